@@ -1,0 +1,14 @@
+package app.community.repository
+
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+
+internal suspend fun CommunityRepository.groupByIdFetch(groupId: String) = callbackFlow {
+    val newListenerRegistration = groupCollectionReference
+        .p(groupId)
+        .a(GroupSnapshotCallback(this, 0))
+
+    // Removing the registration when the flow closes stops the listener from outliving its
+    // collector.
+    awaitClose(GroupByIdListenerRemover(newListenerRegistration))
+}

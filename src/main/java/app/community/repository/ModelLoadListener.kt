@@ -1,0 +1,48 @@
+package app.community.repository
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import di.f_2
+import di.q_2
+import kotlin.jvm.internal.Ref
+import miami.bim.bimapp.model.Group
+import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.model.User
+
+class ModelLoadListener(
+    val kind: Int,
+    val holder: Ref.ObjectRef<Any?>,
+) : OnCompleteListener<Any?> {
+
+    override fun onComplete(task: Task<Any?>) {
+        when (kind) {
+            0 -> {
+                if (task.isSuccessful) {
+                    holder.element = (task.result as q_2).d(User::class.java)
+                    // Document ids are copied by index, so this relies on the converted list
+                    // matching the document order of a().
+                    for (i in (task.result as q_2).a().indices) {
+                        (holder.element as List<User>)[i].userId = (task.result as q_2).a()[i].c()
+                    }
+                }
+            }
+            1 -> {
+                if (task.isSuccessful) {
+                    holder.element = (task.result as q_2).d(Group::class.java)
+                    // Same index pairing as for users: the groupId of each group comes from the
+                    // document at that position.
+                    for (i in (task.result as q_2).a().indices) {
+                        (holder.element as List<Group>)[i].groupId = (task.result as q_2).a()[i].c()
+                    }
+                }
+            }
+            else -> if (task.isSuccessful) {
+                // A single-document result; the conversion may yield null, so the id is assigned
+                // only when a Training exists.
+                val training = (task.result as f_2).d(Training::class.java)
+                holder.element = training
+                training?.trainingId = (task.result as f_2).c()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.explore.ui;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.util.ui.ContextWrapper;
+import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
+
+/**
+ * Base activity for ExercisesList: hosts Hilt ViewModel factory.
+ *
+ * @param <VB> view-binding type from BaseViewBindingActivity
+ */
+public abstract class ExercisesListBaseActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ExercisesListBaseActivity() {
+        // Added during construction so injection precedes onCreate of subclasses.
+        addOnContextAvailableListener(new ExercisesListContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy, double-checked creation; volatile ensures other threads see a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets Hilt supply view models while falling back to the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void attachBaseContext(@NonNull Context context) {
+        // Base context wrapped before the superclass stores it.
+        super.attachBaseContext(new ContextWrapper(context));
+    }
+
+}

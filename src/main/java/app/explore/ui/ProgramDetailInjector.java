@@ -1,0 +1,5 @@
+package app.explore.ui;
+
+public interface ProgramDetailInjector {
+    void injectProgramDetail();
+}

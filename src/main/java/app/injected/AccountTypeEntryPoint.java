@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the account type screen.
+ */
+public interface AccountTypeEntryPoint {
+    void injectAccountType();
+}

@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the coach screen.
+ */
+public interface CoachEntryPoint {
+    void injectCoach();
+}

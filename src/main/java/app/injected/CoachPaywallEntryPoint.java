@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the coach paywall fragment.
+ */
+public interface CoachPaywallEntryPoint {
+    void injectCoachPaywallFragment();
+}

@@ -1,0 +1,84 @@
+package app.injected;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import checks.ComparisonUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import flags.HiltContextFlags;
+
+import miami.bim.bimapp.modules.userRegister.ui.CoachLanguageFragment;
+
+/**
+ * Hilt base for CoachLanguageFragment. It wraps the context and injects once on the first attach.
+ */
+public abstract class HiltCoachLanguageFragmentBase extends BaseRegisterFragment {
+
+    public ViewComponentManager.FragmentContextWrapper fragmentWrapper;
+    public boolean isFragmentHiltContext;
+    public boolean fragmentInjected = false;
+
+    /**
+     * Created once. The hilt-context flag is frozen from the first host context.
+     */
+    private void ensureFragmentWrapper() {
+        if (fragmentWrapper == null) {
+            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the first context was a Hilt context.
+        if (super.getContext() == null && !isFragmentHiltContext) {
+            return null;
+        }
+        ensureFragmentWrapper();
+        return fragmentWrapper;
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag is set first, so injection runs at most once even if it throws.
+        if (!this.fragmentInjected) {
+            this.fragmentInjected = true;
+            CoachLanguageEntryPoint entryPoint = (CoachLanguageEntryPoint) generatedComponent();
+            // Fails fast if this base is used by another fragment type.
+            CoachLanguageFragment fragment = (CoachLanguageFragment) this;
+            // The cast above only asserts the type. Nothing is passed in.
+            entryPoint.injectCoachLanguageFragment();
+        }
+    }
+
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureFragmentWrapper();
+        injectOnce();
+    }
+
+    /**
+     * Each inflater gets its own wrapper so that inflated views see this fragment's component.
+     */
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle b) {
+        LayoutInflater inflater = super.onGetLayoutInflater(b);
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentWrapper = this.fragmentWrapper;
+        // Passes on the first attach or a same-activity re-attach. Otherwise it throws.
+        ComparisonUtils.check(
+                (fragmentWrapper == null || FragmentComponentManager.findActivity(fragmentWrapper) == activity),
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureFragmentWrapper(); injectOnce();
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the meeting screen.
+ */
+public interface MeetingEntryPoint {
+    void injectMeeting();
+}

@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the personalise end screen.
+ */
+public interface PersonaliseEndEntryPoint {
+    void injectPersonaliseEnd();
+}

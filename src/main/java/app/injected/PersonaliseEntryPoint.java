@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the personalise screen.
+ */
+public interface PersonaliseEntryPoint {
+    void injectPersonalise();
+}

@@ -1,0 +1,10 @@
+package app.injected;
+
+/**
+ * Injection hook for the profile screen.
+ */
+public interface ProfileEntryPoint {
+
+    void injectProfile();
+
+}

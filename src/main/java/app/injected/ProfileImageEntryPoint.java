@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook used by HiltProfileImageFragmentBase.
+ */
+public interface ProfileImageEntryPoint {
+    void injectProfileImageFragment();
+}

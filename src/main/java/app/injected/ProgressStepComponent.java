@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection entry for the third step.
+ */
+public interface ProgressStepComponent {
+    void injectStep3();
+}

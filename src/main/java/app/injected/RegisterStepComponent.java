@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection entry for the second step.
+ */
+public interface RegisterStepComponent {
+    void injectStep2();
+}

@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection entry for the first step.
+ */
+public interface SetupStepComponent {
+    void injectStep();
+}

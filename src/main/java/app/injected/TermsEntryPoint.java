@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the terms screen.
+ */
+public interface TermsEntryPoint {
+    void injectTerms();
+}

@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook used by HiltUserNameFragmentBase.
+ */
+public interface UserNameEntryPoint {
+    void injectUserNameFragment();
+}

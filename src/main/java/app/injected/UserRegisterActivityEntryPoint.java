@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook called by UserRegisterActivityInjector.
+ */
+public interface UserRegisterActivityEntryPoint {
+    void injectUserRegisterActivity();
+}

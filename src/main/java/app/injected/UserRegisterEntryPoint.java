@@ -1,0 +1,8 @@
+package app.injected;
+
+/**
+ * Injection hook for the user register screen.
+ */
+public interface UserRegisterEntryPoint {
+    void injectUserRegister();
+}

@@ -1,0 +1,25 @@
+package app.main.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
+
+/**
+ * Accept a friendship invite.
+ */
+suspend fun acceptFriendRequestCoroutine(
+    responseFlow: LiveDataScope<Any?>,
+    mainViewModel: MainViewModel,
+    otherUserId: String
+) {
+    // With no signed-in user, nothing is requested and nothing is emitted, so observers get no
+    // value.
+    val currentUser = mainViewModel.currentUser.value ?: return
+    val currentUserId = currentUser.userId
+
+    val acceptFriendRequestResponse = mainViewModel.mainRepository.acceptFriendRequest(
+        userId = currentUserId, otherUserId = otherUserId
+    )
+    // The repository result is emitted as is, typed Any?, for the observer to interpret.
+    responseFlow.emit(acceptFriendRequestResponse)
+
+}

@@ -1,0 +1,24 @@
+package app.main.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
+
+/**
+ * Cancel a friendship invite.
+ */
+suspend fun cancelFriendRequestCoroutine(
+    responseFlow: LiveDataScope<Any?>,
+    mainViewModel: MainViewModel,
+    otherUserId: String
+) {
+    // With no signed-in user, nothing is requested and nothing is emitted, so observers get no
+    // value.
+    val currentUser = mainViewModel.currentUser.value ?: return
+    val currentUserId = currentUser.userId
+
+    // This path calls the repository's reject operation with both user ids.
+    val rejectFriendRequestResponse = mainViewModel.mainRepository.rejectFriendRequest(
+        userId = currentUserId, otherUserId = otherUserId
+    )
+    responseFlow.emit(rejectFriendRequestResponse)
+}

@@ -1,0 +1,11 @@
+package app.main.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
+
+suspend fun LiveDataScope<Any?>.leaveTrainingCoroutine(viewModel: MainViewModel, trainingId: String) {
+    // Without a current user nothing is emitted and the training is not left.
+    if (viewModel.currentUser.value == null)
+        return
+    emit(viewModel.editTrainingRepository.leaveTraining(viewModel.currentUser.value!!.userId, trainingId))
+}

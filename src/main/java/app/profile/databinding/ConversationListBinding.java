@@ -1,0 +1,52 @@
+package app.profile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Root is a CoordinatorLayout and holds two separate RecyclerViews.
+ */
+public final class ConversationListBinding implements ViewBinding {
+  public final CoordinatorLayout root;
+
+  public final LinearLayout container;
+
+  public final MaterialTextView header;
+
+  public final RecyclerView list;
+
+  public final TextView subtitle;
+
+  public final RecyclerView secondaryList;
+
+  public final TextView footer;
+
+  /**
+   * Parameter order differs from field order: subtitle and footer come before list. Callers must
+   * pass arguments in this order.
+   */
+  public ConversationListBinding(CoordinatorLayout root, LinearLayout container,
+      MaterialTextView header, TextView subtitle, TextView footer, RecyclerView list,
+      RecyclerView secondaryList) {
+    this.root = root;
+    this.container = container;
+    this.header = header;
+    this.subtitle = subtitle;
+    this.footer = footer;
+    this.list = list;
+    this.secondaryList = secondaryList;
+  }
+
+  @Override
+  public final View getRoot() {
+    return this.root;
+  }
+}

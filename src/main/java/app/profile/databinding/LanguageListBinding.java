@@ -1,0 +1,27 @@
+package app.profile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds a LinearLayout root and its single RecyclerView.
+ */
+public final class LanguageListBinding implements ViewBinding {
+  public final LinearLayout root;
+
+  public final RecyclerView list;
+
+  public LanguageListBinding(LinearLayout root, RecyclerView list) {
+    this.root = root;
+    this.list = list;
+  }
+
+  @Override
+  public final View getRoot() {
+    return this.root;
+  }
+}

@@ -1,0 +1,32 @@
+package app.training
+
+import app.threads.b0_2
+import di.b_2
+import kotlin.jvm.internal.Ref
+import miami.bim.bimapp.model.Training
+import of.u
+
+class PriviDexRepository(
+    private val providesCoroutineScope: b0_2,
+    private val provideCollectionReferenceForTraining: b_2
+) {
+    /**
+     * Returns null if the task fails or the document is missing. The listener writes into the ref
+     * before it is read after u().
+     */
+    suspend fun getTrainingByTrainingId(trainingId: String): Training? {
+        val training = Ref.ObjectRef<Training?>()
+        return provideCollectionReferenceForTraining
+            .p(trainingId)
+            .f()
+            .addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    training.element = task.result?.toObject(Training::class.java)
+                }
+            }
+            .u()
+            .let {
+                training.element
+            }
+    }
+}

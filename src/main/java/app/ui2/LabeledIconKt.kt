@@ -1,0 +1,50 @@
+package app.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+
+/**
+ * Icon with an optional tint; label doubles as the accessibility description.
+ */
+@Composable
+fun LabeledIconTinted(
+    iconRes: Int,
+    label: String? = null,
+    modifier: Modifier = Modifier,
+    tint: Color? = null
+) {
+    val painter = painterResource(iconRes)
+    // SrcIn keeps the icon's alpha shape and replaces its colours with the tint; a null tint
+    // leaves the drawable's own colours.
+    val colorFilter = tint?.let {
+        ColorFilter.tint(it, BlendMode.SrcIn)
+    }
+    Image(
+        painter = painter,
+        contentDescription = label,
+        modifier = modifier,
+        colorFilter = colorFilter
+    )
+}
+
+/**
+ * Same as LabeledIconTinted without tint; modifier has no default here.
+ */
+@Composable
+fun LabeledIcon(
+    iconRes: Int,
+    label: String? = null,
+    modifier: Modifier
+) {
+    val painter = painterResource(iconRes)
+    Image(
+        painter = painter,
+        contentDescription = label,
+        modifier = modifier
+    )
+}

@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * A callback run with no arguments and no result.
+ */
+public interface Action
+{
+    void run();
+}

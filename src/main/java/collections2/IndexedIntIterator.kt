@@ -1,0 +1,16 @@
+package collections2
+
+import fn.b0_2
+
+internal class IndexedIntIterator(private val list: IndexedList<*>) : b0_2() {
+    private var index: Int = 0
+
+    override fun hasNext(): Boolean {
+        return this.index < list.size()
+    }
+
+    override fun nextInt(): Int {
+		// Returns the key at the current position, then advances past it.
+		return list.keyAt(index++)
+    }
+}

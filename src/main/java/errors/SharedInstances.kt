@@ -1,0 +1,8 @@
+package errors
+
+import app.compat.AndroidCompat
+
+object SharedInstances {
+    @JvmField
+    val instance=AndroidCompat()
+}

@@ -1,0 +1,54 @@
+package friendprofile;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import factory.ViewModelFactories;
+
+import app.util.ui.ContextWrapper;
+
+/**
+ * Holds a lazily created component manager and injects through InjectionListener.
+ */
+public abstract class BaseFriendProfileActivity extends AppCompatActivity implements ComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseFriendProfileActivity() {
+        // Registered in the constructor so it is in place before the context is ready.
+        addOnContextAvailableListener(new InjectionListener(this));
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        // Every base context is wrapped before the activity uses it.
+        super.attachBaseContext(new ContextWrapper(context));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field lets the unlocked read see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models are made by the injection-aware factory, falling back to the default one.
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,19 @@
+package miami.bim.bimapp.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import miami.bim.bimapp.R;
+
+import binding.Utils;
+
+/**
+ * Requires a TextView with id type_tv in the row layout.
+ */
+public class CreateNewRoutineFocusTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public CreateNewRoutineFocusTypeAdapter$ViewHolder_ViewBinding(CreateNewRoutineFocusTypeAdapter.ViewHolder viewHolder, View view) {
+        viewHolder.typeTV = Utils.castView(Utils.findRequiredView(view, "field 'typeTV'", R.id.type_tv), R.id.type_tv, "field 'typeTV'", TextView.class);
+    }
+}

@@ -1,0 +1,24 @@
+package miami.bim.bimapp.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.Utils;
+
+import miami.bim.bimapp.R;
+
+public class ProgramExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public ProgramExerciseAdapter$ViewHolder_ViewBinding(ProgramExerciseAdapter.ViewHolder target,
+      View source) {
+    // All four views must exist in coll_program_exercise_item. A missing id fails at holder
+    // creation.
+    target.demoIV = Utils.castView(Utils.findRequiredView(source, "field 'demoIV'", R.id.ivCPECoverImage), R.id.ivCPECoverImage, "field 'demoIV'", ImageView.class);
+    target.exerciseNameTV = Utils.castView(Utils.findRequiredView(source, "field 'exerciseNameTV'", R.id.tvCPEExerciseName), R.id.tvCPEExerciseName, "field 'exerciseNameTV'", TextView.class);
+    target.durationTV = Utils.castView(Utils.findRequiredView(source, "field 'durationTV'", R.id.tvCPEExerciseDuration), R.id.tvCPEExerciseDuration, "field 'durationTV'", TextView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, "field 'progressBar'", R.id.pbCPIProgress), R.id.pbCPIProgress, "field 'progressBar'", ProgressBar.class);
+  }
+}

@@ -1,0 +1,79 @@
+package miami.bim.bimapp.model;
+
+import mapping.AutoTimestamp;
+import mapping.FieldName;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Records that a consumer user used a piece of content owned by ownerUserId.
+ */
+public class ConsumeItem implements Serializable {
+
+    @FieldName("consumerUserId")
+    private String consumerUserId;
+
+    @FieldName("contentType")
+    private String contentType;
+
+    @FieldName("contentId")
+    private String contentId;
+
+    @FieldName("ownerUserId")
+    private String ownerUserId;
+
+    @AutoTimestamp
+    @FieldName("createdAt")
+    private Date createdAt;
+
+    /**
+     * Known values for contentType. The fields are not final, so any code can reassign them.
+     */
+    public static String CONTENT_TYPE_MEAL_PLAN = "mealPlan";
+    public static String CONTENT_TYPE_PROGRAM_PLAN = "programPlan";
+    public static String CONTENT_TYPE_LIVE = "live";
+    public static String CONTENT_TYPE_RECORDED_VIDEO = "recordedVideo";
+    public static String CONTENT_TYPE_WORKOUT = "workout";
+
+
+    public String getConsumerUserId() {
+        return consumerUserId;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getOwnerUserId() {
+        return ownerUserId;
+    }
+
+    public void setConsumerUserId(String consumerUserId) {
+        this.consumerUserId = consumerUserId;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setOwnerUserId(String ownerUserId) {
+        this.ownerUserId = ownerUserId;
+    }
+}

@@ -1,0 +1,63 @@
+package miami.bim.bimapp.model;
+
+import json.JsonField;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Model for a group training entry. Fields start as empty strings and an empty list so that equals
+ * can compare them without null checks, as long as nothing sets them to null.
+ */
+public class GroupTrainingsInfo implements Serializable {
+    @JsonField("status")
+    private String status = "";
+    @JsonField("trainingId")
+    private String trainingId = "";
+    @JsonField("users")
+    private ArrayList<String> users = new ArrayList<>();
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTrainingId() {
+        return trainingId;
+    }
+
+    public ArrayList<String> getUsers() {
+        return users;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTrainingId(String trainingId) {
+        this.trainingId = trainingId;
+    }
+
+    public void setUsers(ArrayList<String> users) {
+        this.users = users;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        GroupTrainingsInfo entity = (GroupTrainingsInfo) obj;
+        if (obj == this)
+            return true;
+        else if (entity != null) {
+            // Two entries are equal only when users, status and training id all match; the users
+            // list is compared by order and content.
+            if (!entity.getUsers().equals(getUsers())
+                    || !entity.getStatus().equals(getStatus())
+                    || !entity.getTrainingId().equals(getTrainingId())
+                    || !entity.getUsers().equals(getUsers()))
+                return false;
+            else
+                return true;
+
+        } else
+            return false;
+    }
+}

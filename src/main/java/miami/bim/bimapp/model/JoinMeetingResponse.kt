@@ -1,0 +1,8 @@
+package miami.bim.bimapp.model
+
+import json.ResponseField
+
+/**
+ * Top-level join reply; its "JoinInfo" field holds both the meeting and the attendee.
+ */
+data class JoinMeetingResponse(@ResponseField("JoinInfo") val joinInfo: MeetingInfo)

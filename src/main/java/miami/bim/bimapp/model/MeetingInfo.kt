@@ -1,0 +1,11 @@
+package miami.bim.bimapp.model
+
+import json.ResponseField
+
+/**
+ * Each wrapper repeats its key, so the meeting sits at "Meeting" → "Meeting".
+ */
+data class MeetingInfo(
+    @ResponseField("Meeting") val meetingResponse: MeetingResponse,
+    @ResponseField("Attendee") val attendeeResponse: AttendeeResponse
+)

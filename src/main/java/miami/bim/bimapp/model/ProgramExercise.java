@@ -1,0 +1,59 @@
+package miami.bim.bimapp.model;
+
+import annotations.JsonField;
+
+import java.io.Serializable;
+
+/**
+ * Exercise entry in a program; the JSON key "exerciseCode" fills difficultyCode and "duration"
+ * fills description.
+ */
+public class ProgramExercise implements Serializable {
+    @JsonField("exerciseCode")
+    private String difficultyCode = "";
+    @JsonField("duration")
+    private int description = 0;
+    @JsonField("repetitions")
+    private int repetitions = 0;
+
+    @Override
+    public boolean equals(Object obj) {
+        // The cast comes before the checks, so passing another type throws ClassCastException;
+        // null returns false.
+        ProgramExercise objProgramExercise = (ProgramExercise) obj;
+
+        if (obj == this) return true;
+        if (objProgramExercise == null) return false;
+
+        // difficultyCode is compared twice; the result matches comparing it once alongside
+        // repetitions and description.
+        return objProgramExercise.getDifficultyCode().equals(this.getDifficultyCode()) &&
+                objProgramExercise.getRepetitions() == this.getRepetitions() &&
+                objProgramExercise.getDescription() == this.getDescription() &&
+                objProgramExercise.getDifficultyCode().equals(this.getDifficultyCode());
+    }
+
+    public int getDescription() {
+        return description;
+    }
+
+    public void setDescription(int description) {
+        this.description = description;
+    }
+
+    public String getDifficultyCode() {
+        return difficultyCode;
+    }
+
+    public void setDifficultyCode(String difficultyCode) {
+        this.difficultyCode = difficultyCode;
+    }
+
+    public int getRepetitions() {
+        return repetitions;
+    }
+
+    public void setRepetitions(int repetitions) {
+        this.repetitions = repetitions;
+    }
+}

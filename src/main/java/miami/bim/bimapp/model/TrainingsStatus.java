@@ -1,0 +1,8 @@
+package miami.bim.bimapp.model;
+
+/**
+ * Training-level status values; the stored status field is a plain string.
+ */
+public enum TrainingsStatus {
+    empty, pending, inProgress, completed
+}

@@ -1,0 +1,22 @@
+package miami.bim.bimapp.modules.auth.ui;
+
+import android.view.SurfaceView;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import miami.bim.bimapp.R;
+
+import x5.c_2;
+
+/**
+ * Binds the second page's surface and parent. Any missing id fails with the field's name.
+ */
+public class OnBoardingSecondScreenFragment_ViewBinding implements Unbinder {
+	public OnBoardingSecondScreenFragment_ViewBinding(OnBoardingSecondScreenFragment onBoardingSecondScreenFragment, View view) {
+		onBoardingSecondScreenFragment.surfaceView = c_2.a(c_2.b(view, "field 'surfaceView'", R.id.surfaceView), R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+		onBoardingSecondScreenFragment.parent = c_2.a(c_2.b(view, "field 'parent'", R.id.parent), R.id.parent, "field 'parent'", ConstraintLayout.class);
+	}
+}

@@ -1,0 +1,19 @@
+package miami.bim.bimapp.modules.base;
+
+import android.content.Context;
+
+/**
+ * Runs injection once the activity first has a context.
+ */
+public final class ContextAvailableListener implements h.b_2 {
+    public final InjectableActivity activity;
+
+    public ContextAvailableListener(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        this.activity.inject();
+    }
+}

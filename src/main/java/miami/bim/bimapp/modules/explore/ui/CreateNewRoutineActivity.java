@@ -1,0 +1,302 @@
+package miami.bim.bimapp.modules.explore.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import miami.bim.bimapp.adapter.CreateNewRoutineNewCycleAdapter;
+import miami.bim.bimapp.model.Exercise;
+import miami.bim.bimapp.model.Program;
+import miami.bim.bimapp.model.ProgramCycle;
+import miami.bim.bimapp.model.TrainingExercises;
+import miami.bim.bimapp.modules.explore.viewmodel.NewRoutineViewModel;
+
+import app.explore.ui.CreateRoutineBaseActivity;
+import program.flows.ProgramDetailViewModel;
+import helpers.RoutineHelper;
+import app.model.BodyCode;
+import app.model.CodedOption;
+import storage.StorageHelper;
+import app.ui.AvatarUtils;
+import util.AppContextWrapper;
+import app.util.ui.ViewUtils;
+
+/**
+ * Screen for building a new routine; fields are bound by the generated view binding, so they are
+ * null until ButterKnife.bind runs in onCreate.
+ */
+public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
+        implements CreateNewRoutineNewCycleAdapter.CycleListener {
+    @BindView
+    TextView addBodyTypeTV;
+    @BindView
+    TextView addDifficultyTV;
+    @BindView
+    CardView addNewExerciseCard;
+    public CreateNewRoutineNewCycleAdapter cycleAdapter;
+    @BindView
+    TextView betweenCyclesTimeTV;
+    @BindView
+    TextView betweenExercisesTimeTV;
+    @BindView
+    ImageView cameraIV;
+    @BindView
+    ImageView cyclesIncreaseTimeIV;
+    @BindView
+    ImageView cyclesReduceTimeIV;
+    @BindView
+    EditText descriptionTV;
+    @BindView
+    TextView estTimeTV;
+    @BindView
+    ImageView exercisesIncreaseTimeIV;
+    @BindView
+    TextView exercisesNumberTV;
+    @BindView
+    ImageView exercisesReduceTimeIV;
+    @BindView
+    TextView exercisesTipTV;
+    public final ArrayList<Exercise> exercises = new ArrayList<>();
+    public boolean fitnessMode = true;
+    @BindView
+    ImageView headerBgIV;
+    @BindView
+    TextView imageTipTV;
+    public final RoutineHelper helper = new RoutineHelper();
+    @BindView
+    EditText programNameTV;
+    @BindView
+    TextView programNameTipTV;
+    public Program program;
+    @BindView
+    TextView restTimeTV;
+    @BindView
+    RecyclerView newCycleRecycler;
+    @BindView
+    TextView newCycleTV;
+    @BindView
+    TextView saveTV;
+    @BindView
+    RelativeLayout selectImgRL;
+    @BindView
+    Toolbar toolbar;
+    @BindView
+    TextView valueTipTV;
+    public ProgramDetailViewModel viewModel;
+    public static final int initialCode = 0;
+
+    /**
+     * Non-positive durations use a different text colour to flag an empty or unset routine.
+     */
+    public final void updateEstimatedTime() {
+        int time = program.accurateDuration();
+        if (time > 0) {
+            estTimeTV.setTextColor(getColor(2131099752));
+        } else {
+            estTimeTV.setTextColor(getColor(2131099847));
+        }
+
+        ViewUtils.setText(estTimeTV, AvatarUtils.formatDuration(time));
+    }
+
+    public final void updateExercisesNumber() {
+        int number = program.getExercisesNumber();
+        if (number > 0) {
+            exercisesNumberTV.setTextColor(getColor(2131099752));
+        } else {
+            exercisesNumberTV.setTextColor(getColor(2131099847));
+        }
+        ViewUtils.setText(exercisesNumberTV, String.format(Locale.getDefault(), "%d", number));
+    }
+
+    /**
+     * Marks the option as chosen: drops the placeholder drawable, stores the code on the program
+     * and switches to the selected style.
+     */
+    public static void setDifficulty(CreateNewRoutineActivity activity, CodedOption difficulty) {
+        ViewUtils.setText(activity.addDifficultyTV, difficulty.getDisplayName());
+        activity.addDifficultyTV.setCompoundDrawables(null, null, null, null);
+        activity.program.setDifficultyCode(difficulty.getCode());
+        activity.addDifficultyTV.setBackgroundResource(2131231887);
+        activity.addDifficultyTV.setTextColor(Color.WHITE);
+    }
+
+    public static void setBodyType(CreateNewRoutineActivity activity, CodedOption code) {
+        ViewUtils.setText(activity.addBodyTypeTV, code.getDisplayName());
+        activity.addBodyTypeTV.setCompoundDrawables(null, null, null, null);
+        activity.program.setBodyCode(code.getCode());
+        activity.addBodyTypeTV.setBackgroundResource(2131231887);
+        activity.addBodyTypeTV.setTextColor(Color.WHITE);
+    }
+
+    /**
+     * Runs after the new program is stored; the returned reference id becomes the program id
+     * before the detail screen opens with it.
+     */
+    public static void onProgramAdded(CreateNewRoutineActivity activity,
+            com.google.firebase.firestore.a_2 reference) {
+        Toast.makeText(activity, ViewUtils.getString("program_added_toast_body"), Toast.LENGTH_LONG)
+             .show();
+        activity.program.setProgramId(reference.g());
+        ProgramDetailActivity.start(activity, activity.program);
+        activity.finish();
+        // Re-enabled after finish so the save button is usable again if the activity is still
+        // shown.
+        activity.saveTV.setEnabled(true);
+    }
+
+    public static void setRoutineImage(CreateNewRoutineActivity activity, String resourceName) {
+        // An empty or null name changes nothing, leaving the camera icon and tip visible.
+        if (!TextUtils.isEmpty(resourceName)) {
+            activity.cameraIV.setVisibility(View.GONE);
+            if (activity.fitnessMode) {
+                // Fitness images are stored as the name with the prefix removed and upper-cased,
+                // e.g. "ic_program_legs" becomes "LEGS".
+                activity.program.setImageId(resourceName.replace("ic_program_", "").toUpperCase());
+                com.bumptech.glide.c_2.c(activity)
+                       .h(activity)
+                       .t(AvatarUtils.getImageResId(activity, activity.program.getFixedImageId()))
+                       .I(activity.headerBgIV);
+            } else {
+                activity.program.setImageId(resourceName);
+                // Other modes treat the name as part of a storage path built from a format string;
+                // a null reference means no image is loaded, but the tip is still hidden.
+                String path = String.format(ViewUtils.getStringRes(2132084101, activity), resourceName);
+                StorageHelper.getInstance();
+                com.google.firebase.storage.i_2 ref = StorageHelper.getReference(path);
+                if (ref != null) {
+                    com.bumptech.glide.c_2.c(activity)
+                           .h(activity)
+                           .u(ref)
+                           .I(activity.headerBgIV);
+                }
+            }
+            activity.imageTipTV.setVisibility(View.GONE);
+        }
+    }
+
+    public static void startActivity(Context context, String type) {
+        Intent intent = new Intent(context, CreateNewRoutineActivity.class);
+        intent.putExtra("new_routine_type_key", type);
+        // This flag is FLAG_ACTIVITY_NEW_TASK, letting callers start the screen from a
+        // non-activity context.
+        intent.addFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(new AppContextWrapper(base));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only handles the exercise picker result; any other request or result code is ignored.
+        if (requestCode != 4002 || resultCode != 4003) {
+            return;
+        }
+        // Assumes the extra is present when the result code matches; a missing list would throw in
+        // the loop.
+        ArrayList<Exercise> selectedExercises = (ArrayList) data.getSerializableExtra("selected_exercise_key");
+        ArrayList<TrainingExercises> trainingExercisesArrayList = new ArrayList<>();
+        for (Exercise exercise : selectedExercises) {
+            TrainingExercises trainingExercises = new TrainingExercises();
+            trainingExercises.setExerciseCode(exercise.getExerciseCode());
+            trainingExercisesArrayList.add(trainingExercises);
+        }
+        // A position of -1 means a new cycle is created; otherwise the exercises are appended to
+        // the existing cycle at that index.
+        int position = data.getIntExtra("add_new_exercise_position", -1);
+        if (position != -1) {
+            program.getCycles().get(position).getExercises().addAll(trainingExercisesArrayList);
+            cycleAdapter.notifyItemChanged(position);
+        } else {
+            ProgramCycle cycle = new ProgramCycle();
+            // A new cycle starts with one repetition.
+            cycle.setRepetitions(1);
+            cycle.setExercises(trainingExercisesArrayList);
+            program.getCycles()
+                   .add(cycle);
+            // The adapter is rebuilt rather than notified so it holds the current cycle list.
+            cycleAdapter = new CreateNewRoutineNewCycleAdapter(this, program.getCycles(), this.exercises, this);
+            newCycleRecycler.setAdapter(cycleAdapter);
+        }
+        if (program.getCycles()
+                   .size() > 0) {
+            newCycleTV.setVisibility(View.VISIBLE);
+        } else {
+            newCycleTV.setVisibility(View.GONE);
+        }
+        updateExercisesNumber();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Any type other than "FITNESS", including a missing extra, selects the non-fitness mode.
+        fitnessMode = "FITNESS".equals(getIntent().getStringExtra("new_routine_type_key"));
+        setContentView(2131623973);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(new CreateRoutineOptionClickListener(this, 0));
+
+        // The program must exist before the click handlers and the yoga defaults below write to
+        // it.
+        program = new Program();
+        ViewUtils.setText(restTimeTV, ViewUtils.format(2132083828, ViewUtils.getStringRes(2132083828, this)));
+
+        viewModel = new ViewModelProvider(this).get(ProgramDetailViewModel.class);
+        NewRoutineViewModel newRoutineViewModel = new ViewModelProvider(this).get(NewRoutineViewModel.class);
+        newRoutineViewModel.result.observe(this, new com.stripe.android.b_2(this, 8));
+
+        restTimeTV.setOnClickListener(new CreateRoutineActionClickListener(this, 0));
+
+        if (fitnessMode) {
+            addBodyTypeTV.setOnClickListener(new CreateRoutineOptionClickListener(this, 1));
+        } else {
+            // Non-fitness routines have a fixed body code and its button gets no click handler, so
+            // it cannot be changed.
+            BodyCode bodyCode = BodyCode.YOGA;
+            ViewUtils.setText(addBodyTypeTV, bodyCode.getDisplayName());
+            addBodyTypeTV.setCompoundDrawables(null, null, null, null);
+            program.setBodyCode("YG");
+            addBodyTypeTV.setBackgroundResource(2131231887);
+            addBodyTypeTV.setTextColor(Color.WHITE);
+        }
+        addDifficultyTV.setOnClickListener(new CreateRoutineSettingsClickListener(this, 0));
+
+        cyclesReduceTimeIV.setOnClickListener(new CreateRoutineActionClickListener(this, 1));
+
+        cyclesIncreaseTimeIV.setOnClickListener(new CreateRoutineOptionClickListener(this, 2));
+
+        exercisesReduceTimeIV.setOnClickListener(new CreateRoutineSettingsClickListener(this, 1));
+
+        exercisesIncreaseTimeIV.setOnClickListener(new CreateRoutineActionClickListener(this, 2));
+
+        addNewExerciseCard.setOnClickListener(new CreateRoutineOptionClickListener(this, 3));
+
+        selectImgRL.setOnClickListener(new CreateRoutineSettingsClickListener(this, 2));
+
+        saveTV.setOnClickListener(new CreateRoutineActionClickListener(this, 3));
+    }
+}

@@ -1,0 +1,23 @@
+package miami.bim.bimapp.modules.friendProfile.ui;
+
+import android.view.View;
+
+import binding.ClickListener;
+
+/**
+ * Click listener that forwards a tap on the add container to addFriend on the activity; the tapped
+ * view is ignored.
+ */
+public final class FriendProfileActivity_ViewBinding$AddFriendClick extends ClickListener {
+
+        public final FriendProfileActivity target;
+
+        public FriendProfileActivity_ViewBinding$AddFriendClick(FriendProfileActivity friendProfileActivity) {
+            this.target = friendProfileActivity;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            this.target.addFriend();
+        }
+    }

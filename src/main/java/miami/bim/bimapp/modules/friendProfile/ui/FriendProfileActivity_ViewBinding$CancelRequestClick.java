@@ -1,0 +1,23 @@
+package miami.bim.bimapp.modules.friendProfile.ui;
+
+import android.view.View;
+
+import binding.ClickListener;
+
+/**
+ * Click listener that forwards a tap on the sent container to cancelRequest on the activity; the
+ * tapped view is ignored.
+ */
+public final class FriendProfileActivity_ViewBinding$CancelRequestClick extends ClickListener {
+
+        public final FriendProfileActivity target;
+
+        public FriendProfileActivity_ViewBinding$CancelRequestClick(FriendProfileActivity friendProfileActivity) {
+            this.target = friendProfileActivity;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            this.target.cancelRequest();
+        }
+    }

@@ -1,0 +1,97 @@
+package miami.bim.bimapp.modules.main.ui.view.banner;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import utm.UtmStorage;
+
+import miami.bim.bimapp.model.User;
+import miami.bim.bimapp.modules.base.BaseButterKnifeView;
+import miami.bim.bimapp.pay.PaywallActivity;
+
+import app.util.ui.ViewUtils;
+
+/**
+ * Bottom banner that opens the paywall; its title and placement can come from a UTM offer.
+ */
+public class PremiumBottomView extends BaseButterKnifeView {
+    @BindView TextView tv_bb_title;
+    /**
+     * The placement is passed to the paywall on click and changed by bindUtmOffer.
+     */
+    public String placement = "start_free_trial_premium";
+
+    @Override
+    public int getLayoutResId() {
+        return 2131624380;
+    }
+
+    @Override
+    public int getViewType() {
+        return 1;
+    }
+
+    @Override
+    public String getViewId() {
+        return null;
+    }
+
+    @Override
+    public int getViewOrder() {
+        return 1;
+    }
+
+    public PremiumBottomView(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public final void onReady() {
+
+    }
+
+    @OnClick public void contentClick() {
+        PaywallActivity.startActivity(activity, this.placement);
+    }
+
+    @OnClick public void crossClick() {
+    }
+
+    /**
+     * UTM parameters from the user are preferred over the stored ones, which are used only when
+     * the user has none.
+     */
+    public final void bindUtmOffer(User currentUser) {
+        boolean bound = false;
+        User.UtmParameters utmParameters = currentUser.getUtmParameters();
+        if (utmParameters == null) {
+            utmParameters = UtmStorage.getInstance().getUtmParameters();
+        }
+        String offer = null;
+        if (utmParameters != null) {
+            offer = utmParameters.getUtm_offer();
+        }
+
+        if (!TextUtils.isEmpty(offer)) {
+            // The string key is "home_banner_free_trial_duration_" followed by the offer.
+            final String placementString = android.support.v4.media.a_2.q("home_banner_free_trial_duration_", offer);
+            String templateString = ViewUtils.getStringByName(placementString);
+            // only use the offer when a text other than the key itself was found for it
+            if (!TextUtils.isEmpty(templateString) && !placementString.equals(templateString)) {
+                bound = true;
+                placement = offer;
+                ViewUtils.setText(tv_bb_title, templateString);
+            }
+        }
+        // Without a usable offer, both the placement and the title are reset, so an offer from an
+        // earlier call does not remain.
+        if (!bound) {
+            placement = "start_free_trial_premium";
+            ViewUtils.setTextResource(2132083303, tv_bb_title);
+        }
+    }
+}

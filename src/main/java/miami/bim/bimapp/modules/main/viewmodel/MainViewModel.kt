@@ -1,0 +1,330 @@
+package miami.bim.bimapp.modules.main.viewmodel
+
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.ui.AvatarUtils
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import app.community.repository.CommunityRepository
+import java.util.HashMap
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.launch
+import miami.bim.bimapp.model.Group
+import miami.bim.bimapp.model.Program
+import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.model.User
+import program.ProgramRepository
+import app.main.repository.MainRepository
+import app.main.repository.ResultCallbackSwitch
+import app.main.repository.StripeAccountStatusLogger
+import app.main.repository.UnlockPremiumRedeemer
+import session.SessionManager
+import session.SettingsRepository
+import app.training.repository.EditTrainingRepository
+
+/**
+ * Holds the signed-in user and derives all per-user screens from it, so every list below reloads
+ * whenever the profile flow emits.
+ */
+class MainViewModel(
+    private val mainRepository: MainRepository, // repository for data access
+    private val editTrainingRepository: EditTrainingRepository, // repository for edit training data
+    private val communityRepository: CommunityRepository, // the community repository
+    private val programRepository: ProgramRepository // the program repository
+) : androidx.lifecycle.ViewModel() {
+    // check if user data has been sent
+    private var userDataSent = false
+
+    // check if coach data has been updated
+    private var coachDataUpdated = false
+
+    // the current user as live data
+    private val currentUser = androidx.lifecycle.MutableLiveData<User?>(null)
+
+    // user is loggedout as livedata
+    private val userLoggedOut = androidx.lifecycle.MutableLiveData(false)
+    // the current user as livedata
+    val user: LiveData<User?> = currentUser
+    // user is loggedout as livedata
+    val isLoggedOut: LiveData<Boolean> = userLoggedOut
+
+    /**
+     * The cast holds only because every branch returns a liveData or MutableLiveData builder
+     * result wrapped by switchMap's MediatorLiveData; removeUser writes through this cast, and a
+     * later user emission replaces that edited list with a fresh fetch.
+     */
+    private val _users: MutableLiveData<List<User>?> = currentUser.switchMap { user ->
+        // create live data to show
+        user?.let {
+            // A null user makes switchMap emit nothing new, so the last discovered list stays
+            // visible after logout until another user arrives.
+            liveData<List<User>?> { emit(mainRepository.getDiscoverFriends(user)) }
+        }
+    } as MutableLiveData<List<User>?>
+    // user profile picture
+    val profilePictureUrl: LiveData<String?> = currentUser.switchMap { it -> it?.let { MutableLiveData(it.getProfilePictureUrl()) } }
+    // the user name
+    val userName: LiveData<String?> = currentUser.switchMap { it -> it?.let { MutableLiveData(it.getUserName()) } }
+    // the user groups
+    val groups: LiveData<List<Group?>?> = currentUser.switchMap { user ->
+        user?.let { // create live data to show
+            // Group and planned session lists stay live through the repository flows, unlike
+            // recommendations, collections, coaches and discovered friends, which are fetched once
+            // per user emission.
+            mainRepository.observeGroups(it.getUserId()).asLiveData()
+        }
+    }
+    // the user planned sessions
+    val userTrainings: LiveData<List<Training?>?> = currentUser.switchMap { user ->
+        user?.let { // create live data to show
+            mainRepository.observePlannedSessions(it.getUserId()).asLiveData()
+        }
+    }
+    // the recommended workouts
+    val recommendedWorkouts: LiveData<List<Program?>?> = currentUser.switchMap { user ->
+        user?.let {
+            liveData { emit(mainRepository.getRecommendations(it)) }
+        }
+    }
+    // the workout collections
+    val _workoutCollections: LiveData<List<Program?>?> = currentUser.switchMap { user ->
+        user?.let {
+            liveData { emit(mainRepository.getWorkoutCollection(it)) }
+        }
+    }
+    // suggested coaches
+    val suggestedCoaches: LiveData<List<User?>?> = currentUser.switchMap { user ->
+        user?.let {// create live data to show
+            liveData { emit(mainRepository.getCoaches(it)) }
+        }
+    }
+    // user avatar data
+    val avatarData: LiveData<Any?> = currentUser.switchMap { it: User? ->
+        it?.let {
+            // The avatar is computed once per user emission and not refreshed if the user object
+            // changes in place.
+            MutableLiveData(
+                AvatarUtils.getAvatar(it)
+            )
+        }
+    }
+    // the discovered users
+    val users: LiveData<List<User>?> = _users
+
+    /**
+     * Every profile emission rewrites device info, while user data and coach sync run at most once
+     * per view model instance, guarded by their flags even across user changes.
+     */
+    init {
+        viewModelScope.launch {
+            mainRepository.observeProfile().collect { user ->
+                currentUser.value = user
+                // Logout is derived purely from the profile flow emitting null; any non-null user
+                // clears the flag again.
+                userLoggedOut.value = user == null
+                // check if we have a user
+                user?.let { user ->
+                    // we got a valid user object
+                    var deviceId = SettingsRepository.getInstance()!!.getPreferences()
+                        .getString("KEY_DEVICE_ID", "")
+                    // The device id is generated once per install and then reused, so repeated
+                    // profile emissions update the same "devices" entry instead of adding new
+                    // ones.
+                    if (TextUtils.isEmpty(deviceId)) {
+                        // create idf
+                        deviceId = UUID.randomUUID().toString().uppercase(Locale.getDefault())
+                        // store new idf
+                        SettingsRepository.getInstance()!!.getPreferences()
+                            .edit()
+                            .putString("KEY_DEVICE_ID", deviceId)
+                            .apply()
+                    }
+                    // the users device info
+                    val deviceInfo = User.DeviceInfo()
+                    // set values
+                    deviceInfo.setApplicationBuild("110")
+                    // Build and version are fixed strings here, so the stored device info does not
+                    // change when the app is upgraded unless these values are edited.
+                    deviceInfo.setApplicationVersion("1.2.8")
+                    deviceInfo.setLanguage(Locale.getDefault().language)
+                    deviceInfo.setModel(android.os.Build.MODEL)
+                    deviceInfo.setPlatform("Android")
+                    deviceInfo.setSystemVersion(android.os.Build.VERSION.RELEASE)
+                    // update device list
+                    mainRepository.usersCollection
+                        .p(user.getUserId())
+                        .i(deviceInfo, "devices.$deviceId")
+                        .addOnCompleteListener { task ->
+                            // log exception sending device info
+                            if (!task.isSuccessful && task.exception != null) {
+                                // Failures are only logged; the device entry is not retried until
+                                // the next profile emission.
+                                Log.d(
+                                    MainViewModel::class.java.name, String.format(
+                                        "Error sending device info %s",
+                                        task.exception
+                                    )
+                                )
+                            }
+                        }
+                }
+                // check if we need to send user information
+                if (currentUser.value != null && !userDataSent) {
+                    // user data is sent only once
+                    userDataSent = true
+                    // send user data to repository
+                    mainRepository.sendUserData(currentUser.value!!)
+                }
+                // check if we need to update and synchronize coach data
+                if (currentUser.value != null && currentUser.value!!.isCoach && !coachDataUpdated) {
+                    // coach data is updated only once
+                    coachDataUpdated = true
+                    // get the current user
+                    val user: User? = currentUser.value
+                    // check if we got a valid user
+                    if (user != null) {
+                        // update data
+                        val userId = user.getUserId()
+                        // The callable receives a single "userId" field; a null id is still sent
+                        // as a null value.
+                        val data = HashMap<String, String?>()
+                        data["userId"] = userId
+                        // Only success is handled; a failed call leaves coachDataUpdated set, so
+                        // it is not retried for this view model.
+                        FirebaseFunctions
+                            .getInstance().getHttpsCallable("payment_accountUpdateData").call(data)
+                            .addOnSuccessListener(
+                                ResultCallbackSwitch(
+                                    StripeAccountStatusLogger.INSTANCE,
+                                    2
+                                )
+                            )
+                    }
+                }
+            }
+        }
+    }
+
+    // observers for live data changes
+    val selectedTraining = androidx.lifecycle.MutableLiveData<Training?>(null)
+    // state of selected class
+    val selectedTrainingState: LiveData<Training?> = selectedTraining
+    /**
+     * Check if the training belongs to a private group
+     *
+     * @param training The training
+     * @return True - Is in Private group, False otherwise
+     */
+    fun isTrainingInPrivateGroup(training: Training): Boolean {
+        // check if we can get a parent group id
+        if (training.parentGroupId == null || training.parentGroupId!!.isEmpty()) {
+            // no parent id available
+            return false
+        }
+        // find element
+        val groups = groups.value
+        // Groups come from live data and may not be loaded yet, in which case any training with a
+        // parent group is treated as not private.
+        groups?.let {
+            for (group in it) {
+                // Null entries in the group list throw here rather than being skipped.
+                if (training.parentGroupId == group!!.groupId) {
+                    // The first matching group decides; later duplicates with the same id are
+                    // ignored.
+                    return !group.isPublic
+                }
+            }
+        }
+        // default is false
+        return false
+    }
+    /**
+     * Load a training
+     *
+     * @param trainingId The training id
+     */
+    fun loadTraining(trainingId: String): LiveData<Any?> {
+        // Each call starts a new join that runs while the returned live data is observed; the
+        // result type is left to the repository.
+        return liveData {
+            emit(editTrainingRepository.joinTraining(trainingId)) }
+    }
+
+    fun loadTrainingInCommunity(
+        trainingId: String,
+        communityId: String
+    ): LiveData<Any?> {
+        // return live data object
+        return liveData {
+            // The training and community ids are passed together so both joins are done by one
+            // repository call.
+            emit(communityRepository.joinTrainingAndCommunity(
+                trainingId,
+                communityId)) }
+    }
+
+    // observers for live data changes
+    val selectedProgram = androidx.lifecycle.MutableLiveData<Program?>(null)
+    // state of selected class
+    val selectedProgramState: LiveData<Program?> = selectedProgram
+    /**
+     * Remove User from repository
+     *
+     * @param user User to remove
+     */
+    fun removeUser(user: User) {
+        // get current users
+        val currentUsers: List<User>? = _users.value
+        // check if we got a valid object
+        if (currentUsers != null) {
+            // A copy is edited and reassigned so observers see a new list; remove drops only the
+            // first equal user and does nothing if none matches.
+            val updatedUsers = currentUsers.toMutableList()
+            updatedUsers.remove(user)
+            _users.value = updatedUsers
+        }
+    }
+
+    /**
+     * Unlock a link for the current user
+     *
+     * @param linkId the link
+     */
+    fun unlockLink(linkId: String?) {
+        // ignore missing link ids
+        if (linkId.isNullOrEmpty()) {
+            // Blank ids are ignored without any feedback to the caller.
+            return
+        }
+        // the user unlocking the link
+        var linkData: User? = currentUser.value
+        // Falls back to the session when the profile has not arrived yet, so links can be unlocked
+        // before the first emission.
+        if (linkData === null) {
+            // get from manager
+            linkData = SessionManager.getInstance().getCurrentUser()
+        }
+        // check if we got valid objects
+        if (linkData !== null && linkData.isUser()) {
+            // the database descriptor
+            val unlockRef = FirebaseFirestore.d().a("unlockLinks")
+            // receive unlock tasks
+            val linkTask: Task<*> = unlockRef.p(linkId!!).f()
+            // handle the link on task success
+            linkTask.addOnSuccessListener(
+                ResultCallbackSwitch(
+                    UnlockPremiumRedeemer(linkData, unlockRef, linkId, mainRepository),
+                    1
+                )
+            )
+        }
+    }
+}

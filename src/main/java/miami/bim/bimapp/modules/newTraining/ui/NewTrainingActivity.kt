@@ -1,0 +1,582 @@
+package miami.bim.bimapp.modules.newTraining.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.ui2.SectionHeader
+import components.SectionTitle
+import app.ui2.SelectParticipants
+import java.io.Serializable
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import localization.LocalizationUtils
+import localization.LocalizedContextWrapper
+import miami.bim.bimapp.R
+import miami.bim.bimapp.model.Program
+import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.model.TrainingUser
+import miami.bim.bimapp.model.User
+import miami.bim.bimapp.modules.newTraining.viewmodel.NewTrainingViewModel
+import miami.bim.bimapp.modules.program.SelectProgramActivity
+import state.ButtonState
+import state.TrainingSelection
+import support.NetworkUtils
+import theme.AppTheme
+import theme.ButtonTextStyle
+import ui.widgets.DateCard
+import ui.widgets.IconLabel
+import ui.widgets.NoOpSelector
+import ui.widgets.ProgramCard
+import ui.widgets.SelectableOutlinedButton
+import app.ui.CalendarUtils
+import app.ui.CustomAppBar
+import utils.ResourceProvider
+import app.util.ui.ViewUtils
+
+class NewTrainingActivity :
+    training.TrainingBaseActivity() {
+    private val viewModel: NewTrainingViewModel by viewModels()
+    private var eligibleUsers: List<TrainingUser> = emptyList()
+    private var parentGroupId: String = ""
+
+    /**
+     * This bundles everything saveToCalendar needs so it can be held across the permission
+     * request.
+     */
+    class CalendarEventData(
+        val currentUser: User,
+        val selectedProgram: Program,
+        val trainingReference: String?,
+        val training: Training,
+        val selectedDatetime: Date
+    )
+
+    /**
+     * The localized wrapper is applied here so that resources resolved by this activity follow the
+     * app language.
+     */
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(LocalizedContextWrapper(newBase))
+    }
+
+    companion object {
+        /**
+         * Both lists are cast to Serializable for the extras, so the lists passed in must be
+         * serializable at runtime.
+         */
+        fun start(
+            context: Context,
+            selectedProgramId: String,
+            parentGroupId: String,
+            selectedUsers: List<TrainingUser>,
+            eligibleUsers: List<TrainingUser>
+        ) {
+            val intent = Intent(context, NewTrainingActivity::class.java)
+            intent.putExtra("selectedProgramId", selectedProgramId)
+            intent.putExtra("selectedUsers", selectedUsers as Serializable)
+            intent.putExtra("eligibleUsers", eligibleUsers as Serializable)
+            intent.putExtra("parentGroupId", parentGroupId as Serializable)
+            context.startActivity(intent)
+        }
+
+        fun startWithGroup(
+            context: Context,
+            parentGroupId: String,
+            selectedUsers: List<TrainingUser>,
+            eligibleUsers: List<TrainingUser>
+        ) {
+            // An empty program id means no program is preselected.
+            start(context, "", parentGroupId, selectedUsers, eligibleUsers)
+        }
+
+        fun launch(context: Context) {
+            // This opens the screen with no program, group or participants.
+            start(context, "", "", emptyList(), emptyList())
+        }
+    }
+
+    /**
+     * When a program comes back from SelectProgramActivity, it is reloaded by id through the view
+     * model rather than used directly. A cancelled or empty result leaves the current program
+     * unchanged.
+     */
+    private val selectProgramLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val program = result.data?.getSerializableExtra("program_key") as Program?
+                program?.let {
+                    viewModel.loadProgram(it.programId)
+                }
+            }
+        }
+
+    /**
+     * This must be assigned before permissionLauncher fires, because the callback reads it and
+     * lateinit throws if it is unset.
+     */
+    private lateinit var calendarEventData: CalendarEventData
+
+    private val permissionLauncher =
+        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+            var granted = false
+            for (entry in permissions.entries) {
+                granted = entry.value
+            }
+
+            // saveToCalendar also finishes the activity, so the screen closes whether or not
+            // access is granted.
+            if (granted) {
+                saveToCalendar(calendarEventData)
+            } else {
+                finish()
+            }
+        }
+
+    @Composable
+    fun SessionSection(
+        modifier: Modifier,
+        date: Date?,
+        program: Program?,
+        selectedUsers: List<TrainingUser>,
+        parentGroupId: String,
+        user: User?,
+    ) {
+        Card(
+            modifier = modifier,
+            shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
+        ) {
+            SaveSessionContent(
+                date = date,
+                program = program,
+                user = user,
+                activity = this@NewTrainingActivity,
+                selectedUsers = selectedUsers,
+                parentGroupId = parentGroupId,
+            )
+        }
+    }
+
+    @Composable
+    fun NewTrainingContent(
+        date: Date? = null,
+        program: Program? = null,
+        selectedUsers: List<TrainingUser>,
+        eligibleUsers: List<TrainingUser>?,
+        user: User?,
+        currentUserText: String?,
+        toggleSheet: (selection: TrainingSelection) -> Unit,
+        parentGroupId: String,
+
+        ) {
+        val context = LocalContext.current
+        val resourceProvider = ResourceProvider(context)
+        Box(modifier = Modifier.fillMaxSize()) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                CustomAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = { finish() }) {
+                            Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                    backgroundColor = MaterialTheme.colors.surface
+                )
+
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .verticalScroll(rememberScrollState())
+                ) {
+                    // Date
+                    SectionHeader(
+                        title = LocalizationUtils.getStringByKey("training_section_title_date"),
+                        actionText = ViewUtils.getAppLangaString(R.string.edit_action, context),
+                        isEdit = date != null,
+                        loading = false,
+                        action = {
+                            openDatePicker(context)
+                        }
+                    )
+
+                    Card(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 24.dp, top = 12.dp, end = 24.dp),
+                        shape = RoundedCornerShape(20.dp),
+                        elevation = 0.dp
+                    ) {
+                        DateSectionContent(date, context, this@NewTrainingActivity)
+                    }
+
+                    // Program
+                    SectionHeader(
+                        title = LocalizationUtils.getStringByKey("training_section_title_programs"),
+                        actionText = ViewUtils.getAppLangaString(R.string.edit_action, context),
+                        isEdit = program != null,
+                        loading = false,
+                        action = {
+                            val intent =
+                                Intent(this@NewTrainingActivity, SelectProgramActivity::class.java)
+                            this@NewTrainingActivity.selectProgramLauncher.launch(intent)
+                        }
+                    )
+
+                    Card(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 24.dp, top = 12.dp, end = 24.dp),
+                        shape = RoundedCornerShape(20.dp),
+                        elevation = 0.dp
+                    ) {
+                        ProgramSectionContent(program, resourceProvider, this@NewTrainingActivity)
+                    }
+
+                    // Participants
+                    SectionTitle(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 24.dp, top = 31.dp),
+                        text = LocalizationUtils.getStringByKey("training_section_title_participants")
+                    )
+
+                    ParticipantsListContent(
+                        selectedUsers = selectedUsers,
+                        toggleSheet = toggleSheet,
+                        eligibleUsers = eligibleUsers,
+                        user = user,
+                        context = context,
+                        currentUserText = currentUserText
+                    )
+
+                    // Keeps the last entries scrollable above the session card
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(bottom = 150.dp)
+                    )
+                }
+            }
+
+            // Session
+            SessionSection(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.BottomCenter),
+                date = date,
+                program = program,
+                selectedUsers = selectedUsers,
+                parentGroupId = parentGroupId,
+                user = user
+            )
+        }
+    }
+
+    @Composable
+    fun TrainingSheet(
+        currentScreen: TrainingSelection,
+        closeSheet: () -> Unit
+    ) {
+        when (currentScreen) {
+            is TrainingSelection.Empty -> {
+                NoOpSelector()
+            }
+
+            is TrainingSelection.Data -> {
+                SelectParticipants(
+                    selectedUsers = currentScreen.selectedUsers,
+                    users = currentScreen.eligibleUsers,
+                    onDone = {
+                        closeSheet()
+                        val selected = currentScreen.selectedUsers
+                        val list = ArrayList<TrainingUser>()
+                        if (selected != null) {
+                            // A null selection leaves the list empty, which clears every selected
+                            // participant.
+                            for ((key, value) in selected) {
+                                list.add(
+                                    TrainingUser(
+                                        key,
+                                        value.userName,
+                                        value.userType,
+                                        value.profilePictureUrl
+                                    )
+                                )
+                            }
+                        }
+                        viewModel.selectedUsers.value = list
+                    },
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a connection the screen closes right away. The toast is built from the activity
+        // context, and setContent below still runs before the activity is torn down.
+        if (!NetworkUtils.isConnected(this)) {
+            finish()
+            Toast.makeText(
+                this,
+                getString(R.string.general_error),
+                Toast.LENGTH_SHORT
+            ).show()
+        } else {
+            val intent = this.intent
+            // Extras written by start() are read back here. Launch paths that pass empty strings
+            // and lists still reach loadProgram with an empty id.
+            intent?.let {
+                // toString() on a missing extra yields the text "null" rather than an empty
+                // string, and that value is passed to loadProgram as is.
+                val selectedProgramId = it.getStringExtra("selectedProgramId").toString()
+                parentGroupId = it.getStringExtra("parentGroupId").toString()
+                if (it.hasExtra("selectedUsers")) {
+                    // The list arrives through the Serializable extra written by start(), so its
+                    // element type is unchecked at this cast.
+                    viewModel.selectedUsers.value = it.getSerializableExtra("selectedUsers") as List<TrainingUser>
+                }
+                if (it.hasExtra("eligibleUsers")) {
+                    eligibleUsers = (it.getSerializableExtra("eligibleUsers") as List<TrainingUser>)
+                }
+                viewModel.loadProgram(selectedProgramId)
+            }
+        }
+        setContent {
+            AppTheme {
+                // A null value means no sheet is shown. toggleSheet sets it and closeSheet clears
+                // it, so at most one sheet is open at a time.
+                val currentScreen = remember { mutableStateOf<TrainingSelection?>(null) }
+                Box(modifier = Modifier.fillMaxSize()) {
+                    NewTrainingContent(
+                        date = viewModel.selectedDate.value,
+                        program = viewModel.program.value,
+                        selectedUsers = viewModel.selectedUsers.value,
+                        eligibleUsers = eligibleUsers,
+                        user = viewModel.currentUser.value,
+                        currentUserText = null,
+                        toggleSheet = { currentScreen.value = it },
+                        parentGroupId = parentGroupId
+                    )
+                    // The sheet is drawn after the main content inside the same Box, so it sits on
+                    // top of it.
+                    currentScreen.value?.let { screen ->
+                        TrainingSheet(
+                            currentScreen = screen,
+                            closeSheet = { currentScreen.value = null }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveToCalendar(data: CalendarEventData) {
+        val currentUser = data.currentUser
+        val selectedProgram = data.selectedProgram
+        val trainingReference = data.trainingReference
+        val training = data.training
+        val selectedDatetime = data.selectedDatetime
+
+        CalendarUtils.addEvent(
+            this,
+            currentUser.email,
+            selectedProgram.name,
+            if (trainingReference.isNullOrEmpty()) training.trainingId else trainingReference,
+            selectedDatetime.time
+        )
+        finish()
+    }
+
+    fun openDatePicker(context: Context) {
+        val c = Calendar.getInstance()
+        val minutes = c[Calendar.MINUTE]
+        // Round up to the next five-minute step, at least five minutes ahead
+        c.add(Calendar.MINUTE, 10 - minutes % 5)
+        // This becomes the earliest time offered by the picker, so a session cannot be set in the
+        // past or within the next few minutes.
+        val min5: Date = c.time
+
+        val builder = ba.i_2.a_2(this)
+        builder.e = true
+        builder.f = 1
+        builder.g = !DateFormat.is24HourFormat(context)
+        builder.h = ViewUtils.getAttrColor(android.R.attr.colorBackground, context).data
+        builder.i = ViewUtils.getAttrColor(R.attr.colorPrimary, context).data
+        builder.j = ViewUtils.getAttrColor(R.attr.colorOnPrimary, context).data
+        builder.c = getString(2132083866)
+        builder.d = getString(2132084020)
+        builder.l = Locale.getDefault()
+        builder.m = TimeZone.getDefault()
+        builder.k = min5
+        builder.a()
+    }
+}
+
+@Composable
+private fun SaveSessionContent(
+    date: Date?,
+    program: Program?,
+    user: User?,
+    activity: NewTrainingActivity,
+    selectedUsers: List<TrainingUser>,
+    parentGroupId: String,
+) {
+    // The button starts disabled and stays that way until both a date and a program are set. While
+    // saving it shows a loading state instead.
+    val buttonState = remember { mutableStateOf<ButtonState>(ButtonState.Disabled) }
+    val isSaving = remember { mutableStateOf(false) }
+    if (date != null && program != null) {
+        buttonState.value = if (isSaving.value) ButtonState.Loading else ButtonState.Enabled
+    }
+    val context = LocalContext.current
+    SelectableOutlinedButton(
+        text = LocalizationUtils.getStringByKey("save_the_session"),
+        onClick = {
+
+        },
+        state = buttonState.value,
+        modifier = Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 12.dp),
+        textStyle = ButtonTextStyle,
+    )
+}
+
+@Composable
+private fun DateSectionContent(
+    date: Date?,
+    context: Context,
+    activity: NewTrainingActivity
+) {
+    // With a date, this shows the date card. Without one, it shows a prompt. Both open the same
+    // picker.
+    date?.let { selectedDate ->
+        DateCard(
+            eventDate = selectedDate,
+            resId = R.drawable.baseline_calendar_month_24,
+            prefix = "",
+            modifier = Modifier
+                .fillMaxSize()
+                .clickable { activity.openDatePicker(context) }
+        )
+    } ?: run {
+
+        IconLabel(
+            text = LocalizationUtils.getStringByKey("select_a_date"),
+            iconResId = R.drawable.baseline_calendar_month_24,
+            prefix = "",
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { activity.openDatePicker(context) }
+        )
+    }
+}
+
+@Composable
+private fun ProgramSectionContent(
+    program: Program?,
+    resourceProvider: ResourceProvider,
+    activity: NewTrainingActivity
+) {
+    if (program != null) {
+
+        ProgramCard(
+            program = program,
+            modifier = Modifier
+                .fillMaxSize()
+                .clickable {
+                    // This plain launch delivers no result, so picking here does not go through
+                    // selectProgramLauncher and does not update the program.
+                    activity.startActivity(Intent(activity, SelectProgramActivity::class.java))
+                },
+            resourceProvider = resourceProvider
+        )
+    } else {
+
+        IconLabel(
+            text = LocalizationUtils.getStringByKey("propose_program_message"),
+            iconResId = R.drawable.baseline_route_24,
+            prefix = "",
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    activity.startActivity(Intent(activity, SelectProgramActivity::class.java))
+                }
+        )
+    }
+}
+
+@Composable
+private fun ParticipantsListContent(
+    selectedUsers: List<TrainingUser>,
+    toggleSheet: (TrainingSelection) -> Unit,
+    eligibleUsers: List<TrainingUser>?,
+    user: User?,
+    context: Context,
+    currentUserText: String?,
+) {
+    LazyRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp)
+    ) {
+        item {
+            IconButton(onClick = {
+                toggleSheet(
+                    TrainingSelection.Data(
+                        eligibleUsers = eligibleUsers,
+                        selectedUsers = selectedUsers.associateBy { it.userId }.toMutableMap()
+                    )
+                )
+            }) {
+                Icon(imageVector = Icons.Filled.Add, contentDescription = null)
+            }
+        }
+        item {
+            Text(
+                text = currentUserText.orEmpty()
+            )
+        }
+        items(selectedUsers) { trainingUser ->
+            Text(
+                text = trainingUser.userName
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package miami.bim.bimapp.modules.priviDex.ui;
+
+import android.view.View;
+
+/**
+ * Sends a tap on the skip container to the activity's skipToNext.
+ */
+public final class SkipToNextListener extends x5.b_2 {
+    public final PriviDexActivity activity;
+
+    public SkipToNextListener(PriviDexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(View view) {
+        activity.skipToNext();
+    }
+}

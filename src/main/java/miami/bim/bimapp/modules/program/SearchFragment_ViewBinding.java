@@ -1,0 +1,18 @@
+package miami.bim.bimapp.modules.program;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import binder.Utils;
+
+public class SearchFragment_ViewBinding implements Unbinder {
+    public SearchFragment_ViewBinding(SearchFragment fragment, View rootView) {
+        fragment.recyclerView = Utils.castView(Utils.findRequiredView(rootView, "field 'recyclerView'", 2131428601), 2131428601, "field 'recyclerView'", RecyclerView.class);
+
+        // Kept as a plain View, so no cast is needed.
+        fragment.programEmptyView = Utils.findRequiredView(rootView, "field 'programEmptyView'", 2131428557);
+    }
+}

@@ -1,0 +1,9 @@
+package miami.bim.bimapp.modules.program.adapter;
+
+import recycler.BaseRecyclerViewHolder;
+
+/**
+ * Holder with no bound fields of its own.
+ */
+public class ProgramsFolderAdapter$ProgramFolderTitleViewHolder extends BaseRecyclerViewHolder {
+}

@@ -1,0 +1,21 @@
+package miami.bim.bimapp.modules.setting;
+
+import android.view.View;
+
+import x5.b_2;
+
+/**
+ * Forwards every click on its view to the activity's systemAuthorizations method.
+ */
+public final class SystemAuthorizationsListener extends b_2 {
+  public final SettingActivity activity;
+
+  public SystemAuthorizationsListener(SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(View view) {
+    this.activity.systemAuthorizations();
+  }
+}

@@ -1,0 +1,68 @@
+package miami.bim.bimapp.modules.userRegister.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
+import com.google.android.flexbox.FlexboxLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.CountryFlags
+import databinding.CoachSkillBinding
+import miami.bim.bimapp.R
+import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
+import skills.SkillAdapter
+
+@AndroidEntryPoint
+class CoachSkillFragment()
+    : BaseFragment() {
+
+    private val viewModel: UserRegisterViewModel by viewModels()
+
+    lateinit var binding: CoachSkillBinding
+
+    var adapter: SkillAdapter? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = CoachSkillBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarController.setTitle(R.string.title_skill)
+        val navController = Navigation.findNavController(view)
+
+        if (viewModel.getRole() == "coach") {
+            toolbarController.setProgress(75)
+        }
+
+        binding.button.setOnClickListener {
+            navController.navigate(R.id.to_timePayment)
+        }
+
+        val countries = CountryFlags.getInstance().codes
+        if (countries.isNullOrEmpty())
+            return
+
+        val layoutManager = FlexboxLayoutManager(requireContext())
+        layoutManager.x(1)
+        layoutManager.y(0)
+        binding.recyclerView.layoutManager = layoutManager
+        adapter = SkillAdapter(countries)
+        adapter!!.onClick{ _, _ ->
+        }
+        adapter!!.skills = viewModel.sessionManager.user.skills!!
+        adapter!!.iconRes = R.drawable.done_check
+        adapter!!.selectable = true
+        binding.recyclerView.adapter = adapter
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,38 @@
+package miami.bim.bimapp.modules.userRegister.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ClickListener;
+import binding.ViewBindingUtils;
+
+import butterknife.Unbinder;
+
+import miami.bim.bimapp.R;
+
+public class GenderFragment_ViewBinding implements Unbinder {
+    /**
+     * Unlike the other registration screens, no title view is bound here.
+     */
+    public GenderFragment_ViewBinding(final GenderFragment target, View source) {
+        View view;
+        // The next button is bound as a field and also calls goToNext when clicked.
+        view = ViewBindingUtils.findRequiredView(source, "field 'next' and method 'goToNext'", R.id.tv_next);
+        target.next = ViewBindingUtils.castView(view, R.id.tv_next, "field 'next'", TextView.class);
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.goToNext();
+            }
+        });
+        target.recyclerView = ViewBindingUtils.castView(
+                ViewBindingUtils.findRequiredView(source, "field 'recyclerView'", R.id.recycler_view),
+                R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,27 @@
+package miami.bim.bimapp.modules.userRegister.ui;
+
+import hf.BaseOnChangeListener;
+
+import app.util.ui.ViewUtils;
+
+/**
+ * Keeps the height label in step with the slider, whether the user or code moved it.
+ */
+public final class HeightSliderListener implements BaseOnChangeListener {
+
+  public final WeightFragment fragment;
+
+  public HeightSliderListener(WeightFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onValueChange(Object slider, float value, boolean fromUser) {
+    updateHeightLabel(value);
+  }
+
+  public final void updateHeightLabel(float height) {
+    // The int cast truncates toward zero, so 170.9 shows as "170cm".
+    ViewUtils.setText(fragment.tv_height, (int) height + "cm");
+  }
+}

@@ -1,0 +1,21 @@
+package miami.bim.bimapp.modules.userRegister.ui;
+
+import android.view.View;
+
+import x5.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to ProfileImageFragment.openPicSelectionOptions().
+ */
+public final class ProfilePicClickListener extends DebouncingOnClickListener {
+  public final ProfileImageFragment fragment;
+
+  public ProfilePicClickListener(ProfileImageFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View view) {
+    fragment.openPicSelectionOptions();
+  }
+}

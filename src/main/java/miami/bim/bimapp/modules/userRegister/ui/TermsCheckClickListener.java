@@ -1,0 +1,21 @@
+package miami.bim.bimapp.modules.userRegister.ui;
+
+import android.view.View;
+
+import x5.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to TermsFragment.setTermsCheck().
+ */
+public final class TermsCheckClickListener extends DebouncingOnClickListener {
+  public final TermsFragment fragment;
+
+  public TermsCheckClickListener(TermsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View view) {
+    fragment.setTermsCheck();
+  }
+}

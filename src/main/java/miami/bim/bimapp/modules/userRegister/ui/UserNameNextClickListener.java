@@ -1,0 +1,21 @@
+package miami.bim.bimapp.modules.userRegister.ui;
+
+import android.view.View;
+
+import x5.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to UserNameFragment.goToProfilePic().
+ */
+public final class UserNameNextClickListener extends DebouncingOnClickListener {
+  public final UserNameFragment fragment;
+
+  public UserNameNextClickListener(UserNameFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View view) {
+    fragment.goToProfilePic();
+  }
+}

@@ -1,0 +1,21 @@
+package miami.bim.bimapp.modules.userRegister.ui;
+
+import android.view.View;
+
+import x5.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to WeightFragment.goToNext().
+ */
+public final class WeightNextClickListener extends DebouncingOnClickListener {
+  public final WeightFragment fragment;
+
+  public WeightNextClickListener(WeightFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View view) {
+    fragment.goToNext();
+  }
+}

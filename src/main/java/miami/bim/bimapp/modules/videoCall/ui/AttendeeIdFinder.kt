@@ -1,0 +1,13 @@
+package miami.bim.bimapp.modules.videoCall.ui
+
+import miami.bim.bimapp.model.RosterAttendee
+
+/**
+ * Predicate matching a roster attendee by exact attendee id.
+ */
+class AttendeeIdFinder(val attendeeId: String) : (RosterAttendee) -> Boolean {
+    override fun invoke(rosterAttendee: RosterAttendee): Boolean {
+        return rosterAttendee.attendeeId==attendeeId
+    }
+
+}

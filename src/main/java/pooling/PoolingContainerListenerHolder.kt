@@ -1,0 +1,8 @@
+package pooling
+
+internal class PoolingContainerListenerHolder {
+    /**
+     * Keeps insertion order; duplicates are not rejected here.
+     */
+    val listeners = ArrayList<PoolingContainerListener>()
+}
