@@ -157,6 +157,8 @@ for block in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', rsr
             missing.append(t + '/' + m.group(1))
         else:
             pinned.append('  <public type="%s" name="%s" id="0x%08x"/>' % (t, real, int(m.group(2), 0)))
+            if t == 'id':  # aapt wants a pinned id defined in values too
+                pinned.append('  <item type="id" name="%s"/>' % real)
 write(os.path.join(appres, 'values', 'public.xml'),
       '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(pinned) + '\n</resources>\n')
 print('prepare: %d ids of R pinned, %d in R with no resource' % (len(pinned), len(missing)))

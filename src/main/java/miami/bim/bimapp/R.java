@@ -3272,6 +3272,8 @@ public final class R {
        * total.
        */
       public static final int white_two = 0x7f06037f;
+        public static final int dark_background = 0x7f060380;
+        public static final int light_background = 0x7f060381;
     }
 
     /**
@@ -5728,6 +5730,8 @@ public final class R {
        * 0x52b - 0x8a + 1 = 0x4a2 = 1186 drawable IDs declared here.
        */
       public static final int white_radius = 0x7f08052b;
+        public static final int bg_login1 = 0x7f08052c;
+        public static final int bg_login2 = 0x7f08052d;
     }
 
     /**
@@ -7771,5 +7775,31 @@ public final class R {
          * them. If the values change, the referencing classes have to be recompiled.
          */
         public static final int your_communities = 0x7f150592;
+        public static final int adword_slogan1 = 0x7f150593;
+        public static final int adword_slogan2 = 0x7f150594;
+        public static final int adword_content1 = 0x7f150595;
+        public static final int adword_content2 = 0x7f150596;
+        public static final int server_client_id = 0x7f150597;
+        public static final int terms_and_privacy_policy = 0x7f150598;
+        public static final int terms_service = 0x7f150599;
+        public static final int check_net_work = 0x7f15059a;
+    }
+
+    public static final class id {
+        public static final int parent = 0x7f0b06ce;
+        public static final int iv_onboarding_background = 0x7f0b06cf;
+        public static final int btn_signin = 0x7f0b06d0;
+        public static final int progress_bar = 0x7f0b06d1;
+        public static final int view_pager = 0x7f0b06d2;
+        public static final int indicator_view = 0x7f0b06d3;
+        public static final int tv_tcpp = 0x7f0b06d4;
+        public static final int tv_slogan = 0x7f0b06d5;
+        public static final int tv_content = 0x7f0b06d6;
+        public static final int surfaceView = 0x7f0b05c4;
+        public static final int scroll_view = 0x7f0b06d7;
+    }
+
+    public static final class anim {
+        public static final int fade_out = 0x7f020001;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.callbacks.DeepLinkSuccessListener;
 import app.dynamiclink.DynamicLinkClient;
 import app.splash.SplashViewModel;
-import app.support.BaseActivity;
+import base.BaseActivity;
 import app.support.DeepLinkFailureListener;
 import app.util.ui.ContextWrapper;
 

@@ -31,7 +31,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.material.card.MaterialCardView
 import com.zhpan.indicator.IndicatorView
-import miami.bim.bimapp.modules.base.BaseActivity
+import base.BaseActivity
 import common.PageInfo
 import common.PrivacyClickSpan
 import common.SignInResultObserver
@@ -42,7 +42,7 @@ import miami.bim.bimapp.model.DynamicLinkInfo
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
 import miami.bim.bimapp.pay.PaywallActivity
 import pager.AuthPagerAdapter
-import preferences.AppPreferences
+import session.SessionManager
 import repository.SignInFailureListener
 import repository.SignInSuccessListener
 import request.SignInForm
@@ -58,25 +58,25 @@ import viewmodel.AuthViewModel
  */
 class AuthActivity : BaseActivity() {
 
-    @BindView
+    @BindView(R.id.parent)
     lateinit var parent: ViewGroup
 
-    @BindView
+    @BindView(R.id.iv_onboarding_background)
     lateinit var ivBackground: ImageView
 
-    @BindView
+    @BindView(R.id.btn_signin)
     lateinit var signInButton: MaterialCardView
 
-    @BindView
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
-    @BindView
+    @BindView(R.id.indicator_view)
     lateinit var indicatorView: IndicatorView
 
-    @BindView
+    @BindView(R.id.view_pager)
     lateinit var viewPager: ViewPager
 
-    @BindView
+    @BindView(R.id.tv_tcpp)
     lateinit var tvTcpp: TextView
 
     lateinit var signInClient: GoogleSignInHelper
@@ -131,9 +131,9 @@ class AuthActivity : BaseActivity() {
         // This view model comes from the default factory, unlike authViewModel above, which uses
         // the AndroidViewModelFactory instance.
         userRegisterViewModel = ViewModelProvider(this).get(UserRegisterViewModel::class.java)
-        setContentView(R.layout.activity_main)
+        setContentView(R.layout.activity_auth)
         // Views must be bound before parent, viewPager, indicatorView or tvTcpp are touched below.
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
         // Any night mode other than YES or NO leaves the layout's own background in place.
         when (resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK)) {
             Configuration.UI_MODE_NIGHT_YES -> {
@@ -160,12 +160,12 @@ class AuthActivity : BaseActivity() {
         val padding = ContextUtils.dpToPx(applicationContext, 16F)
         // Indicator sizes are set before setupWithViewPager; 7dp normal dot, 9dp checked dot, 16dp
         // padding, all converted to pixels.
-        indicatorView.a.h = normalPointSize
-        indicatorView.a.i = checkedPointSize
-        indicatorView.a.j = padding
+        indicatorView.setNormalSliderWidth(normalPointSize.toFloat())
+        indicatorView.setCheckedSliderWidth(checkedPointSize.toFloat())
+        indicatorView.setSliderGap(padding.toFloat())
         indicatorView.setupWithViewPager(viewPager)
 
-        val options = GoogleSignInOptions.Z
+        val options = GoogleSignInOptions.DEFAULT_SIGN_IN
         val serverClientId = ViewUtils.getString(R.string.server_client_id, this)
         val gso = GoogleSignInOptions.Builder(options)
                 .requestIdToken(serverClientId)
@@ -242,7 +242,7 @@ class AuthActivity : BaseActivity() {
             if (dynamicLinkInfo == null || TextUtils.isEmpty(dynamicLinkInfo.placementId)) {
                 return
             }
-            val editor = AppPreferences.getInstance().getPreferences().edit()
+            val editor = SessionManager.getInstance().getPreferences().edit()
             // The placement id is stored under a not-logged-in key before the paywall opens, so it
             // stays available after this screen.
             editor.putString("KEY_PLACEMENT_ID_NOT_LOGIN", dynamicLinkInfo.placementId)
@@ -263,7 +263,7 @@ class AuthActivity : BaseActivity() {
     }
 
     fun handleSignInAccount(account: GoogleSignInAccount) {
-        val form = SignInForm(account.c, null)
+        val form = SignInForm(account.idToken, null)
         // Tasks are cleared and a fresh LiveData is made per sign-in so an earlier attempt's
         // result cannot drive this observer.
         authViewModel.tasks.clear()

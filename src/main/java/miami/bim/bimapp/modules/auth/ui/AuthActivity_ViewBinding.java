@@ -15,25 +15,48 @@ import com.zhpan.indicator.IndicatorView;
 
 import miami.bim.bimapp.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id. Each lookup passes a description of the field so a missing
  * view can be reported by name.
  */
 public class AuthActivity_ViewBinding implements Unbinder {
+	private AuthActivity target;
+	private View signInView;
+
 	public AuthActivity_ViewBinding(AuthActivity authActivity, View view) {
-		authActivity.ivBackground = c_2.a(c_2.b(view, "field 'ivBackground'", R.id.iv_onboarding_background), R.id.iv_onboarding_background, "field 'ivBackground'", ImageView.class);
+		this.target = authActivity;
+		authActivity.ivBackground = Utils.castView(Utils.findRequiredView(view, R.id.iv_onboarding_background, "field 'ivBackground'"), R.id.iv_onboarding_background, "field 'ivBackground'", ImageView.class);
 		// The sign-in view is looked up once and reused, both for the field cast and for attaching
 		// the click listener.
-		View findRequiredView = c_2.b(view, "field 'signInButton' and method 'signIn'", R.id.btn_signin);
-		authActivity.signInButton = c_2.a(findRequiredView, R.id.btn_signin, "field 'signInButton'", MaterialCardView.class);
+		View findRequiredView = Utils.findRequiredView(view, R.id.btn_signin, "field 'signInButton' and method 'signIn'");
+		authActivity.signInButton = Utils.castView(findRequiredView, R.id.btn_signin, "field 'signInButton'", MaterialCardView.class);
 		// Tapping the sign-in button calls signIn on the activity.
 		findRequiredView.setOnClickListener(new SignInClickListener(authActivity));
-		authActivity.progressBar = c_2.a(c_2.b(view, "field 'progressBar'", R.id.progress_bar), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-		authActivity.viewPager = c_2.a(c_2.b(view, "field 'viewPager'", R.id.view_pager), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-		authActivity.indicatorView = c_2.a(c_2.b(view, "field 'indicatorView'", R.id.indicator_view), R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
-		authActivity.parent = c_2.a(c_2.b(view, "field 'parent'", R.id.parent), R.id.parent, "field 'parent'", ViewGroup.class);
-		authActivity.tvTcpp = c_2.a(c_2.b(view, "field 'tvTcpp'", R.id.tv_tcpp), R.id.tv_tcpp, "field 'tvTcpp'", TextView.class);
+		this.signInView = findRequiredView;
+		authActivity.progressBar = Utils.castView(Utils.findRequiredView(view, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+		authActivity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+		authActivity.indicatorView = Utils.castView(Utils.findRequiredView(view, R.id.indicator_view, "field 'indicatorView'"), R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
+		authActivity.parent = Utils.castView(Utils.findRequiredView(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", ViewGroup.class);
+		authActivity.tvTcpp = Utils.castView(Utils.findRequiredView(view, R.id.tv_tcpp, "field 'tvTcpp'"), R.id.tv_tcpp, "field 'tvTcpp'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		AuthActivity authActivity = this.target;
+		if (authActivity == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		this.target = null;
+		authActivity.ivBackground = null;
+		authActivity.signInButton = null;
+		authActivity.progressBar = null;
+		authActivity.viewPager = null;
+		authActivity.indicatorView = null;
+		authActivity.parent = null;
+		authActivity.tvTcpp = null;
+		this.signInView.setOnClickListener(null);
+		this.signInView = null;
 	}
 }

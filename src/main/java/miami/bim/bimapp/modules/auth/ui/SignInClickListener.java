@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.auth.ui;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards taps to the activity's signIn method.
  */
-public final class SignInClickListener extends b_2 {
+public final class SignInClickListener extends DebouncingOnClickListener {
 	public final AuthActivity activity;
 
 	public SignInClickListener(AuthActivity activity) {
@@ -15,7 +15,7 @@ public final class SignInClickListener extends b_2 {
 	}
 
 	@Override
-	public final void a(View v) {
+	public final void doClick(View v) {
 		activity.signIn();
 	}
 }

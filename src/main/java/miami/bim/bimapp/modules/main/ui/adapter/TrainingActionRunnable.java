@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.main.ui.adapter;
 
 import java.util.concurrent.CountDownLatch;
 
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 
 import miami.bim.bimapp.modules.splash.SplashActivity;
 
@@ -29,7 +29,7 @@ public final class TrainingActionRunnable implements Runnable {
             case 1:
                 SplashViewModel splashViewModel = ((SplashActivity) target).viewModel;
                 // Logged in means both an auth user and a stored profile are present.
-                splashViewModel.loggedIn.setValue(splashViewModel.sessionRepository.authState.user != null
+                splashViewModel.loggedIn.setValue(splashViewModel.sessionRepository.authState.getCurrentUser() != null
                         && splashViewModel.sessionRepository.profileStore.getProfile() != null);
                 break;
             default:

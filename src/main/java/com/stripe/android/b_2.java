@@ -1,0 +1,40 @@
+package com.stripe.android;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import miami.bim.bimapp.modules.main.ui.MainActivity;
+import miami.bim.bimapp.modules.splash.SplashActivity;
+
+/**
+ * The app's merged observer lambdas; caseNumber tells which one and what owner is.
+ */
+public final class b_2 implements Observer<Object> {
+    public final Object owner;
+    public final int caseNumber;
+
+    public b_2(Object owner, int caseNumber) {
+        this.owner = owner;
+        this.caseNumber = caseNumber;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (caseNumber) {
+            case 20: {
+                // SplashActivity's session state: a signed-in user with a stored profile goes home,
+                // anyone else is routed by the intent's link, or to the auth screen.
+                SplashActivity activity = (SplashActivity) owner;
+                if (Boolean.TRUE.equals(value)) {
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    activity.startActivity(intent);
+                } else {
+                    activity.routeFromIntent();
+                }
+                break;
+            }
+        }
+    }
+}
