@@ -3,26 +3,26 @@ package app.support;
 import android.view.Menu;
 import android.widget.FrameLayout;
 
-import inflation.InflationResult;
-import inflation.ViewInterceptor;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
 
 import app.util.ui.AppPrefs;
-import localization.LocalizationManager;
+import app.util.ui.ApplangaManager;
 import app.util.ui.ViewUtils;
 
 import logging.Log2;
 
-import pipeline.InflationChain;
+import io.github.inflationx.viewpump.Interceptor.Chain;
 
-public final class BottomNavLocalizer implements ViewInterceptor {
+public final class BottomNavLocalizer implements Interceptor {
     @Override
-    public final InflationResult onInflate(InflationChain chain) {
-        final InflationResult res = chain.next(chain.request);
+    public final InflateResult intercept(Chain chain) {
+        final InflateResult res = chain.proceed(chain.request());
 
-        if(res.view == null) return res;
+        if(res.view() == null) return res;
 
-        if(res.view instanceof FrameLayout) {
-            final Class<?> viewClass = res.view.getClass();
+        if(res.view() instanceof FrameLayout) {
+            final Class<?> viewClass = res.view().getClass();
             if(!AppPrefs.hasClassName(viewClass, "BottomNavigationView")) {
                 return res;
             }
@@ -31,23 +31,23 @@ public final class BottomNavLocalizer implements ViewInterceptor {
             return res;
         }
 
-        if(res.attributes == null) {
+        if(res.attrs() == null) {
             return res;
         }
 
-        for(int i=0;i<res.attributes.getAttributeCount();i++) {
-            res.attributes.getAttributeValue(i);
-            switch (res.attributes.getAttributeName(i)) {
+        for(int i=0;i<res.attrs().getAttributeCount();i++) {
+            res.attrs().getAttributeValue(i);
+            switch (res.attrs().getAttributeName(i)) {
                 case "menu": {
                     try {
                         // getMenu is called by reflection so no compile-time view type is needed;
                         // any failure is printed and the view is still returned.
-                        Menu menu = (Menu) res.view.getClass().getMethod("getMenu").invoke(res.view);
-                        int menuResId = res.attributes.getAttributeResourceValue(i, 0);
+                        Menu menu = (Menu) res.view().getClass().getMethod("getMenu").invoke(res.view());
+                        int menuResId = res.attrs().getAttributeResourceValue(i, 0);
                         // The menu is translated only while ViewUtils.isEnabled() holds; false is
                         // passed as the final flag.
                         if(ViewUtils.isEnabled()) {
-                            LocalizationManager mgr = LocalizationManager.getInstance();
+                            ApplangaManager mgr = ApplangaManager.getInstance();
                             Log2.logVerbose("localize BottomNavigationMenu!");
                             mgr.localizeMenu(menuResId, menu, false);
                         }

@@ -13,8 +13,8 @@ import prefs.PreferenceModel;
 public final class MetaConfig {
 
     public final HashSet allowStrings = new HashSet();
-    public final HashSet packages = new HashSet();
-    public final ArrayList<MenuItemModel> menuItems = new ArrayList<>();
+    public final HashSet<ProjectModule> modules = new HashSet<>();
+    public final ArrayList<MenuItemModel> menus = new ArrayList<>();
     public final ArrayList<PreferenceModel> prefItems = new ArrayList<PreferenceModel>();
 
     public String packageName;
@@ -54,7 +54,7 @@ public final class MetaConfig {
 
                     // ProjectModule has no equals, so duplicate name:version pairs each stay in
                     // the set.
-                    this.packages.addAll(Arrays.asList(mmtklist.toArray(new ProjectModule[0])));
+                    this.modules.addAll(Arrays.asList(mmtklist.toArray(new ProjectModule[0])));
                     break;
                 }
                 case "PackageName": {
@@ -65,7 +65,7 @@ public final class MetaConfig {
                 }
                 case "Menu": {
                     MenuItemModel item = new MenuItemModel((Element) child);
-                    this.menuItems.add(item);
+                    this.menus.add(item);
                     break;
                 }
                 case "Preference": {
@@ -82,7 +82,7 @@ public final class MetaConfig {
     public final String toString() {
         return "ApplangaMeta : " +
                 "allowStrings: " + allowStrings.size() +
-                "; modules : " + packages.size() +
+                "; modules : " + modules.size() +
                 " package name : " + packageName +
                 ";";
     }

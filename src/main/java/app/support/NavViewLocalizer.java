@@ -2,46 +2,45 @@ package app.support;
 
 import android.view.Menu;
 
-import inflation.InflationResult;
-import inflation.ViewInterceptor;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
 
-import localization.LocalizationManager;
+import app.util.ui.ApplangaManager;
 
 import logging.Log2;
 
-import pipeline.InflationChain;
+import io.github.inflationx.viewpump.Interceptor.Chain;
 
-import widget.MenuHostView;
+import com.google.android.material.navigation.NavigationView;
 
-public final class NavViewLocalizer implements ViewInterceptor {
+public final class NavViewLocalizer implements Interceptor {
     @Override
-    public final InflationResult onInflate(InflationChain chain) {
-        final InflationResult res = chain.next(chain.request);
-        if(res.view == null) return res;
+    public final InflateResult intercept(Chain chain) {
+        final InflateResult res = chain.proceed(chain.request());
+        if(res.view() == null) return res;
 
-        if(!(res.view instanceof MenuHostView)) {
+        if(!(res.view() instanceof NavigationView)) {
             return res;
         }
 
         try {
             // A null attributes set ends here with a NullPointerException caught below.
-            for (int i = 0; i < res.attributes.getAttributeCount(); i++) {
+            for (int i = 0; i < res.attrs().getAttributeCount(); i++) {
 
-                String attributeName = res.attributes.getAttributeName(i);
+                String attributeName = res.attrs().getAttributeName(i);
                 if (attributeName.equals("menu")) {
-                    int menuResourceId = res.attributes.getAttributeResourceValue(i, 0);
+                    int menuResourceId = res.attrs().getAttributeResourceValue(i, 0);
                     // A zero resource id means the menu attribute is not a resource reference.
                     if (menuResourceId != 0) {
-                        MenuHostView view = (MenuHostView) res.view;
+                        NavigationView view = (NavigationView) res.view();
                         Menu menu = view.getMenu();
-                        LocalizationManager.getInstance().localizeMenu(menuResourceId, menu, true);
+                        ApplangaManager.getInstance().localizeMenu(menuResourceId, menu, true);
                     }
 
                 }
             }
         } catch (Exception ex) {
-            Log2.logFailure(android.support.v4.media.a_2.n(ex,
-                    new StringBuilder("Error automatically translating navigation view menu: ")));
+            Log2.logFailure("Error automatically translating navigation view menu: " + ex.getMessage());
         }
 
         return res;

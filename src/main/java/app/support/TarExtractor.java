@@ -1,11 +1,10 @@
 package app.support;
 
 import app.util.ui.AppPrefs;
-import localization.LocalizationCache;
+import app.util.ui.ApplangaCache;
 
 import logging.Log2;
 
-import app.util.CodeHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,7 +68,7 @@ public final class TarExtractor {
                         name = name.substring(str.length());
                     }
 
-                    String toWrite = CodeHelpers.appendAll(androidx.activity.result.e_2.e(destinationPath), File.separator, name);
+                    String toWrite = destinationPath + File.separator + name;
                     int sizeNumber = readOctalSize(stream, pos);
 
                     // An empty file has only its header block, so no data is copied.
@@ -102,7 +101,7 @@ public final class TarExtractor {
                             // from "de.json".
                             String lang = gunzippedFile.getName().substring(0, gunzippedFile.getName().indexOf('.'));
 
-                            boolean isDeleted = AppPrefs.preferences.getInt(LocalizationCache.deletedLanguageKey(lang), 0) == 1;
+                            boolean isDeleted = AppPrefs.prefs.getInt(ApplangaCache.deletedLanguageKey(lang), 0) == 1;
                             if (!isDeleted) {
                                 skipDeleted = exists;
                             }
@@ -179,7 +178,7 @@ public final class TarExtractor {
                             name = name.substring(str.length());
                         }
 
-                        String toWrite = CodeHelpers.appendAll(androidx.activity.result.e_2.e(destinationPath), File.separator, name);
+                        String toWrite = destinationPath + File.separator + name;
 
                         File newFile = new File(toWrite);
 

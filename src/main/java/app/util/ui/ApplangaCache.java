@@ -314,7 +314,7 @@ public final class ApplangaCache {
             rootJson = new JSONObject(jsonString);
             this.settingsId = rootJson.getString("_id");
 
-            SharedPreferences settings = Applanga.sharedPreferences;
+            SharedPreferences settings = AppPrefs.prefs;
             String key = String.format("settingsFileVersion%s", this.settingsId);
             // The stored version is keyed per settings id, so switching to another settings file
             // starts again from -1.
@@ -594,14 +594,14 @@ public final class ApplangaCache {
             String language = filename.substring(0, filename.indexOf('.'));
             if (!languages.contains(language)) {
                 Log2.debug("Marking language as deleted as it does not exist on the dash: " + language);
-                SharedPreferences.Editor editor = Applanga.sharedPreferences.edit();
+                SharedPreferences.Editor editor = AppPrefs.prefs.edit();
                 editor.putInt(deletedLanguageKey(language), 1);
                 editor.commit();
 
                 file.delete();
                 this.availableLanguages.remove(language);
             } else {
-                SharedPreferences.Editor editor = Applanga.sharedPreferences.edit();
+                SharedPreferences.Editor editor = AppPrefs.prefs.edit();
                 editor.putInt(deletedLanguageKey(language), 0);
                 editor.commit();
             }

@@ -9,9 +9,9 @@ import app.support.SettingsFile;
 import app.support.TextViewInterceptor;
 import app.support.ViewInterceptor;
 
-import c.ResponseParser;
+import parsing.ResponseParser;
 
-import hg.Log2;
+import logging.Log2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -34,9 +34,9 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.applanga.android.R$string;
+import io.github.inflationx.viewpump.Interceptor;
 
-import fn.t_2;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -263,13 +263,13 @@ public final class ApplangaManager {
 			// other type is a non-cancelable "outdated settings" dialog with no buttons.
 			if (SettingsFile.errorType == 1) {
 				builder.setCancelable(true);
-				builder.setMessage(manager.resources.getString(R$string.ID_APPLANGA_SETTINGS_FILE_MEMORY_ERROR));
-				builder.setTitle(manager.resources.getString(R$string.ID_APPLANGA_TITLE_NOT_ENOUGH_SPACE));
+				builder.setMessage(manager.getStringLocal("ID_APPLANGA_SETTINGS_FILE_MEMORY_ERROR"));
+				builder.setTitle(manager.getStringLocal("ID_APPLANGA_TITLE_NOT_ENOUGH_SPACE"));
 				builder.setPositiveButton("OK", null);
 			} else {
 				builder.setCancelable(false);
-				builder.setMessage(manager.resources.getString(R$string.ID_APPLANGA_SETTINGS_FILE_OUTDATED));
-				builder.setTitle(manager.resources.getString(R$string.ID_APPLANGA_TITLE_ERROR));
+				builder.setMessage(manager.getStringLocal("ID_APPLANGA_SETTINGS_FILE_OUTDATED"));
+				builder.setTitle(manager.getStringLocal("ID_APPLANGA_TITLE_ERROR"));
 			}
 			builder.show();
 		}
@@ -285,17 +285,17 @@ public final class ApplangaManager {
 
 		// The SDK's own interceptors are added ahead of any already registered, then the combined
 		// engine replaces the global one.
-		List<wl.d_2> existingInterceptors = wl.e_2.c_2.a().b_5;
-		wl.e_2.a_2 pluginBuilder = new wl.e_2.a_2();
-		pluginBuilder.a.add(new TextViewInterceptor());
-		pluginBuilder.a.add(new ViewInterceptor());
-		pluginBuilder.a.add(new BottomNavLocalizer());
-		pluginBuilder.a.add(new NavViewLocalizer());
+		List<Interceptor> existingInterceptors = ViewPump.get().interceptors();
+		ViewPump.Builder pluginBuilder = ViewPump.builder();
+		pluginBuilder.addInterceptor(new TextViewInterceptor());
+		pluginBuilder.addInterceptor(new ViewInterceptor());
+		pluginBuilder.addInterceptor(new BottomNavLocalizer());
+		pluginBuilder.addInterceptor(new NavViewLocalizer());
 		for (int i = 0; i < existingInterceptors.size(); i++) {
-			pluginBuilder.a.add(existingInterceptors.get(i));
+			pluginBuilder.addInterceptor(existingInterceptors.get(i));
 		}
-		wl.e_2 pluginEngine = new wl.e_2(t_2.Z0(pluginBuilder.a), pluginBuilder.b, pluginBuilder.c);
-		wl.e_2.e = pluginEngine;
+		ViewPump pluginEngine = pluginBuilder.build();
+		ViewPump.init(pluginEngine);
 
 		// The stored preference takes priority over the in-memory flag. A change clears
 		// initialised so the rest of init runs again.
@@ -1594,9 +1594,9 @@ public final class ApplangaManager {
 		String result = null;
 
 		if (this.draftMode) {
-			ApplangaCache.EntryValue entry = this.database.getEntry(key, lang);
+			ApplangaCache.EntryValue entry = this.database.entryForKey(key, lang);
 			if(entry != null){
-				result = entry.draft;
+				result = entry.draftValue;
 				if(result == null || result.length() <= 0){
 					result = entry.value;
 				}
@@ -2045,7 +2045,7 @@ public final class ApplangaManager {
 
 			for(Map.Entry<String, ApplangaCache.EntryStore> entry: this.database.stores.entrySet())
 			{
-				entry.getValue().logIntegrity();
+				entry.getValue().logDatabaseIntegrity();
 			}
 
 		} else {

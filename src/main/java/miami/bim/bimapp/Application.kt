@@ -42,7 +42,7 @@ class Application : BaseApplication() {
             .build()
 
         ViewUtils.init(this)
-        ApplangaManager.tryUpdate { }
+        ApplangaManager.getInstance().updateAll { }
         SessionManager.setContext(this)
         AccountStore.setContext(this)
         PreferencesHolder.setContext(this)

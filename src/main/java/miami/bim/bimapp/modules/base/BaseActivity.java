@@ -30,6 +30,6 @@ public abstract class BaseActivity extends InjectableActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new r6.a_2(newBase));
+        super.attachBaseContext(new app.util.ui.ContextWrapper(newBase));
     }
 }

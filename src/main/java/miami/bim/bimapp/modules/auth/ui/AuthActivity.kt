@@ -47,7 +47,7 @@ import repository.SignInFailureListener
 import repository.SignInSuccessListener
 import request.SignInForm
 import signin.GoogleSignInHelper
-import ui.AppContextWrapper
+import app.util.ui.ContextWrapper as AppContextWrapper
 import app.util.ui.ViewUtils
 import utils.NetworkUtils
 import utils.StringUtils

@@ -1,0 +1,49 @@
+package app.util.ui;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/**
+ * Static entry points of the localisation layer: strings are looked up by resource key through
+ * ApplangaManager's cache, falling back to the app's resources.
+ */
+public final class ViewUtils {
+
+    /** CLDR plural categories; ApplangaManager.quantityKeys names each. */
+    public enum PluralCategory {
+        Zero,
+        One,
+        Two,
+        Few,
+        Many,
+        Other
+    }
+
+    private ViewUtils() {
+    }
+
+    /** Sets up the manager with the application context: bundled settings and cache. */
+    public static void init(Context context) {
+        ApplangaManager.getInstance().init(context);
+    }
+
+    public static boolean isEnabled() {
+        return ApplangaManager.getInstance().enabled;
+    }
+
+    /** The string for a resource id, translated when the cache has it; the app's text is the default. */
+    public static String getString(int id, Context context) {
+        ApplangaManager manager = ApplangaManager.getInstance();
+        manager.setContext(context);
+        return manager.getString(id, manager.resources.getString(id));
+    }
+
+    /** The translation for a resource id, or value when the cache and the resources have none. */
+    public static String resolveString(int id, String value) {
+        return ApplangaManager.getInstance().getString(id, value);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+}
