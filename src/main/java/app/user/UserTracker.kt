@@ -6,9 +6,11 @@ import android.text.TextUtils
 import android.util.Log
 import com.onesignal.o3_2
 import com.onesignal.q0_2
+import com.onesignal.OSNotificationOpenedResult
+import com.onesignal.OSNotificationReceivedEvent
 import io.fenteno.ext.Attribute
 import io.fenteno.ext.Fenteno
-import kj.h_2
+import com.google.gson.Gson as h_2
 import lr.a_2
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.main.ui.MainActivity
@@ -20,7 +22,7 @@ import org.json.JSONObject
  * The context is set elsewhere and must be assigned before openNotificationActivity runs.
  */
 class UserTracker {
-    private lateinit var context: Context
+    lateinit var context: Context
 
     companion object {
         private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserTracker() }
@@ -114,7 +116,7 @@ class UserTracker {
             var test = ""
             try {
                 val gson = h_2()
-                test += gson.g(userAttributes).toString()
+                test += gson.toJsonTree(userAttributes).toString()
             } catch (e: Exception) {
 
             }
@@ -147,6 +149,17 @@ class UserTracker {
             }
         }
 
+    }
+
+    /** A notification arriving in the foreground is shown as it came. */
+    fun onNotificationWillShow(event: OSNotificationReceivedEvent) {
+        event.complete(event.notification)
+    }
+
+    /** A tapped notification carrying a title and url in its data opens them on the home screen. */
+    fun onNotificationOpened(result: OSNotificationOpenedResult) {
+        val data = result.notification.additionalData ?: return
+        openNotificationActivity(data.optString("title"), data.optString("url"))
     }
 
     fun openNotificationActivity(title: String, url: String) {

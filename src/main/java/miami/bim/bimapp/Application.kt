@@ -65,7 +65,7 @@ class Application : BaseApplication() {
         // Runs only after build() has configured the SDK with key, stores and mode.
         Fenteno.start()
 
-        val userTracker = UserTracker.instance
+        val userTracker = UserTracker.getInstance()
         // Set before the OneSignal handlers below are registered, so callbacks find a context.
         userTracker.context = this
 
