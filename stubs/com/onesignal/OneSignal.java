@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import org.json.JSONObject;
-
 import java.util.HashMap;
 import java.util.Map;
 
