@@ -5,9 +5,12 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import miami.bim.bimapp.model.User;
+
 /**
- * The signed-in session's local store: its preferences file and the converter that writes its
- * values as JSON. The application context is set once at start.
+ * The signed-in session's local store: its preferences file, the converter that writes its values
+ * as JSON, and the user's profile as last stored (JSON under KEY_PROFILE). The application context
+ * is set once at start.
  */
 public class SessionManager {
     private static Context context;
@@ -26,7 +29,15 @@ public class SessionManager {
         return instance;
     }
 
+    public static final String KEY_PROFILE = "KEY_PROFILE";
+
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences("session", Context.MODE_PRIVATE);
+    }
+
+    /** The stored profile of the signed-in user, or null when none is stored. */
+    public User getCurrentUser() {
+        String json = getPreferences().getString(KEY_PROFILE, null);
+        return json == null ? null : jsonConverter.fromJson(json, User.class);
     }
 }

@@ -11,7 +11,7 @@ import com.onesignal.OSNotificationReceivedEvent
 import io.fenteno.ext.Attribute
 import io.fenteno.ext.Fenteno
 import com.google.gson.Gson as h_2
-import lr.a_2
+import session.SessionManager as a_2
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.main.ui.MainActivity
 import org.json.JSONException
@@ -164,7 +164,7 @@ class UserTracker {
 
     fun openNotificationActivity(title: String, url: String) {
         // Nothing opens unless the title and URL are both non-empty and a_2.b().d() is non-null.
-        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && a_2.b().d() != null) {
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && a_2.getInstance().getCurrentUser() != null) {
             val alertIntent = Intent(context, MainActivity::class.java)
             // NEW_TASK is needed to start an activity from a non-activity context. SINGLE_TOP
             // reuses an existing top MainActivity.

@@ -21,7 +21,7 @@ import registry.Registry
 import storage.AccountStore
 import storage.PreferencesHolder
 import storage.ProfileStore
-import storage.SessionManager
+import session.SessionManager
 import app.user.UserTracker
 
 class Application : BaseApplication() {

@@ -1,13 +1,13 @@
 package miami.bim.bimapp.model;
 
-import mapping.FieldName;
+import com.google.firebase.firestore.PropertyName;
 
 /**
  * Base user that adds a userId, which defaults to an empty string.
  */
 public abstract class BaseIdUser extends BaseUser {
 
-    @FieldName("userId")
+    @PropertyName("userId")
     protected String userId = "";
 
     public BaseIdUser() {

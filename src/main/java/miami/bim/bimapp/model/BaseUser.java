@@ -2,8 +2,8 @@ package miami.bim.bimapp.model;
 
 import android.text.TextUtils;
 
-import mapping.Excluded;
-import mapping.FieldName;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ import java.io.Serializable;
  */
 public abstract class BaseUser implements Serializable {
 
-    @FieldName("userName")
+    @PropertyName("userName")
     protected String userName = "";
 
-    @FieldName("userType")
+    @PropertyName("userType")
     protected String userType = "";
 
-    @FieldName("profilePictureUrl")
+    @PropertyName("profilePictureUrl")
     protected String profilePictureUrl = "";
 
     public String getProfilePictureUrl() {
@@ -33,12 +33,12 @@ public abstract class BaseUser implements Serializable {
         return userType;
     }
 
-    @Excluded
+    @Exclude
     public boolean isCoach() {
         return "coach".equals(userType);
     }
 
-    @Excluded
+    @Exclude
     public boolean isPremium() {
         // Substring match, so any type containing "premium" counts, and so does "coach" only if it
         // contains it.
@@ -46,7 +46,7 @@ public abstract class BaseUser implements Serializable {
         return userType.contains("premium");
     }
 
-    @Excluded
+    @Exclude
     public boolean isUser() {
         // An empty or null type counts as a plain user.
         return TextUtils.isEmpty(userType) || "user".equals(userType);

@@ -2,8 +2,8 @@ package miami.bim.bimapp.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import di.h_2;
-import di.o_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
 import java.util.Date;
 import java.util.List;
@@ -15,17 +15,17 @@ import java.util.Objects;
  */
 public class Friend extends BaseIdUser {
 
-    @o_2("status")
+    @PropertyName("status")
     private String status = "";
-    @o_2("totalDuration")
+    @PropertyName("totalDuration")
     private int totalDuration = 0;
-    @o_2("totalTrainingTogether")
+    @PropertyName("totalTrainingTogether")
     private int totalTrainingTogether = 0;
     /**
      * Typed as Object because it may arrive as either hg.h_2 or Date. getCvtUpdatedAt handles
      * both.
      */
-    @o_2("updatedAt")
+    @PropertyName("updatedAt")
     private Object updatedAt;
 
     public Friend() {
@@ -41,11 +41,11 @@ public class Friend extends BaseIdUser {
      * Falls back to the current time when the value is null or of any other type, so the result is
      * never null.
      */
-    @h_2
+    @Exclude
     public Date getCvtUpdatedAt() {
         if (updatedAt != null) {
-            if (updatedAt instanceof hg.h_2) {
-                return ((hg.h_2) updatedAt).e();
+            if (updatedAt instanceof com.google.firebase.Timestamp) {
+                return ((com.google.firebase.Timestamp) updatedAt).toDate();
             } else if (updatedAt instanceof Date) {
                 return (Date) updatedAt;
             }

@@ -2,9 +2,9 @@ package miami.bim.bimapp.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mapping.ChatActivityListener;
-import mapping.DateType;
-import mapping.SerializedKey;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.ServerTimestamp;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import datetime.Timestamp;
+import com.google.firebase.Timestamp;
 
 /**
  * Fields marked SerializedKey map to stored keys of the same name; fields marked only
@@ -25,128 +25,128 @@ public class User extends BaseUser {
      * Collection fields start empty rather than null, so content comparisons can call equals on
      * them; devices, followers and most strings default to null.
      */
-    @SerializedKey("deviceTokens")
+    @PropertyName("deviceTokens")
     private ArrayList<String> deviceTokens = new ArrayList<>();
 
-    @SerializedKey("email")
+    @PropertyName("email")
     private String email = "";
 
-    @SerializedKey("favoritePrograms")
+    @PropertyName("favoritePrograms")
     private ArrayList<String> favoritePrograms = new ArrayList<>();
 
-    @SerializedKey("created")
-    @DateType
+    @PropertyName("created")
+    @ServerTimestamp
     private Date created;
 
-    @SerializedKey("createdPrograms")
+    @PropertyName("createdPrograms")
     private ArrayList<String> createdPrograms = new ArrayList<>();
 
-    @SerializedKey("friends")
+    @PropertyName("friends")
     private HashMap<String, Friend> friends = new HashMap<>();
 
-    @SerializedKey("badges")
+    @PropertyName("badges")
     private HashMap<String, HashMap<String, Object>> badges = new HashMap<>();
 
     /**
      * Counters default to 0 when the stored document has no value.
      */
-    @SerializedKey("practicedCount")
+    @PropertyName("practicedCount")
     private int practicedCount = 0;
 
-    @SerializedKey("programsCount")
+    @PropertyName("programsCount")
     private int programsCount = 0;
 
-    @ChatActivityListener
+    @Exclude
     private String localImageUri;
 
-    @ChatActivityListener
+    @Exclude
     private String localCertificate;
 
-    @ChatActivityListener
+    @Exclude
     private List<String> localCertificates;
 
-    @SerializedKey("userNameInsensitive")
+    @PropertyName("userNameInsensitive")
     private String userNameInsensitive = "";
 
-    @SerializedKey("trainingInfo")
+    @PropertyName("trainingInfo")
     private HashMap<String, Integer> trainingInfo = new HashMap<>();
 
-    @SerializedKey("gender")
+    @PropertyName("gender")
     private String gender;
 
-    @SerializedKey("weeklyGoal")
+    @PropertyName("weeklyGoal")
     private HashMap<String, Integer> weeklyGoal = new HashMap<>();
 
-    @ChatActivityListener
+    @Exclude
     private String userId;
 
     /**
      * A new User starts flagged as new until setIsNewUser changes it.
      */
-    @ChatActivityListener
+    @Exclude
     private boolean isNew = true;
 
-    @ChatActivityListener
+    @Exclude
     private FriendRequestStatus status;
 
-    @ChatActivityListener
+    @Exclude
     private boolean isCurUserFollowing;
 
-    @SerializedKey("trainingHistory")
+    @PropertyName("trainingHistory")
     private Object trainingHistory;
 
-    @SerializedKey("stripeCustomerId")
+    @PropertyName("stripeCustomerId")
     private String stripeCustomerId;
 
-    @SerializedKey("stripeId")
+    @PropertyName("stripeId")
     private String stripeId;
 
-    @SerializedKey("stripeLink")
+    @PropertyName("stripeLink")
     private String stripeLink;
 
-    @ChatActivityListener
+    @Exclude
     private List<Follower> followers;
 
-    @SerializedKey("reviews")
+    @PropertyName("reviews")
     private Reviews reviews;
 
-    @SerializedKey("descriptionInfo")
+    @PropertyName("descriptionInfo")
     private String descriptionInfo;
 
-    @SerializedKey("devices")
+    @PropertyName("devices")
     private HashMap<String, DeviceInfo> devices;
 
-    @SerializedKey("videoCallBim")
+    @PropertyName("videoCallBim")
     private HashMap<String, VideoCallBimInfo> videoCallBim = new HashMap<>();
 
-    @SerializedKey("isFeaturedAsCoachPrivateSession")
+    @PropertyName("isFeaturedAsCoachPrivateSession")
     private boolean isFeaturedAsCoachPrivateSession;
 
-    @SerializedKey("stripeBusinessAccountId")
+    @PropertyName("stripeBusinessAccountId")
     private String stripeBusinessAccountId;
 
-    @SerializedKey("stripeBusinessAccountLink")
+    @PropertyName("stripeBusinessAccountLink")
     private String stripeBusinessAccountLink;
 
-    @SerializedKey("stripeBusinessAccountStatus")
+    @PropertyName("stripeBusinessAccountStatus")
     private String stripeBusinessAccountStatus;
 
-    @SerializedKey("userPreference")
+    @PropertyName("userPreference")
     private UserPreference userPreference;
 
-    @SerializedKey("spokenLanguages")
+    @PropertyName("spokenLanguages")
     private ArrayList<String> spokenLanguages = new ArrayList<>();
 
-    @SerializedKey("skills")
+    @PropertyName("skills")
     private ArrayList<String> skills = new ArrayList<>();
 
-    @SerializedKey("instagramLink")
+    @PropertyName("instagramLink")
     private String instagramLink = "";
 
-    @SerializedKey("coachCertificates")
+    @PropertyName("coachCertificates")
     private ArrayList<String> coachCertificates = new ArrayList<>();
 
-    @SerializedKey("utmParameters")
+    @PropertyName("utmParameters")
     private UtmParameters utmParameters;
 
     /**
@@ -168,7 +168,7 @@ public class User extends BaseUser {
         return createdPrograms;
     }
 
-    @ChatActivityListener
+    @Exclude
     public HashMap<String, UserTrainingHistoryInfo> getCvtTrainingHistory() {
         // Non-map or null raw history yields a fresh empty map, so callers can iterate without a
         // null check; changes to that map never reach the stored field.
@@ -226,12 +226,12 @@ public class User extends BaseUser {
         return favoritePrograms;
     }
 
-    @ChatActivityListener
+    @Exclude
     public List<Follower> getFollowers() {
         return followers;
     }
 
-    @ChatActivityListener
+    @Exclude
     public int getFollowersCount(){
         // A null follower list counts as zero followers.
         return followers == null ? 0 : followers.size();
@@ -253,17 +253,17 @@ public class User extends BaseUser {
         return isFeaturedAsCoachPrivateSession;
     }
 
-    @ChatActivityListener
+    @Exclude
     public String getLocalCertificateUri() {
         return localCertificate;
     }
 
-    @ChatActivityListener
+    @Exclude
     public List<String> getLocalCertificateUris() {
         return localCertificates;
     }
 
-    @ChatActivityListener
+    @Exclude
     public String getLocalImageUri() {
         return localImageUri;
     }
@@ -288,7 +288,7 @@ public class User extends BaseUser {
         return spokenLanguages;
     }
 
-    @ChatActivityListener
+    @Exclude
     public FriendRequestStatus getStatus() {
         return status;
     }
@@ -325,7 +325,7 @@ public class User extends BaseUser {
         return trainingInfo;
     }
 
-    @ChatActivityListener
+    @Exclude
     public String getUserId() {
         return userId;
     }
@@ -350,33 +350,33 @@ public class User extends BaseUser {
         return weeklyGoal;
     }
 
-    @ChatActivityListener
+    @Exclude
     public boolean isCanUseBusinessAccount() {
         // Only the exact status "updated" allows use of the business account; null or any other
         // value returns false.
         return Objects.equals(stripeBusinessAccountStatus, "updated");
     }
 
-    @ChatActivityListener
+    @Exclude
     public boolean isCurUserFollowing() {
         return isCurUserFollowing;
     }
 
-    @ChatActivityListener
+    @Exclude
     public boolean isNeedCreateBusinessAccount() {
         // A null status matches neither value, so a user with no status is not asked to create an
         // account.
         return Objects.equals(stripeBusinessAccountStatus, "no_account") || Objects.equals(stripeBusinessAccountStatus, "not_setup");
     }
 
-    @ChatActivityListener
+    @Exclude
     public boolean isNeedUpdateBusinessAccount() {
         // "notReady" and "not_updated" are distinct stored spellings and both must be listed; the
         // create, update and usable checks cover disjoint status sets.
         return Objects.equals(stripeBusinessAccountStatus, "notReady") || Objects.equals(stripeBusinessAccountStatus, "not_updated");
     }
 
-    @ChatActivityListener
+    @Exclude
     public boolean isNew() {
         return isNew;
     }
@@ -397,7 +397,7 @@ public class User extends BaseUser {
         this.createdPrograms = createdPrograms;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setCurUserFollowing(boolean curUserFollowing) {
         isCurUserFollowing = curUserFollowing;
     }
@@ -422,7 +422,7 @@ public class User extends BaseUser {
         this.favoritePrograms = favoritePrograms;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setFollowers(List<Follower> followers) {
         this.followers = followers;
     }
@@ -439,22 +439,22 @@ public class User extends BaseUser {
         this.instagramLink = instagramLink;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setIsNewUser(boolean aNew) {
         isNew = aNew;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setLocalCertificateUri(String localCertificate){
         this.localCertificate = localCertificate;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setLocalCertificateUris(List<String> localCertificates){
         this.localCertificates = localCertificates;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setLocalImageUri(String localImageUri) {
         this.localImageUri = localImageUri;
     }
@@ -479,7 +479,7 @@ public class User extends BaseUser {
         this.spokenLanguages = spokenLanguages;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setStatus(FriendRequestStatus status) {
         this.status = status;
     }
@@ -516,7 +516,7 @@ public class User extends BaseUser {
         this.trainingInfo = trainingInfo;
     }
 
-    @ChatActivityListener
+    @Exclude
     public void setUserId(String userId) {
         this.userId = userId;
     }
@@ -545,22 +545,22 @@ public class User extends BaseUser {
      * Device details keyed by stored field name; every field defaults to null.
      */
     public static class DeviceInfo {
-        @SerializedKey("applicationBuild")
+        @PropertyName("applicationBuild")
         private String applicationBuild;
 
-        @SerializedKey("applicationVersion")
+        @PropertyName("applicationVersion")
         private String applicationVersion;
 
-        @SerializedKey("language")
+        @PropertyName("language")
         private String language;
 
-        @SerializedKey("model")
+        @PropertyName("model")
         private String model;
 
-        @SerializedKey("platform")
+        @PropertyName("platform")
         private String platform;
 
-        @SerializedKey("systemVersion")
+        @PropertyName("systemVersion")
         private String systemVersion;
 
         public String getApplicationBuild() {
@@ -616,8 +616,8 @@ public class User extends BaseUser {
      * Follower adds only the follow start date to the base identity fields.
      */
     public static class Follower extends BaseIdUser {
-        @SerializedKey("followStartDate")
-        @DateType
+        @PropertyName("followStartDate")
+        @ServerTimestamp
         private Date followStartDate;
 
         public Date getFollowStartDate() {
@@ -644,10 +644,10 @@ public class User extends BaseUser {
      * ratings and sessionsCount are longs and default to 0 when absent.
      */
     public static class Reviews implements Serializable {
-        @SerializedKey("ratings")
+        @PropertyName("ratings")
         private long ratings;
 
-        @SerializedKey("sessionsCount")
+        @PropertyName("sessionsCount")
         private long sessionsCount;
 
         public long getRatings() {
@@ -738,25 +738,25 @@ public class User extends BaseUser {
      * Text and list preferences default to empty values; height and weight default to 0.
      */
     public static class UserPreference implements Serializable {
-        @SerializedKey("birthday")
+        @PropertyName("birthday")
         private String birthday = "";
 
-        @SerializedKey("bodyParts")
+        @PropertyName("bodyParts")
         private ArrayList<String> bodyParts = new ArrayList<>();
 
-        @SerializedKey("fitnessGoal")
+        @PropertyName("fitnessGoal")
         private ArrayList<String> fitnessGoal = new ArrayList<>();
 
-        @SerializedKey("fitnessLevel")
+        @PropertyName("fitnessLevel")
         private String fitnessLevel = "";
 
-        @SerializedKey("height")
+        @PropertyName("height")
         private float height;
 
-        @SerializedKey("weight")
+        @PropertyName("weight")
         private float weight;
 
-        @SerializedKey("workoutDuration")
+        @PropertyName("workoutDuration")
         private String workoutDuration = "";
 
         public String getBirthday() {
@@ -820,22 +820,22 @@ public class User extends BaseUser {
      * Field and key names keep the snake_case utm_ form so they match the stored keys exactly.
      */
     public static class UtmParameters implements Serializable {
-        @SerializedKey("utm_campaign")
+        @PropertyName("utm_campaign")
         private String utm_campaign;
 
-        @SerializedKey("utm_content")
+        @PropertyName("utm_content")
         private String utm_content;
 
-        @SerializedKey("utm_medium")
+        @PropertyName("utm_medium")
         private String utm_medium;
 
-        @SerializedKey("utm_offer")
+        @PropertyName("utm_offer")
         private String utm_offer;
 
-        @SerializedKey("utm_source")
+        @PropertyName("utm_source")
         private String utm_source;
 
-        @SerializedKey("utm_term")
+        @PropertyName("utm_term")
         private String utm_term;
 
         public String getUtm_campaign() {
@@ -899,7 +899,7 @@ public class User extends BaseUser {
         }
     }
 
-    @ChatActivityListener
+    @Exclude
     public void addLocalCertificateUri(String certificateUri){
         // The certificate list starts out null and is created on first add, so
         // getLocalCertificateUris can return null until then.
@@ -910,7 +910,7 @@ public class User extends BaseUser {
         localCertificates.add(certificateUri);
     }
 
-    @ChatActivityListener
+    @Exclude
     public boolean followersContainsUserId(String userId){
         // Null or empty followers give false without iterating.
         if (followers != null && !followers.isEmpty()){

@@ -1,10 +1,10 @@
 package miami.bim.bimapp.model;
 
-import datetime.Timestamp;
+import com.google.firebase.Timestamp;
 
 import java.io.Serializable;
 
-import serialization.FieldKey;
+import com.google.firebase.firestore.PropertyName;
 
 /**
  * Typed form of one training history entry; User builds these from raw maps using the same
@@ -15,10 +15,10 @@ public class UserTrainingHistoryInfo implements Serializable {
     /**
      * Boxed Long so that an absent duration stays null rather than becoming 0.
      */
-    @FieldKey(value = "duration")
+    @PropertyName(value = "duration")
     private Long duration;
 
-    @FieldKey(value = "createdAtTimestamp")
+    @PropertyName(value = "createdAtTimestamp")
     private Timestamp createdAtTimestamp;
 
     public Timestamp getCreatedAtTimestamp() {

@@ -3,20 +3,20 @@ package miami.bim.bimapp.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import serialization.FieldKey;
+import com.google.firebase.firestore.PropertyName;
 
 /**
  * Ties a trainingId to a list of user ids, stored in User.videoCallBim keyed by string.
  */
 public class VideoCallBimInfo implements Serializable {
 
-    @FieldKey(value = "trainingId")
+    @PropertyName(value = "trainingId")
     private String trainingId;
 
     /**
      * users has no default and stays null until it is set.
      */
-    @FieldKey(value = "users")
+    @PropertyName(value = "users")
     private ArrayList<String> users;
 
     public String getTrainingId() {

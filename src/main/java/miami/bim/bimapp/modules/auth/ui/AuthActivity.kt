@@ -87,12 +87,12 @@ class AuthActivity : BaseActivity() {
      * Posting and removal of pageSwitcher both go through this one Handler, so removeCallbacks in
      * onPause cancels exactly what onResume queued.
      */
-    val handler = Handler()
+    @JvmField val handler = Handler()
 
     /**
      * 每6s定时切换Viewpager背景（和描述文本）
      */
-    val pageSwitcher = object : Runnable {
+    @JvmField val pageSwitcher = object : Runnable {
         override fun run() {
             viewPager.setCurrentItem(
                     if (viewPager.currentItem == 0) 1 else 0, true)
@@ -181,11 +181,11 @@ class AuthActivity : BaseActivity() {
         val termsAndPrivacyPolicy = ViewUtils.getString(R.string.terms_and_privacy_policy, this)
         val formatText = StringUtils.toTemplate(termsAndPrivacyPolicy)
         val colorTerms = ViewUtils.getString(R.string.terms_service, this)
-        val clickTerms = Function0<Unit> {
+        val clickTerms: () -> Unit = {
             TermsUtil.openTermsOfService(this)
         }
         val colorPrivacy = ViewUtils.getString(R.string.privacy_policy, this)
-        val clickPrivacy = Function0<Unit> {
+        val clickPrivacy: () -> Unit = {
             TermsUtil.openPrivacyPolicy(this)
         }
 
