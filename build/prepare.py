@@ -59,7 +59,8 @@ if os.path.exists(listing):  # clear what the previous build unpacked
             os.remove(p)
 unpacked, packages = [], []
 resroot = fresh(os.path.join(target, 'aar-res'))
-LSTAR = re.compile(r'\s*<attr name="android:lStar"\s*/>|\s+android:lStar="[^"]*"')
+LSTAR_ATTR = re.compile(r'<attr name="android:lStar"\s*/>')  # not in the Android 10 framework:
+LSTAR = re.compile(r'\s+android:lStar="[^"]*"')  # kept as an app attr so R's styleable index stays
 ANDROID_ATTR_FORMAT = re.compile(r'<attr format="[^"]*" (name="android:\w+")|(<attr name="android:\w+")\s+format="[^"]*"')
 ID_TAG = re.compile(r'<id name="([^"]+)"\s*/>')
 PERCENT_DIMEN = re.compile(r'<dimen name="([^"]+)">([^<]*%)</dimen>')
@@ -99,6 +100,7 @@ for aar in sorted(glob.glob(os.path.join(target, 'aars', '*.aar'))):
     for p in files:
         text = orig = read(p)
         folder = os.path.basename(os.path.dirname(p))
+        text = LSTAR_ATTR.sub('<attr name="android_lStar" format="float"/>', text)
         text = LSTAR.sub('', text)
         text = ANDROID_ATTR_FORMAT.sub(lambda m: '<attr ' + m.group(1) if m.group(1) else m.group(2), text)
         text = ID_TAG.sub(r'<item type="id" name="\1"/>', text)
