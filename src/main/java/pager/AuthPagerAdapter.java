@@ -1,49 +1,50 @@
 package pager;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import common.PageInfo;
-import miami.bim.bimapp.R;
+import miami.bim.bimapp.modules.auth.ui.OnBoardingFirstScreenFragment;
+import miami.bim.bimapp.modules.auth.ui.OnBoardingFourthScreenFragment;
+import miami.bim.bimapp.modules.auth.ui.OnBoardingSecondScreenFragment;
+import miami.bim.bimapp.modules.auth.ui.OnBoardingThirdScreenFragment;
 
 /**
- * Pages of the auth screen's pager, one page_item_on_boarding view per PageInfo.
+ * The auth screen's onboarding pages: the four onboarding screens, in the fragment manager of the
+ * activity the pages were made in; a page's slogan is its title.
  */
-public class AuthPagerAdapter extends PagerAdapter {
+public class AuthPagerAdapter extends FragmentPagerAdapter {
     public final List<PageInfo> pages;
 
     public AuthPagerAdapter(List<PageInfo> pages) {
+        super(((FragmentActivity) pages.get(0).context).getSupportFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pages = pages;
     }
 
     @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new OnBoardingFirstScreenFragment();
+            case 1:
+                return new OnBoardingSecondScreenFragment();
+            case 2:
+                return new OnBoardingThirdScreenFragment();
+            default:
+                return new OnBoardingFourthScreenFragment();
+        }
+    }
+
+    @Override
     public int getCount() {
-        return pages.size();
+        return 4;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        PageInfo page = pages.get(position);
-        View view = LayoutInflater.from(page.context).inflate(R.layout.page_item_on_boarding, container, false);
-        ((TextView) view.findViewById(R.id.tv_slogan)).setText(page.slogan);
-        ((TextView) view.findViewById(R.id.tv_content)).setText(page.content);
-        container.addView(view);
-        return view;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+    public CharSequence getPageTitle(int position) {
+        return position < pages.size() ? pages.get(position).slogan : null;
     }
 }

@@ -3274,6 +3274,10 @@ public final class R {
       public static final int white_two = 0x7f06037f;
         public static final int dark_background = 0x7f060380;
         public static final int light_background = 0x7f060381;
+        public static final int colorWorkoutLevel = 0x7f060382;
+        public static final int colorOnboardingBackgroundDark = 0x7f060383;
+        public static final int bg_onboarding_3 = 0x7f060384;
+        public static final int bg_onboarding_3_light = 0x7f060385;
     }
 
     /**
@@ -7793,13 +7797,22 @@ public final class R {
         public static final int view_pager = 0x7f0b06d2;
         public static final int indicator_view = 0x7f0b06d3;
         public static final int tv_tcpp = 0x7f0b06d4;
-        public static final int tv_slogan = 0x7f0b06d5;
-        public static final int tv_content = 0x7f0b06d6;
         public static final int surfaceView = 0x7f0b05c4;
         public static final int scroll_view = 0x7f0b06d7;
     }
 
     public static final class anim {
         public static final int fade_out = 0x7f020001;
+    }
+
+    public static final class raw {
+        public static final int onboarding_light = 0x7f140001;
+        public static final int onboarding_dark = 0x7f140002;
+        public static final int onboarding_level_light = 0x7f140003;
+        public static final int onboarding_level_dark = 0x7f140004;
+        public static final int onboarding_3 = 0x7f140005;
+        public static final int onboarding_3_dark = 0x7f140006;
+        public static final int onboarding_tutorial_light = 0x7f140007;
+        public static final int onboarding_tutorial_dark = 0x7f140008;
     }
 }

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.listener.ChatSuccessListener;
+import listener.ChatSuccessListener;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.utils.LockableScrollView;
@@ -71,11 +71,11 @@ public class OnBoardingFirstScreenFragment extends Fragment implements SurfaceHo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.function_onboarding_item_first_screen, container, false);
+        View view = inflater.inflate(R.layout.fragment_onboarding_first_screen, container, false);
 
         // Fills the BindView fields from the inflated view. It must run before those fields are
         // used.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         ViewPager viewPager = requireActivity().findViewById(R.id.view_pager);
 

@@ -10,16 +10,31 @@ import butterknife.Unbinder;
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.utils.LockableScrollView;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the first page's surface, scroll view and parent by id. It fails with the field's name if
  * a view is missing.
  */
 public class OnBoardingFirstScreenFragment_ViewBinding implements Unbinder {
+	private OnBoardingFirstScreenFragment target;
+
 	public OnBoardingFirstScreenFragment_ViewBinding(OnBoardingFirstScreenFragment onBoardingFirstScreenFragment, View view) {
-		onBoardingFirstScreenFragment.surfaceView = c_2.a(c_2.b(view, "field 'surfaceView'", R.id.surfaceView), R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
-		onBoardingFirstScreenFragment.scrollView = c_2.a(c_2.b(view, "field 'scrollView'", R.id.scroll_view), R.id.scroll_view, "field 'scrollView'", LockableScrollView.class);
-		onBoardingFirstScreenFragment.parent = c_2.a(c_2.b(view, "field 'parent'", R.id.parent), R.id.parent, "field 'parent'", ConstraintLayout.class);
+		this.target = onBoardingFirstScreenFragment;
+		onBoardingFirstScreenFragment.surfaceView = Utils.castView(Utils.findRequiredView(view, R.id.surfaceView, "field 'surfaceView'"), R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+		onBoardingFirstScreenFragment.scrollView = Utils.castView(Utils.findRequiredView(view, R.id.scroll_view, "field 'scrollView'"), R.id.scroll_view, "field 'scrollView'", LockableScrollView.class);
+		onBoardingFirstScreenFragment.parent = Utils.castView(Utils.findRequiredView(view, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
+	}
+
+	@Override
+	public void unbind() {
+		OnBoardingFirstScreenFragment target = this.target;
+		if (target == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		this.target = null;
+		target.surfaceView = null;
+		target.scrollView = null;
+		target.parent = null;
 	}
 }

@@ -65,9 +65,9 @@ public class OnBoardingFourthScreenFragment extends Fragment implements SurfaceH
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.function_onboarding_item_fourth_screen, container, false);
+        View view = inflater.inflate(R.layout.fragment_onboarding_fourth_screen, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         ViewPager viewPager = requireActivity().findViewById(R.id.view_pager);
 

@@ -29,9 +29,9 @@ import app.ui.AvatarUtils;
  */
 public class OnBoardingThirdScreenFragment extends Fragment implements SurfaceHolder.Callback {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.parent)
     ConstraintLayout parent;
-    @BindView
+    @BindView(R.id.surfaceView)
     SurfaceView surfaceView;
     public MediaPlayer mediaPlayer = null;
 
@@ -53,9 +53,9 @@ public class OnBoardingThirdScreenFragment extends Fragment implements SurfaceHo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_onboarding_third, container, false);
-        ButterKnife.a(inflate, this);
-        ViewPager viewPager = (ViewPager) requireActivity().findViewById(R.id.vp_auth);
+        View inflate = inflater.inflate(R.layout.fragment_onboarding_third_screen, container, false);
+        ButterKnife.bind(this, inflate);
+        ViewPager viewPager = (ViewPager) requireActivity().findViewById(R.id.view_pager);
         // Tapping anywhere on the page hands the ViewPager and the value 1 to the listener.
         inflate.setOnClickListener(new ChatSuccessListener(viewPager, 1));
         return inflate;
@@ -72,18 +72,18 @@ public class OnBoardingThirdScreenFragment extends Fragment implements SurfaceHo
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        Uri uri = AvatarUtils.rawUri(R.raw.onboarding_3, requireContext());
+        Uri uri = AvatarUtils.getResourceUri(R.raw.onboarding_3, requireContext());
         // Night-mode bits of the configuration: 16 = light, 32 = dark
         int nightMode = getResources().getConfiguration().uiMode & 48;
         // When night mode is undefined (neither 16 nor 32), the light clip picked above is kept
         // and the background colour is left unchanged.
         if (nightMode != 16) {
             if (nightMode == 32) {
-                uri = AvatarUtils.rawUri(R.raw.onboarding_3_dark, requireContext());
+                uri = AvatarUtils.getResourceUri(R.raw.onboarding_3_dark, requireContext());
                 this.parent.setBackgroundColor(getResources().getColor(R.color.bg_onboarding_3));
             }
         } else {
-            uri = AvatarUtils.rawUri(R.raw.onboarding_3, requireContext());
+            uri = AvatarUtils.getResourceUri(R.raw.onboarding_3, requireContext());
             this.parent.setBackgroundColor(getResources().getColor(R.color.bg_onboarding_3_light));
         }
         // A failed load is only logged; the sizing below still runs with whatever dimensions the

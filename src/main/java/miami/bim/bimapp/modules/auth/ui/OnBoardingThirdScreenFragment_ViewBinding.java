@@ -9,12 +9,26 @@ import butterknife.Unbinder;
 
 import com.stripe.android.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 public class OnBoardingThirdScreenFragment_ViewBinding implements Unbinder {
+    private OnBoardingThirdScreenFragment target;
+
     public OnBoardingThirdScreenFragment_ViewBinding(OnBoardingThirdScreenFragment target, View source) {
+        this.target = target;
         // Binds the view field by its layout id and expected class.
-        target.surfaceView = c_2.a(c_2.b(source, "field 'surfaceView'", 2131428804), 2131428804, "field 'surfaceView'", SurfaceView.class);
-        target.parent = c_2.a(c_2.b(source, "field 'parent'", R.id.parent), R.id.parent, "field 'parent'", ConstraintLayout.class);
+        target.surfaceView = Utils.castView(Utils.findRequiredView(source, 2131428804, "field 'surfaceView'"), 2131428804, "field 'surfaceView'", SurfaceView.class);
+        target.parent = Utils.castView(Utils.findRequiredView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        OnBoardingThirdScreenFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.surfaceView = null;
+        target.parent = null;
     }
 }

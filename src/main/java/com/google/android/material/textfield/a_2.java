@@ -1,0 +1,29 @@
+package com.google.android.material.textfield;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The app's merged click lambdas; caseNumber tells which one and what owner is.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final Object owner;
+    public final int caseNumber;
+
+    public a_2(Object owner, int caseNumber) {
+        this.owner = owner;
+        this.caseNumber = caseNumber;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (caseNumber) {
+            case 10: { // fourth onboarding page: on to the next page
+                ViewPager viewPager = (ViewPager) owner;
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package listener;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The app's merged click lambdas; caseNumber tells which one and what owner is.
+ */
+public final class ChatSuccessListener implements View.OnClickListener {
+    public final Object owner;
+    public final int caseNumber;
+
+    public ChatSuccessListener(Object owner, int caseNumber) {
+        this.owner = owner;
+        this.caseNumber = caseNumber;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (caseNumber) {
+            case 0: // first onboarding page: on to the next page
+            case 1: { // third onboarding page: on to the next page
+                ViewPager viewPager = (ViewPager) owner;
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+                break;
+            }
+        }
+    }
+}
