@@ -30,7 +30,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.util.ui.ViewUtils;
-import app.web.StripeWebOpener;
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.common.widget.ActionDialog;
 import miami.bim.bimapp.model.Exercise;
@@ -443,7 +442,7 @@ public final class AvatarUtils {
         }
 
         if (!TextUtils.isEmpty(negative)) {
-            dialog.addButton(negative, R.drawable.ic_close, d3.a_2.getColor(activity, R.color.buttonNegativeBackgroundColor), new com.stfalcon.chatkit.messages.c_2(14, onNegative, dialog));
+            dialog.addButton(negative, R.drawable.ic_close, androidx.core.content.ContextCompat.getColor(activity, R.color.buttonNegativeBackgroundColor), new com.stfalcon.chatkit.messages.c_2(14, onNegative, dialog));
         }
 
         return dialog;
@@ -458,7 +457,7 @@ public final class AvatarUtils {
                                                  String affirmative,
                                                  String negative,
                                                  ActionDialog.DialogCallback onPositive,
-                                                 StripeWebOpener stripeWebOpener) {
+                                                 ActionDialog.DialogCallback stripeWebOpener) {
 
         return buildDialog(activity,
                             header,
@@ -497,7 +496,7 @@ public final class AvatarUtils {
     }
 
 
-    public static final class ImagePickerContract extends i.a_2 {
+    public static final class ImagePickerContract extends androidx.activity.result.contract.ActivityResultContract {
 
         @Override
         public final Intent createIntent(Context context, Object input) {
@@ -520,7 +519,7 @@ public final class AvatarUtils {
     }
 
     // Takes a camera thumbnail, scales it and stores it in the media store
-    public static final class CameraCaptureContract extends i.a_2 {
+    public static final class CameraCaptureContract extends androidx.activity.result.contract.ActivityResultContract {
 
         /**
          * Set in createIntent and read in parseResult, so both must run on the same instance in

@@ -1,7 +1,10 @@
 package app.util.ui;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.widget.TextView;
+
+import java.text.Normalizer;
 
 /**
  * Static entry points of the localisation layer: strings are looked up by resource key through
@@ -36,6 +39,21 @@ public final class ViewUtils {
         ApplangaManager manager = ApplangaManager.getInstance();
         manager.setContext(context);
         return manager.getString(id, manager.resources.getString(id));
+    }
+
+    /** As getString(int, Context), with the caller's resources giving the default text. */
+    public static String getString(int id, Resources resources) {
+        return ApplangaManager.getInstance().getString(id, resources.getString(id));
+    }
+
+    /** The translation for a string key; the key itself when neither the cache nor the resources have it. */
+    public static String getLocalizedString(String key) {
+        return ApplangaManager.getInstance().getStringByKey(key, key);
+    }
+
+    /** The text in Unicode composed form (NFC), so translated and formatted parts compare and render alike. */
+    public static String normalizeText(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFC);
     }
 
     /** The translation for a resource id, or value when the cache and the resources have none. */

@@ -3274,6 +3274,7 @@ public final class R {
       public static final int white_two = 0x7f06037f;
         public static final int dark_background = 0x7f060380;
         public static final int light_background = 0x7f060381;
+        public static final int buttonNegativeBackgroundColor = 0x7f060382;
     }
 
     /**
@@ -5732,6 +5733,8 @@ public final class R {
       public static final int white_radius = 0x7f08052b;
         public static final int bg_login1 = 0x7f08052c;
         public static final int bg_login2 = 0x7f08052d;
+        public static final int ic_checkmark = 0x7f08052e;
+        public static final int ic_arrow_forward = 0x7f08052f;
     }
 
     /**
@@ -6278,6 +6281,8 @@ public final class R {
          * clashing with any entry here.
          */
         public static final int wallet_test_layout = 0x7f0e01c8;
+        public static final int dialog_content = 0x7f0e01c9;
+        public static final int dialog_message = 0x7f0e01ca;
     }
 
     /**
@@ -7783,6 +7788,12 @@ public final class R {
         public static final int terms_and_privacy_policy = 0x7f150598;
         public static final int terms_service = 0x7f150599;
         public static final int check_net_work = 0x7f15059a;
+        public static final int label_today = 0x7f15059b;
+        public static final int label_yesterday = 0x7f15059c;
+        public static final int label_tomorrow = 0x7f15059d;
+        public static final int single_value_min = 0x7f15059e;
+        public static final int single_value_hr = 0x7f15059f;
+        public static final int dual_value_hr = 0x7f1505a0;
     }
 
     public static final class id {
@@ -7797,6 +7808,10 @@ public final class R {
         public static final int tv_content = 0x7f0b06d6;
         public static final int surfaceView = 0x7f0b05c4;
         public static final int scroll_view = 0x7f0b06d7;
+        public static final int content_container = 0x7f0b06d8;
+        public static final int dialog_title = 0x7f0b06d9;
+        public static final int dialog_message = 0x7f0b06da;
+        public static final int action_container = 0x7f0b06db;
     }
 
     public static final class anim {

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.MessageType;
 
-import mapping.AutoTimestamp;
-import mapping.Excluded;
-import mapping.FieldName;
+import com.google.firebase.firestore.ServerTimestamp;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -19,33 +19,33 @@ import java.util.Objects;
  */
 public class ChatMessage implements Serializable {
 
-    @FieldName("messageId")
+    @PropertyName("messageId")
     private String messageId;
-    @FieldName("content")
+    @PropertyName("content")
     private String content;
-    @FieldName("senderId")
+    @PropertyName("senderId")
     private String senderId;
-    @FieldName("senderName")
+    @PropertyName("senderName")
     private String senderName;
 
     /**
      * The created time is set by the mapping layer when the message is written.
      */
-    @AutoTimestamp
-    @FieldName("created")
+    @ServerTimestamp
+    @PropertyName("created")
     private Date created;
 
-    @FieldName("messageCategory")
+    @PropertyName("messageCategory")
     private String messageCategory;
 
 
-    @FieldName("programProposalId")
+    @PropertyName("programProposalId")
     private String programProposalId;
 
-    @FieldName("reminderProposalId")
+    @PropertyName("reminderProposalId")
     private String reminderProposalId;
 
-    @FieldName("trainingId")
+    @PropertyName("trainingId")
     private String trainingId;
 
 
@@ -92,7 +92,7 @@ public class ChatMessage implements Serializable {
      * Case-insensitive: "TEXT" and "text" both map to TEXT; null or any other category gives
      * UNKNOWN.
      */
-    @Excluded
+    @Exclude
     public MessageType getMessageCategoryExt() {
         MessageType type = MessageType.UNKNOWN;
         if ("text".equalsIgnoreCase(this.messageCategory)) {

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import di.h_2;
-import di.o_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 
@@ -34,32 +34,32 @@ public class Exercise implements Serializable {
         }
     };
 
-    @o_2("bodyCode")
+    @PropertyName("bodyCode")
     private String bodyCode = "";
-    @o_2("demoLink")
+    @PropertyName("demoLink")
     private String demoLink = "";
-    @o_2("difficultyCode")
+    @PropertyName("difficultyCode")
     private String difficultyCode = "";
-    @o_2("enabled")
+    @PropertyName("enabled")
     private boolean enabled = false;
-    @o_2("freeMovement")
+    @PropertyName("freeMovement")
     private boolean freeMovement = false;
-    @o_2("exerciseCode")
+    @PropertyName("exerciseCode")
     private String exerciseCode = "";
-    @o_2("mimeType")
+    @PropertyName("mimeType")
     private String mimeType = "";
-    @o_2("needEquipment")
+    @PropertyName("needEquipment")
     private boolean needEquipment = false;
-    @o_2("repetitionSupported")
+    @PropertyName("repetitionSupported")
     private boolean repetitionSupported = false;
-    @o_2("onLoop")
+    @PropertyName("onLoop")
     private boolean onLoop = false;
 
-    @h_2
+    @Exclude
     private Uri uri;
-    @h_2
+    @Exclude
     private String exerciseName;
-    @h_2
+    @Exclude
     private boolean selected = false;
 
     public Exercise() {
@@ -69,7 +69,7 @@ public class Exercise implements Serializable {
      * Returns the link unchanged when it is empty or has no ".gif". Otherwise every ".gif"
      * occurrence is replaced, for example "a.gif" becomes "a_m.gif".
      */
-    @h_2
+    @Exclude
     public String getBigGifLink() {
         if (TextUtils.isEmpty(demoLink) || !demoLink.contains(".gif")) {
             return demoLink;
@@ -93,7 +93,7 @@ public class Exercise implements Serializable {
         return exerciseCode;
     }
 
-    @h_2
+    @Exclude
     public String getExerciseName() {
         // The name is resolved on demand and cached. It is looked up again while it is empty or
         // still equal to the code, so a translation missing earlier is retried on later calls.
@@ -111,12 +111,12 @@ public class Exercise implements Serializable {
         return mimeType;
     }
 
-    @h_2
+    @Exclude
     public Uri getUri() {
         return uri;
     }
 
-    @h_2
+    @Exclude
     public String getYogaCoverLink() {
         // This branch runs only for an empty code and yields "ic_yoga__1". A null code throws
         // here.
@@ -146,7 +146,7 @@ public class Exercise implements Serializable {
         return repetitionSupported;
     }
 
-    @h_2
+    @Exclude
     public boolean isSelected() {
         return selected;
     }
@@ -191,12 +191,12 @@ public class Exercise implements Serializable {
         this.repetitionSupported = repetitionSupported;
     }
 
-    @h_2
+    @Exclude
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
 
-    @h_2
+    @Exclude
     public void setUri(Uri uri) {
         this.uri = uri;
     }

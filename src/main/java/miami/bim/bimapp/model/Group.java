@@ -3,9 +3,9 @@ package miami.bim.bimapp.model;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import di.h_2;
-import di.o_2;
-import di.r_2;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
+import com.google.firebase.firestore.ServerTimestamp;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,43 +20,43 @@ import java.util.Objects;
  */
 public class Group implements Serializable {
 
-    @o_2("admins")
+    @PropertyName("admins")
     private List<String> admins;
-    @o_2("bestOf")
+    @PropertyName("bestOf")
     private GroupBestOf bestOf;
-    @r_2
-    @o_2("createdAtTimestamp")
+    @ServerTimestamp
+    @PropertyName("createdAtTimestamp")
     private Date createdAtTimestamp;
-    @o_2("category")
+    @PropertyName("category")
     private String category;
-    @o_2("description")
+    @PropertyName("description")
     private String description;
-    @o_2("lastChatMessage")
+    @PropertyName("lastChatMessage")
     private ChatMessage lastChatMessage;
-    @o_2("lastUpdatesInfo")
+    @PropertyName("lastUpdatesInfo")
     private HashMap<String, LastUpdatesInfo> lastUpdatesInfo;
-    @o_2("name")
+    @PropertyName("name")
     private String name;
-    @o_2("ownerId")
+    @PropertyName("ownerId")
     private String ownerId;
-    @o_2("trainingsInfo")
+    @PropertyName("trainingsInfo")
     private HashMap<String, GroupTrainingsInfo> trainingsInfo;
-    @r_2
-    @o_2("updatedAtTimestamp")
+    @ServerTimestamp
+    @PropertyName("updatedAtTimestamp")
     private Date updatedAtTimestamp;
-    @o_2("users")
+    @PropertyName("users")
     private List<String> users;
-    @o_2("usersInfo")
+    @PropertyName("usersInfo")
     private HashMap<String, GroupUsersInfo> usersInfo;
-    @o_2("backgroundGroupPictureUrl")
+    @PropertyName("backgroundGroupPictureUrl")
     private String backgroundGroupPictureUrl;
-    @h_2
+    @Exclude
     private Uri localBackgroundUri;
-    @h_2
+    @Exclude
     private Uri localBannerUri;
-    @o_2("bannerGroupPictureUrl")
+    @PropertyName("bannerGroupPictureUrl")
     private String bannerGroupPictureUrl;
-    @h_2
+    @Exclude
     private String groupId;
 
     public Group() {
@@ -100,7 +100,7 @@ public class Group implements Serializable {
      * Returns 0 when there is no entry for the user or no message update. Otherwise it returns
      * that entry's count.
      */
-    @h_2
+    @Exclude
     public int calUnReadCount(String userId) {
         HashMap<String, LastUpdatesInfo> mapType = getLastUpdatesInfo();
         if (mapType != null && !mapType.isEmpty()) {
@@ -175,7 +175,7 @@ public class Group implements Serializable {
      * Non-chat groups, an empty usersInfo, or a chat where only the current user is present return
      * name.
      */
-    @h_2
+    @Exclude
     public String getFixedName(String currentUserId) {
         if (!isChatGroup()) {
             return name;
@@ -201,7 +201,7 @@ public class Group implements Serializable {
         }
     }
 
-    @h_2
+    @Exclude
     public String getGroupId() {
         return groupId;
     }
@@ -214,12 +214,12 @@ public class Group implements Serializable {
         return lastUpdatesInfo;
     }
 
-    @h_2
+    @Exclude
     public Uri getLocalBackgroundUri() {
         return localBackgroundUri;
     }
 
-    @h_2
+    @Exclude
     public Uri getLocalBannerUri() {
         return localBannerUri;
     }
@@ -251,12 +251,12 @@ public class Group implements Serializable {
     /**
      * The category is matched case-insensitively, and a null category gives false.
      */
-    @h_2
+    @Exclude
     public boolean isChatGroup() {
         return "chat".equalsIgnoreCase(category);
     }
 
-    @h_2
+    @Exclude
     public boolean isPublic() {
         return "public".equalsIgnoreCase(category);
     }
@@ -289,7 +289,7 @@ public class Group implements Serializable {
         this.description = description;
     }
 
-    @h_2
+    @Exclude
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
@@ -302,12 +302,12 @@ public class Group implements Serializable {
         this.lastUpdatesInfo = lastUpdatesInfo;
     }
 
-    @h_2
+    @Exclude
     public void setLocalBackgroundUri(Uri localBackgroundUri) {
         this.localBackgroundUri = localBackgroundUri;
     }
 
-    @h_2
+    @Exclude
     public void setLocalBannerUri(Uri localBannerUri) {
         this.localBannerUri = localBannerUri;
     }

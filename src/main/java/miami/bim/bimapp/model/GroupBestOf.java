@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import di.o_2;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -11,11 +11,11 @@ import java.util.HashMap;
  */
 public class GroupBestOf implements Serializable {
 
-    @o_2("longestWorkout")
+    @PropertyName("longestWorkout")
     private int longestWorkout;
-    @o_2("monthCountWorkouts")
+    @PropertyName("monthCountWorkouts")
     private final HashMap<String, Integer> monthCountWorkouts;
-    @o_2("monthTimeWorkouts")
+    @PropertyName("monthTimeWorkouts")
     private final HashMap<String, Integer> monthTimeWorkouts;
 
     public GroupBestOf() {

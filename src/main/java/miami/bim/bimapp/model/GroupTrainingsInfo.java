@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import json.JsonField;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * can compare them without null checks, as long as nothing sets them to null.
  */
 public class GroupTrainingsInfo implements Serializable {
-    @JsonField("status")
+    @PropertyName("status")
     private String status = "";
-    @JsonField("trainingId")
+    @PropertyName("trainingId")
     private String trainingId = "";
-    @JsonField("users")
+    @PropertyName("users")
     private ArrayList<String> users = new ArrayList<>();
 
     public String getStatus() {

@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model;
 
-import json.JsonField;
-import json.JsonDate;
+import com.google.firebase.firestore.PropertyName;
+import com.google.firebase.firestore.ServerTimestamp;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -12,10 +12,10 @@ import java.util.Date;
  */
 public class LastUpdateInfoChild implements Serializable {
 
-    @JsonField("count")
+    @PropertyName("count")
     private Integer count;
-    @JsonField("date")
-    @JsonDate
+    @PropertyName("date")
+    @ServerTimestamp
     private Date date;
 
     public LastUpdateInfoChild() {

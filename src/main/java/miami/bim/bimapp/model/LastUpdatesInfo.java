@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import json.JsonField;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  * only filled by JSON or by the setters.
  */
 public class LastUpdatesInfo implements Serializable {
-    @JsonField("messagesUpdate")
+    @PropertyName("messagesUpdate")
     private LastUpdateInfoChild messagesUpdate;
-    @JsonField("trainingsUpdate")
+    @PropertyName("trainingsUpdate")
     private LastUpdateInfoChild trainingsUpdate;
 
     public LastUpdateInfoChild getMessagesUpdate() {

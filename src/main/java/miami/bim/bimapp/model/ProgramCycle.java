@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import annotations.JsonField;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * by Program.
  */
 public class ProgramCycle implements Serializable {
-    @JsonField("exercises")
+    @PropertyName("exercises")
     private ArrayList<TrainingExercises> exercises = new ArrayList<>();
-    @JsonField("repetitions")
+    @PropertyName("repetitions")
     private int repetitions = 0;
 
     public ArrayList<TrainingExercises> getExercises() {

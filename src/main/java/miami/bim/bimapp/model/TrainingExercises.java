@@ -98,6 +98,6 @@ public class TrainingExercises implements Serializable {
      */
     @Exclude
     public String getFormatDuration() {
-        return AvatarUtils.formatDuration(estimatedDuration());
+        return AvatarUtils.formatDurationSeconds(estimatedDuration());
     }
 }

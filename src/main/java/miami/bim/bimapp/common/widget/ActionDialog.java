@@ -131,8 +131,8 @@ public class ActionDialog {
 
                 // Clears the sheet frame so the content's own rounded background shows through.
                 bottomSheet.setBackgroundResource(android.R.color.transparent);
-                BottomSheetBehavior.from(bottomSheet).D(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).H = true;
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -203,7 +203,7 @@ public class ActionDialog {
 
         GradientDrawable navigationBarDrawable = new GradientDrawable();
         navigationBarDrawable.setShape(GradientDrawable.RECTANGLE);
-        navigationBarDrawable.setColor(AvatarUtils.resolveAttribute(android.R.attr.colorBackground, mActivity).data);
+        navigationBarDrawable.setColor(AvatarUtils.resolveThemeAttribute(android.R.attr.colorBackground, mActivity).data);
 
         Drawable[] layers = {dimDrawable, navigationBarDrawable};
 
