@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
 import butterknife.internal.Utils;
 
