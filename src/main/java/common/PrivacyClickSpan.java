@@ -1,23 +1,14 @@
 package common;
 
-import android.view.View;
-
-import app.ui.LinkSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Link in the auth screen's terms line that runs the given action when tapped.
+ * The privacy policy link in the auth screen's terms line.
  */
-public class PrivacyClickSpan extends LinkSpan {
-    public final Function0<Unit> action;
+public class PrivacyClickSpan extends TermsClickSpan {
 
     public PrivacyClickSpan(Function0<Unit> action) {
-        this.action = action;
-    }
-
-    @Override
-    public void onClick(View widget) {
-        action.invoke();
+        super(action);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Link in the auth screen's terms line that runs the given action when tapped.
+ * A link in the auth screen's terms line that runs the given action when tapped.
  */
 public class TermsClickSpan extends LinkSpan {
     public final Function0<Unit> action;

@@ -163,7 +163,7 @@ class UserTracker {
     }
 
     fun openNotificationActivity(title: String, url: String) {
-        // Nothing opens unless the title and URL are both non-empty and a_2.b().d() is non-null.
+        // Nothing opens unless the title and URL are both non-empty and a profile is stored.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && a_2.getInstance().getCurrentUser() != null) {
             val alertIntent = Intent(context, MainActivity::class.java)
             // NEW_TASK is needed to start an activity from a non-activity context. SINGLE_TOP
