@@ -46,4 +46,9 @@ public final class ViewUtils {
     public static void setText(TextView view, CharSequence text) {
         view.setText(text);
     }
+
+    /** Sets the string for a resource id, translated when the cache has it. */
+    public static void setTextResource(int id, TextView view) {
+        view.setText(getString(id, view.getContext()));
+    }
 }

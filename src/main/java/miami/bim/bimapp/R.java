@@ -3274,6 +3274,8 @@ public final class R {
       public static final int white_two = 0x7f06037f;
         public static final int dark_background = 0x7f060380;
         public static final int light_background = 0x7f060381;
+        public static final int ui_third = 0x7f060382;
+        public static final int ui_black = 0x7f060383;
     }
 
     /**
@@ -5732,6 +5734,10 @@ public final class R {
       public static final int white_radius = 0x7f08052b;
         public static final int bg_login1 = 0x7f08052c;
         public static final int bg_login2 = 0x7f08052d;
+        public static final int status_text_bg_dark = 0x7f08052e;
+        public static final int status_text_bg_red = 0x7f08052f;
+        public static final int status_text_bg_red_gradient = 0x7f080530;
+        public static final int status_text_bg_accented = 0x7f080531;
     }
 
     /**
@@ -6278,6 +6284,8 @@ public final class R {
          * clashing with any entry here.
          */
         public static final int wallet_test_layout = 0x7f0e01c8;
+        public static final int cell_upcoming_training = 0x7f0e01c9;
+        public static final int cell_call_result = 0x7f0e01ca;
     }
 
     /**
@@ -7783,6 +7791,11 @@ public final class R {
         public static final int terms_and_privacy_policy = 0x7f150598;
         public static final int terms_service = 0x7f150599;
         public static final int check_net_work = 0x7f15059a;
+        public static final int training = 0x7f15059b;
+        public static final int pay = 0x7f15059c;
+        public static final int ending_up = 0x7f15059d;
+        public static final int left = 0x7f15059e;
+        public static final int call_leave = 0x7f15059f;
     }
 
     public static final class id {
@@ -7797,6 +7810,16 @@ public final class R {
         public static final int tv_content = 0x7f0b06d6;
         public static final int surfaceView = 0x7f0b05c4;
         public static final int scroll_view = 0x7f0b06d7;
+        public static final int training_card = 0x7f0b06d8;
+        public static final int training_container = 0x7f0b06d9;
+        public static final int training_name = 0x7f0b06da;
+        public static final int training_time = 0x7f0b06db;
+        public static final int training_status = 0x7f0b06dc;
+        public static final int training_pay = 0x7f0b06dd;
+        public static final int tv_status = 0x7f0b06de;
+        public static final int recycler_view = 0x7f0b06df;
+        public static final int pay_progress = 0x7f0b06e0;
+        public static final int tv_name = 0x7f0b06e1;
     }
 
     public static final class anim {

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import annotations.Exposed;
-import annotations.JsonField;
+import com.google.firebase.firestore.Exclude;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,52 +39,52 @@ public class Program implements Serializable {
             return Objects.equals(newItem.getProgramId(), oldItem.getProgramId());
         }
     };
-    @JsonField("programId")
+    @PropertyName("programId")
     private String programId;
     // Used locally.
-    @Exposed
+    @Exclude
     private boolean favorite;
-    @JsonField("bodyCode")
+    @PropertyName("bodyCode")
     private String bodyCode = "";
-    @JsonField("difficultyCode")
+    @PropertyName("difficultyCode")
     private String difficultyCode = "";
-    @JsonField("durationCode")
+    @PropertyName("durationCode")
     private String durationCode = "";
-    @JsonField("name")
+    @PropertyName("name")
     private String name = "";
-    @JsonField("nameInsensitive")
+    @PropertyName("nameInsensitive")
     private String nameInsensitive = "";
-    @JsonField("createdTimestamp")
+    @PropertyName("createdTimestamp")
     private Date createdTimestamp;
-    @JsonField("imageId")
+    @PropertyName("imageId")
     private String imageId = "";
-    @JsonField("owner")
+    @PropertyName("owner")
     private String owner = "";
     // ie: 5 (seconds)
-    @JsonField("restTimeBetweenCycles")
+    @PropertyName("restTimeBetweenCycles")
     private int restTimeBetweenCycles = 0;
     // ie: 5 (seconds)
-    @JsonField("restTimeBetweenExercises")
+    @PropertyName("restTimeBetweenExercises")
     private int restTimeBetweenExercises = 0;
-    @JsonField("practicedCount")
+    @PropertyName("practicedCount")
     private int practicedCount = 0;
-    @JsonField("followers")
+    @PropertyName("followers")
     private ArrayList<String> followers = new ArrayList<>();
-    @JsonField("cycles")
+    @PropertyName("cycles")
     private ArrayList<ProgramCycle> cycles = new ArrayList<>();
-    @JsonField("favoriteUsers")
+    @PropertyName("favoriteUsers")
     private ArrayList<String> favoriteUsers = new ArrayList<>();
-    @JsonField("description")
+    @PropertyName("description")
     private String description = "";
-    @JsonField("freeAccess")
+    @PropertyName("freeAccess")
     private boolean freeAccess = false;
-    @JsonField("privacyStatus")
+    @PropertyName("privacyStatus")
     private String privacyStatus = "";
     // Filled by getUnzipCycles()
-    @Exposed
+    @Exclude
     private ArrayList<ProgramCycle> unzipCycles = new ArrayList<>();
 
-    @Exposed
+    @Exclude
     public int accurateDuration() {
         // Total in seconds, counting each cycle once per repetition and adding rest only between
         // steps, never after the last one.
@@ -119,7 +119,7 @@ public class Program implements Serializable {
         return estimatedDuration;
     }
 
-    @Exposed
+    @Exclude
     public boolean allExerciseHasSetDuration() {
         // Unlike the duration methods, this also checks cycles whose repetitions are below 1.
         for (ProgramCycle cycle : cycles) {
@@ -189,7 +189,7 @@ public class Program implements Serializable {
                 objProgram.getPrivacyStatus().equals(this.getPrivacyStatus());
     }
 
-    @Exposed
+    @Exclude
     public int estimatedDuration() {
         // Same sum as accurateDuration, in seconds, but the result is returned in whole minutes.
         int duration = 0;
@@ -219,7 +219,7 @@ public class Program implements Serializable {
         return duration;
     }
 
-    @Exposed
+    @Exclude
     public int getExercisesNumber() {
         // Counts exercises once per repetition of their cycle, skipping cycles with repetitions
         // below 1.
@@ -243,7 +243,7 @@ public class Program implements Serializable {
         this.favoriteUsers = favoriteUsers;
     }
 
-    @Exposed
+    @Exclude
     public String getFixedCategoryImageId() {
         // An empty imageId is returned unchanged; otherwise it becomes a lower-case category
         // resource name.
@@ -254,7 +254,7 @@ public class Program implements Serializable {
         return imageIdCat;
     }
 
-    @Exposed
+    @Exclude
     public String getFixedImageId() {
         // Fix Image
         String imageIdFixed;
@@ -333,7 +333,7 @@ public class Program implements Serializable {
      * Expands cycles so each appears once per repetition; the same ProgramCycle instance is added
      * repeatedly, not copied.
      */
-    @Exposed
+    @Exclude
     public ArrayList<ProgramCycle> getUnzipCycles() {
         // The same list instance is cleared and refilled on every call, so a list returned earlier
         // changes with later calls.
@@ -349,23 +349,23 @@ public class Program implements Serializable {
         return this.unzipCycles;
     }
 
-    @Exposed
+    @Exclude
     public boolean isEmpty() {
         // A programId of "-1" marks an empty placeholder program.
         return "-1".equals(programId);
     }
 
-    @Exposed
+    @Exclude
     public boolean isFavorite() {
         return favorite;
     }
 
-    @Exposed
+    @Exclude
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
     }
 
-    @Exposed
+    @Exclude
     public void setFavoriteUsingUserId(String userId) {
         // With a null or empty favoriteUsers list the flag is false for every userId.
         if (this.favoriteUsers == null || this.favoriteUsers.isEmpty()) {
@@ -387,7 +387,7 @@ public class Program implements Serializable {
         this.nameInsensitive = nameInsensitive;
     }
 
-    @Exposed
+    @Exclude
     public int getFavoriteUsersCount() {
         if (favoriteUsers == null) {
             return 0;

@@ -45,7 +45,7 @@ public abstract class BaseItemAdapter<DataType, VH extends BaseItemAdapter.BaseV
 			super(itemView);
 			// Views are bound in the constructor, so the fields are ready before the first
 			// bindData.
-			ButterKnife.a(itemView, this);
+			ButterKnife.bind(this, itemView);
 			context = itemView.getContext();
 		}
 

@@ -33,7 +33,7 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
     /**
      * Read once when the adapter is created; a later sign-in or sign-out does not update it.
      */
-    var currentUserId: String? = FirebaseAuth.getInstance().a()
+    var currentUserId: String? = FirebaseAuth.getInstance().currentUser?.uid
     var userImageRepository: ProfilePictureCache = ProfilePictureCache.getInstance()
     /**
      * Card height is 40.5% of 90% of the screen width, truncated at each step. For example, a
@@ -43,11 +43,12 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = androidx.appcompat.widget.d_2.j(parent, R.layout.cell_upcoming_training, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.cell_upcoming_training, parent, false)
         return UpcomingTrainingsViewHolder(view)
     }
 
     inner class UpcomingTrainingsViewHolder(itemView: View) : BaseViewHolder(itemView) {
+        @JvmField val adapter = this@UpcomingTrainingsAdapter
         @BindView(R.id.training_card) lateinit var training_card: FrameLayout
         @BindView(R.id.training_container) lateinit var training_container: RelativeLayout
         @BindView(R.id.training_name) lateinit var training_name: TextView
@@ -71,7 +72,8 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
          * Every branch sets visibility, text and listeners explicitly, because recycled holders
          * keep whatever state the previous row left behind.
          */
-        public override fun bindData(data: Training) {
+        public override fun bindData(data: Any) {
+            data as Training
             // The height is fixed to itemWidth, so all cards are the same size whatever their
             // content.
             val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemWidth)
@@ -85,7 +87,7 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
                 ViewUtils.setText(training_name, trainingProgram.name)
             }
             else{
-                ViewUtils.setText(training_name, AvatarUtils.resolveString(R.string.training, context))
+                ViewUtils.setText(training_name, AvatarUtils.getStringResource(R.string.training, context))
             }
             val onGoing = "onGoing" == data.videoCallStatus
             // joinedTraining is worked out here but used only when the call is not ongoing.
@@ -96,11 +98,11 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
                 // A paid training shows only the dark "paid" badge and never the amount.
                 if ("paid" == pricingInfo.paymentStatus) {
                     this.training_pay.setVisibility(View.GONE)
-                    ViewUtils.setTextRes(R.string.paid, payStatus)
+                    ViewUtils.setTextResource(R.string.paid, payStatus)
                     payStatus.setBackgroundResource(R.drawable.status_text_bg_dark)
                     payStatus.setVisibility(View.VISIBLE)
                 } else {
-                    ViewUtils.setTextRes(R.string.pay, payStatus)
+                    ViewUtils.setTextResource(R.string.pay, payStatus)
                     payStatus.setBackgroundResource(R.drawable.status_text_bg_red)
                     // Other users see the amount due. The owner sees only the red "pay" badge.
                     if (data.ownerId != currentUserId) {
@@ -131,10 +133,10 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
             // and time are shown, with a leave action for users who have not joined.
             if (onGoing) {
                 training_name.setTextColor(ContextCompat.getColor(context, R.color.white))
-                ViewUtils.setText(training_time, AvatarUtils.resolveString(R.string.left, context))
+                ViewUtils.setText(training_time, AvatarUtils.getStringResource(R.string.left, context))
                 training_time.setTextColor(ContextCompat.getColor(context, R.color.white))
                 training_container.setBackgroundResource(R.drawable.status_text_bg_red_gradient)
-                ViewUtils.setText(training_status, AvatarUtils.resolveString(R.string.join, context))
+                ViewUtils.setText(training_status, AvatarUtils.getStringResource(R.string.join, context))
                 training_status.setBackgroundResource(2131230951)
                 training_status.setTextColor(ContextCompat.getColor(context, R.color.ui_third))
                 training_status.setOnClickListener(TrainingJoinClickListener(this, data))
@@ -145,12 +147,12 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
                     this.training_time,
                     String.format(
                         "%s, %s",
-                        AvatarUtils.formatDate(data.reminderTriggersAt, context),
+                        AvatarUtils.formatDateLabel(data.reminderTriggersAt, context),
                         AvatarUtils.formatTime(data.reminderTriggersAt, context)))
                 training_time.setTextColor(ContextCompat.getColor(context, R.color.ui_third))
                 training_container.setBackground(null)
                 if (!joinedTraining) {
-                    ViewUtils.setText(training_status, AvatarUtils.resolveString(R.string.call_leave, context))
+                    ViewUtils.setText(training_status, AvatarUtils.getStringResource(R.string.call_leave, context))
                     training_status.setBackgroundResource(R.drawable.status_text_bg_accented)
                     training_status.setTextColor(ContextCompat.getColor(context, R.color.white))
                     training_status.setOnClickListener(TrainingLeaveClickListener(this, data))
