@@ -3279,6 +3279,8 @@ public final class R {
         public static final int bg_onboarding_3 = 0x7f060384;
         public static final int bg_onboarding_3_light = 0x7f060385;
         public static final int buttonNegativeBackgroundColor = 0x7f060386;
+        public static final int ui_third = 0x7f060387;
+        public static final int ui_black = 0x7f060388;
     }
 
     /**
@@ -5739,6 +5741,10 @@ public final class R {
         public static final int bg_login2 = 0x7f08052d;
         public static final int ic_checkmark = 0x7f08052e;
         public static final int ic_arrow_forward = 0x7f08052f;
+        public static final int status_text_bg_dark = 0x7f080530;
+        public static final int status_text_bg_red = 0x7f080531;
+        public static final int status_text_bg_red_gradient = 0x7f080532;
+        public static final int status_text_bg_accented = 0x7f080533;
     }
 
     /**
@@ -6287,6 +6293,8 @@ public final class R {
         public static final int wallet_test_layout = 0x7f0e01c8;
         public static final int dialog_content = 0x7f0e01c9;
         public static final int dialog_message = 0x7f0e01ca;
+        public static final int cell_upcoming_training = 0x7f0e01cb;
+        public static final int cell_call_result = 0x7f0e01cc;
     }
 
     /**
@@ -7798,6 +7806,11 @@ public final class R {
         public static final int single_value_min = 0x7f15059e;
         public static final int single_value_hr = 0x7f15059f;
         public static final int dual_value_hr = 0x7f1505a0;
+        public static final int training = 0x7f1505a1;
+        public static final int pay = 0x7f1505a2;
+        public static final int ending_up = 0x7f1505a3;
+        public static final int left = 0x7f1505a4;
+        public static final int call_leave = 0x7f1505a5;
     }
 
     public static final class id {
@@ -7814,6 +7827,16 @@ public final class R {
         public static final int dialog_title = 0x7f0b06d9;
         public static final int dialog_message = 0x7f0b06da;
         public static final int action_container = 0x7f0b06db;
+        public static final int training_card = 0x7f0b06dc;
+        public static final int training_container = 0x7f0b06dd;
+        public static final int training_name = 0x7f0b06de;
+        public static final int training_time = 0x7f0b06df;
+        public static final int training_status = 0x7f0b06e0;
+        public static final int training_pay = 0x7f0b06e1;
+        public static final int tv_status = 0x7f0b06e2;
+        public static final int recycler_view = 0x7f0b06e3;
+        public static final int pay_progress = 0x7f0b06e4;
+        public static final int tv_name = 0x7f0b06e5;
     }
 
     public static final class anim {
