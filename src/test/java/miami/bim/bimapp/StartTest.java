@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -60,7 +61,12 @@ public class StartTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
         ViewPager pager = auth.viewPager;
         assertEquals(4, pager.getAdapter().getCount());
-        assertTrue(auth.getSupportFragmentManager().getFragments().get(0) instanceof OnBoardingFirstScreenFragment);
+        Fragment shown = null;
+        for (Fragment page : auth.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed()) shown = page;
+        }
+        assertTrue(shown instanceof OnBoardingFirstScreenFragment);
+        assertNotNull(shown.getView().findViewById(R.id.surfaceView));
         assertEquals(auth.getString(R.string.adword_slogan1), pager.getAdapter().getPageTitle(0));
     }
 
