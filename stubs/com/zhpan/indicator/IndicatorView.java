@@ -18,8 +18,8 @@ public class IndicatorView extends View {
     private float normalSliderWidth = 8;
     private float checkedSliderWidth = 8;
     private float sliderGap = 8;
-    private int normalColor = Color.parseColor("#80FFFFFF");
-    private int checkedColor = Color.WHITE;
+    private final int normalColor = Color.parseColor("#80FFFFFF");
+    private final int checkedColor = Color.WHITE;
     private int pageCount;
     private int currentPage;
 
@@ -44,12 +44,6 @@ public class IndicatorView extends View {
     public void setSliderGap(float gap) {
         sliderGap = gap;
         requestLayout();
-    }
-
-    public void setSliderColor(int normal, int checked) {
-        normalColor = normal;
-        checkedColor = checked;
-        invalidate();
     }
 
     public void setupWithViewPager(ViewPager viewPager) {

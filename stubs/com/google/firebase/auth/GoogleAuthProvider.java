@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's Google provider (see FirebaseAuth.java): the account is the
-// subject, email and name of the Google ID token's claims (a JWT: header.payload.signature, base64url).
+// subject of the Google ID token's claims (a JWT: header.payload.signature, base64url).
 package com.google.firebase.auth;
 
 import android.util.Base64;
@@ -22,7 +22,7 @@ public class GoogleAuthProvider {
                 try {
                     byte[] payload = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
                     JSONObject claims = new JSONObject(new String(payload, StandardCharsets.UTF_8));
-                    return new FirebaseUser(claims.getString("sub"), claims.optString("email", null), claims.optString("name", null));
+                    return new FirebaseUser(claims.getString("sub"));
                 } catch (IllegalArgumentException | JSONException e) {
                     throw new IllegalArgumentException("The Google ID token carries no account: " + e.getMessage());
                 }
