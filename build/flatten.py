@@ -3,7 +3,7 @@
 <dependency> entries (each with its real type, aar or jar, and no transitive dependencies),
 highest version of each library winning, as Android's own build resolves them. AndroidX POMs
 name AARs as jars and pin exact ranges, which Maven's resolver can't settle; pom.xml lists
-this output instead.  Usage: build/flatten.py group:artifact:version ...
+this output instead.  Usage: build/flatten.py group:artifact:version ... [group=version ...]
 """
 import os, re, subprocess, sys, xml.etree.ElementTree as ET
 
@@ -18,7 +18,8 @@ def pom(g, a, v):
         os.makedirs(os.path.dirname(path), exist_ok=True)
         url = '%s/%s/%s/%s/%s-%s.pom' % (CENTRAL, g.replace('.', '/'), a, v, a, v)
         if subprocess.run(['curl', '-sfL', '-m', '60', '-o', path, url]).returncode:
-            sys.exit('no POM for %s:%s:%s' % (g, a, v))
+            sys.stderr.write('no POM for %s:%s:%s\n' % (g, a, v))  # a lower version than another path asks for
+            return None
     root = ET.parse(path).getroot()
     for e in root.iter():
         e.tag = e.tag.split('}')[-1]
@@ -29,7 +30,8 @@ def props(root):
     p = {}
     parent = root.find('parent')
     if parent is not None:
-        p.update(props(pom(parent.findtext('groupId'), parent.findtext('artifactId'), parent.findtext('version'))))
+        up = pom(parent.findtext('groupId'), parent.findtext('artifactId'), parent.findtext('version'))
+        p.update(props(up) if up is not None else {})
         p['project.parent.version'] = parent.findtext('version')
     for e in root.find('properties') if root.find('properties') is not None else []:
         p[e.tag] = (e.text or '').strip()
@@ -53,7 +55,8 @@ def key(v):
 
 
 best, types, seen = {}, {}, set()
-todo = [tuple(c.split(':')) for c in sys.argv[1:]]
+todo = [tuple(c.split(':')) for c in sys.argv[1:] if '=' not in c]
+family = dict(c.split('=') for c in sys.argv[1:] if '=' in c)  # group=version: one version for a family
 while todo:
     g, a, v = todo.pop()
     if (g, a, v) in seen:
@@ -61,9 +64,11 @@ while todo:
     seen.add((g, a, v))
     if g in PINNED:
         continue
+    root = pom(g, a, v)
+    if root is None:
+        continue
     if (g, a) not in best or key(v) > key(best[(g, a)]):
         best[(g, a)] = v
-    root = pom(g, a, v)
     types[(g, a, v)] = root.findtext('packaging') or 'jar'
     p = props(root)
     deps = root.find('dependencies')
@@ -75,6 +80,7 @@ while todo:
             continue
         todo.append((subst(d.findtext('groupId'), p), subst(d.findtext('artifactId'), p), exact(subst(dv, p))))
 for (g, a), v in sorted(best.items()):
+    v = family.get(g, v)
     pom(g, a, v)
     t = types.get((g, a, v)) or pom(g, a, v).findtext('packaging') or 'jar'
     if t == 'pom':  # a Kotlin multiplatform root: its -android or -jvm part is listed instead
