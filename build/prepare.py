@@ -72,7 +72,8 @@ for aar in sorted(glob.glob(os.path.join(target, 'aars', '*.aar'))):
         for j in jars:
             with z.open(j) as jf, zipfile.ZipFile(jf) as cz:
                 for n in cz.namelist():
-                    if n.endswith('.class') and not n.startswith('META-INF/'):
+                    # classes, and the .kotlin_module files that Kotlin finds top-level functions by
+                    if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                         cz.extract(n, classes)
                         unpacked.append(n)
         manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace')
