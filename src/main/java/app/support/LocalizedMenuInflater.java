@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-import localization.LocalizationManager;
+import app.util.ui.ApplangaManager;
 
 public final class LocalizedMenuInflater extends MenuInflater {
     public final MenuInflater delegate;
@@ -28,6 +28,6 @@ public final class LocalizedMenuInflater extends MenuInflater {
         }
 
         // apply translations to the menu
-        LocalizationManager.getInstance().localizeMenu(menuRes, menu, true);
+        ApplangaManager.getInstance().localizeMenu(menuRes, menu, true);
     }
 }

@@ -390,6 +390,11 @@ public final class AvatarUtils {
 
     }
 
+    /** The string for a resource id, translated when the localisation cache has it. */
+    public static String getAppLangaString(int resource, Context context) {
+        return ViewUtils.getString(resource, context);
+    }
+
     public static String getStringResource(int resource, Context context){
         return ViewUtils.resolveString(resource, ViewUtils.getString(resource, context));
     }

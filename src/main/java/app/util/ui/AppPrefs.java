@@ -85,6 +85,11 @@ public final class AppPrefs {
         return current.get();
     }
 
+    /** Makes the activity the one in front, for lookups made before its lifecycle callbacks ran. */
+    public static void setCurrentActivity(Activity activity) {
+        current = new WeakReference<>(activity);
+    }
+
     /** Nothing asks for a second full init, so a repeated init stays a no-op. */
     public static boolean canReinitialize() {
         return false;

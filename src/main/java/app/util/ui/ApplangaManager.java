@@ -1651,6 +1651,17 @@ public final class ApplangaManager {
     	pendingInit = false;
     }
     
+    /** Takes the activity as the one in front and its context for lookups. */
+    public final void setCurrentActivity(Activity activity) {
+        AppPrefs.setCurrentActivity(activity);
+        setContext(activity);
+    }
+
+    /** Registers an activity that shows localised menus: it becomes the current activity. */
+    public final void register(Activity activity) {
+        setCurrentActivity(activity);
+    }
+
     /**
      * Only fills fields that are still null, so a later call cannot replace an existing context or
      * resources. An application context is stored rather than an activity.

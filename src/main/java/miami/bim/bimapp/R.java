@@ -7837,6 +7837,18 @@ public final class R {
         public static final int recycler_view = 0x7f0b06e3;
         public static final int pay_progress = 0x7f0b06e4;
         public static final int tv_name = 0x7f0b06e5;
+        public static final int invite_friends = 0x7f0b1400;
+        public static final int leave_group = 0x7f0b1401;
+        public static final int action_remove_friend = 0x7f0b1402;
+        public static final int action_block_friend = 0x7f0b1403;
+        public static final int delete_action = 0x7f0b1404;
+        public static final int duplicate_cycle = 0x7f0b1405;
+        public static final int delete_cycle = 0x7f0b1406;
+        public static final int menu_fitness = 0x7f0b1407;
+        public static final int menu_yoga = 0x7f0b1408;
+        public static final int menu_share = 0x7f0b1409;
+        public static final int share = 0x7f0b140a;
+        public static final int remove_friend = 0x7f0b140b;
     }
 
     public static final class anim {
@@ -7852,5 +7864,18 @@ public final class R {
         public static final int onboarding_3_dark = 0x7f140006;
         public static final int onboarding_tutorial_light = 0x7f140007;
         public static final int onboarding_tutorial_dark = 0x7f140008;
+    }
+
+    public static final class menu {
+        public static final int menu_routine_cycle = 0x7f100003;
+        public static final int menu_friend_profile = 0x7f100004;
+        public static final int menu_program_detail = 0x7f100008;
+        public static final int menu_chat_group = 0x7f101400;
+        public static final int menu_create_routine = 0x7f101401;
+        public static final int tpl_add_friend_opts = 0x7f101402;
+    }
+
+    /** Read by the localisation layer (R$plurals) when it collects the app's own texts; the app has no plurals resources. */
+    public static final class plurals {
     }
 }
