@@ -36,7 +36,7 @@ import app.ui.WeekProgressDecoration;
 import app.ui.decoration.GridSpacingItemDecoration;
 import app.ui.decoration.PartnerDividerDecoration;
 import app.util.compat.ContextDrawables;
-import app.util.text.StringUtils;
+import utils.StringUtils;
 import app.util.ui.ViewUtils;
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.model.Friend;

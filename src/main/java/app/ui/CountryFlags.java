@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.n_2;
 
 import app.model.Skill;
-import text.StringUtils;
+import utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

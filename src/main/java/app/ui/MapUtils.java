@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import app.notification.NotificationRepository;
-import app.util.StringUtils;
+import utils.StringUtils;
 import app.util.ui.ViewUtils;
 import miami.bim.bimapp.R;
 

@@ -9,7 +9,7 @@ import miami.bim.bimapp.modules.main.ui.view.ShareBimView;
 
 import links.DynamicLinkResult;
 
-import resources.StringUtils;
+import utils.StringUtils;
 
 /**
  * Once the short link is built, it rebuilds the view's share text and can then start sharing at

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import com.google.firebase.auth.FirebaseAuth
-import helpers.StringUtils
+import utils.StringUtils
 import java.util.Date
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.SelectionModel

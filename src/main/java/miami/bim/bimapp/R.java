@@ -7849,6 +7849,7 @@ public final class R {
         public static final int menu_share = 0x7f0b1409;
         public static final int share = 0x7f0b140a;
         public static final int remove_friend = 0x7f0b140b;
+        public static final int fragment_container = 0x7f0b140c;
     }
 
     public static final class anim {

@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Page view built from a binding; onReady runs on first attach to a window.
  */
-public abstract class BaseBindingItemView<VB extends f5.a_2> extends BaseFrameLayout {
+public abstract class BaseBindingItemView<VB extends ViewBinding> extends BaseFrameLayout {
     public VB binding;
 
     public abstract VB bindView(View view);

@@ -55,7 +55,7 @@ public abstract class BaseButterKnifeView extends BaseFrameLayout {
         View inflate = layoutInflater.inflate(getLayoutResId(), viewGroup, false);
         // Binding happens during the superclass constructor, before subclass field initialisers
         // run, so those initialisers can overwrite bound fields.
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

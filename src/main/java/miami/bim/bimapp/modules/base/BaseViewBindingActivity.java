@@ -1,5 +1,7 @@
 package miami.bim.bimapp.modules.base;
 
+import app.util.ui.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Activity whose content comes from a view binding that getViewBinding supplies.
  */
-public abstract class BaseViewBindingActivity<VB extends f5.a_2> extends AppCompatActivity {
+public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
     protected Context mContext;
     protected VB mVB;
 
@@ -30,6 +32,6 @@ public abstract class BaseViewBindingActivity<VB extends f5.a_2> extends AppComp
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new r6.a_2(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 }

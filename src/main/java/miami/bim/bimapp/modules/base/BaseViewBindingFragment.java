@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Fragment that inflates getLayoutResId and keeps the binding made from that view.
  */
-public abstract class BaseViewBindingFragment<VB extends f5.a_2> extends Fragment {
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
     public VB binding;
 
     public abstract VB bindView(View view);

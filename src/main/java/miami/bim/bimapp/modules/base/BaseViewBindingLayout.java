@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.widget.FrameLayout;
 /**
  * FrameLayout that inflates its layout straight into itself and keeps the binding.
  */
-public abstract class BaseViewBindingLayout<VB extends f5.a_2> extends FrameLayout {
+public abstract class BaseViewBindingLayout<VB extends ViewBinding> extends FrameLayout {
     protected final Context mContext;
     protected VB mVB;
 

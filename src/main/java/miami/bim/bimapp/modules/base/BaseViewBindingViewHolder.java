@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * ViewHolder backed by a binding, either passed in or made by bindView.
  */
-public abstract class BaseViewBindingViewHolder<VB extends f5.a_2> extends RecyclerView.ViewHolder {
+public abstract class BaseViewBindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
     protected Context mContext;
 
     protected VB mVB;

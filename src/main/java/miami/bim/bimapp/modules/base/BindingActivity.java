@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.base;
 
+import app.util.ui.ContextWrapper;
 import android.content.Context;
 
 import butterknife.ButterKnife;
@@ -10,12 +11,12 @@ import butterknife.ButterKnife;
 public abstract class BindingActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new r6.a_2(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 
     @Override
     public final void initViews() {
         // Runs from BaseActivity.onCreate after setContentView.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 }

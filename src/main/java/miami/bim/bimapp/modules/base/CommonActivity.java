@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.base;
 
+import app.util.ui.ContextWrapper;
 import android.content.Context;
 
 import miami.bim.bimapp.common.widget.ActionDialog;
@@ -13,6 +14,6 @@ public abstract class CommonActivity extends BindingActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new r6.a_2(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 }

@@ -1,5 +1,8 @@
 package miami.bim.bimapp.modules.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.util.ui.ContextWrapper;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Activity that lazily creates its component manager and injects itself once, as soon as a context
  * is available.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements ul.b_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
@@ -32,7 +35,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements ul
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableActivity() {
@@ -53,6 +56,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements ul
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new r6.a_2(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.training.ui.SuggestedCoachesSelectionView
 import app.ui.SnackbarHelper
 import app.util.ui.ViewUtils
-import strings.StringUtils
+import utils.StringUtils
 
 import butterknife.BindView
 

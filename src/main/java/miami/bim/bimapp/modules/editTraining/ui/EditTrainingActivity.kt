@@ -72,8 +72,8 @@ import theme.TypographyStyles
 import utils.AppTopBar
 import app.ui.CalendarUtils
 import app.ui.ProgramHelper
-import utils.getAppLangaString
-import utils.getStringByKey
+import app.ui.getAppLangaString
+import localization.getStringByKey
 import utils.resolveThemeAttribute
 import widgets.DateCard
 import widgets.EmptySelectionCard

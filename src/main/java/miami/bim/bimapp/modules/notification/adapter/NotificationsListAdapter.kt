@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import helpers.StorageHelper
-import helpers.StringUtils
+import utils.StringUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.common.view.easyswipemenu.EasySwipeMenuLayout
 import miami.bim.bimapp.model.Notification
