@@ -8,8 +8,8 @@ import app.util.ui.ContextWrapper;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
-import viewbinding.ViewBinding;
-import viewmodels.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import viewmodel.ViewModelFactories;
 
 public abstract class HiltActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements ComponentHolder {
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.support.ComparisonUtils;
+import checks.ComparisonUtils;
 import components.ComponentHolder;
 import contextfix.GetContextFix;
 import miami.bim.bimapp.modules.base.BaseViewBindingFragment;
-import viewbinding.ViewBinding;
-import viewmodels.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import viewmodel.ViewModelFactories;
 
 public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements ComponentHolder {
 

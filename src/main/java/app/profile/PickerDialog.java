@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.profile.databinding.WheelPickerBinding;
 import app.util.ui.ViewUtils;
 import miami.bim.bimapp.common.widget.ActionDialog;
-import views.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Dialog that lets the user pick one of three options from a wheel.

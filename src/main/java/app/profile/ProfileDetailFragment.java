@@ -20,7 +20,7 @@ import miami.bim.bimapp.modules.friendProfile.viewmodel.FriendProfileViewModel;
 import miami.bim.bimapp.modules.profile.viewmodel.ProfileViewModel;
 import sorting.IndexedComparator;
 import timestamps.DateStamp;
-import views.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Displays the badges of the current user, or of the user given by the "userId" argument.

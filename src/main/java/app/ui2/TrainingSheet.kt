@@ -44,7 +44,7 @@ import app.theme.AppTextStyles
 import app.ui.getAppLangaString
 import app.ui.getFormattedDate
 import app.ui.getFormattedTime
-import app.util.NetworkUtils
+import utils.NetworkUtils
 
 @Composable
 fun TrainingSheet(

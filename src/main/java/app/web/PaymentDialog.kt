@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.binding.BindingViews
 import app.cache.CacheMode
-import app.lifecycle.CoroutineLiveData
+import livedata.LiveDataBuilder as CoroutineLiveData
 import app.profile.databinding.CardBinding
 import app.sba.SbaCreateTask
 import app.util.ui.ViewUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util.ui.ViewUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
-import network.NetworkUtils
+import utils.NetworkUtils
 import timer.CountDownTimer
 
 class ResetCountdownTimer(

@@ -20,7 +20,7 @@ import miami.bim.bimapp.modules.program.adapter.BaseItemAdapter;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
 import miami.bim.bimapp.modules.program.view.BaseSelectionView;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import program.flows.ProgramDetailViewModel;
 

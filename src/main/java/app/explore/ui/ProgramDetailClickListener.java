@@ -10,7 +10,7 @@ import app.callback.complete.ShortLinkCompleteListener;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
 import miami.bim.bimapp.pay.PaywallActivity;
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Click listener for several buttons of ProgramDetailActivity.

@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import com.google.android.gms.tasks.Task;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 import app.callback.complete.TrainingSnapshotListener;
 import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;

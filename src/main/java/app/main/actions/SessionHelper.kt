@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.main.coroutines.PayInfoCoroutine
 import app.training.ui.TrainingDetailDialog
-import app.util.CoroutineLiveData
-import app.util.NetworkUtils
+import livedata.LiveDataBuilder as CoroutineLiveData
+import utils.NetworkUtils
 import app.util.formatMessage
 import app.util.getString
 import app.util.ui.DelayedViewUpdate

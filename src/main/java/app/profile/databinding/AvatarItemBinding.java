@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import butterknife.R;
 
-import helpers.LinkUtils;
+import util.LinkUtils;
 
 import miami.bim.bimapp.modules.chat.ui.AvatarView;
 

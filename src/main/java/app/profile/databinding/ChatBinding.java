@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.stfalcon.chatkit.messages.MessagesList;
 
 import miami.bim.bimapp.common.view.CommonEmptyView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the views as passed. container is a FrameLayout separate from the root LinearLayout, and

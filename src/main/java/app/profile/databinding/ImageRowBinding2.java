@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.stripe.android.R;
 
 import util.LinkUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ImageRowBinding2 implements ViewBinding {
   public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import miami.bim.bimapp.common.glyph.GlyphTextView;
 import miami.bim.bimapp.common.view.CommonEmptyView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the views exactly as passed, without null checks; getRoot returns the LinearLayout.

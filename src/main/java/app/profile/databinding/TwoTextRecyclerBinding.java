@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.LinkUtils;
+import util.LinkUtils;
 
 public final class TwoTextRecyclerBinding implements ViewBinding {
 

@@ -4,7 +4,7 @@ import explore.ProgramSuccessListener;
 import app.explore.ui.RoutineMenuHelper;
 import app.user.ProgramListItem;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -12,13 +12,13 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.n_2
 import com.google.firebase.auth.FirebaseAuth
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.profile.databinding.TrainingDetailBinding
 import app.ui.decoration.LinearSpacingItemDecoration
-import helpers.NetworkUtils
+import utils.NetworkUtils
 import java.util.Currency
 import listeners.ItemActionListener
-import livedata.CoroutineLiveData
+import livedata.LiveDataBuilder as CoroutineLiveData
 import miami.bim.bimapp.R
 import miami.bim.bimapp.common.widget.ActionDialog
 import miami.bim.bimapp.model.Training

@@ -25,7 +25,7 @@ import imaging.MultiTransformation;
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.ContextUtils;
+import display.ContextUtils;
 
 import options.ImageOptions;
 

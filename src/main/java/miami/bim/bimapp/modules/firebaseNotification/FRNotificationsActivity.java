@@ -12,7 +12,7 @@ import app.util.ui.ContextWrapper;
 
 import miami.bim.bimapp.modules.base.BaseActivity;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import notifications.FRNotificationsFragment;
 

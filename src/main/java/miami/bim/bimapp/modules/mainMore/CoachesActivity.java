@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.LinkUtils;
+import util.LinkUtils;
 
 import databinding.ActivityCoachesBinding;
 
@@ -27,7 +27,7 @@ import app.util.ui.ViewUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.stripe.android.link.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.main.actions.SessionHelper;
 
-import common.LinkUtils;
+import util.LinkUtils;
 
 import databinding.ActivitySessionsBinding;
 
@@ -30,7 +30,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.stripe.android.link.R;
 import com.stripe.android.paymentsheet.ui.h_2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import session.SessionManager;
 

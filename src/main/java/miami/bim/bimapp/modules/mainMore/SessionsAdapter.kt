@@ -23,7 +23,7 @@ import app.mainmore.SessionItem
 import app.ui.AvatarUtils
 import app.util.ui.ViewUtils
 import app.ui.decoration.LinearSpacingItemDecoration
-import content.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import callresult.CallResultAdapter
 import display.ContextUtils
 import miami.bim.bimapp.R

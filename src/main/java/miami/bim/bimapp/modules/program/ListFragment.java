@@ -11,7 +11,7 @@ import androidx.lifecycle.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import apputils.NetworkUtils;
+import utils.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import apputils.NetworkUtils;
+import utils.NetworkUtils;
 
 import com.stripe.android.R;
 
@@ -34,7 +34,7 @@ import miami.bim.bimapp.modules.program.adapter.ProgramFilterAdapter;
 import repository.ProgramRepository;
 import uiutils.AppContextWrapper;
 import app.util.ui.ViewUtils;
-import views.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Program list screen. With a filter extra, it shows programs for that one option. Without one, it

@@ -32,7 +32,7 @@ import miami.bim.bimapp.common.view.CommonEmptyView;
 import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
-import network.NetworkUtils;
+import utils.NetworkUtils;
 import repository.ProgramRepository;
 import program.flows.ProgramDetailViewModel;
 

@@ -25,7 +25,7 @@ import app.callback.complete.TrainingSnapshotListener;
 import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
-import network.NetworkUtils;
+import utils.NetworkUtils;
 import viewmodel.SearchViewModel;
 
 /**

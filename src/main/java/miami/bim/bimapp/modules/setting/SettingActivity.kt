@@ -32,7 +32,7 @@ import org.json.JSONObject
 
 import app.ui.AvatarUtils
 
-import locale.LocaleContextWrapper
+import app.util.ui.ContextWrapper as LocaleContextWrapper
 import app.util.ui.ViewUtils
 
 import links.LinkCompleteListener
@@ -50,7 +50,7 @@ import linkparams.LinkUtils
 import app.user.UserTracker
 import session.SessionCache
 import billing.PurchaseManager
-import content.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * Settings screen. The caller passes the user's identity and flags in a "userInfo" bundle extra,

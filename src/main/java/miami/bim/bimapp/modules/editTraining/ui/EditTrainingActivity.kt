@@ -63,7 +63,7 @@ import miami.bim.bimapp.model.TrainingUsersInfo
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
 import miami.bim.bimapp.modules.program.SelectProgramActivity
-import network.NetworkUtils
+import utils.NetworkUtils
 import app.util.ui.a_2
 import selection.ButtonType
 import selection.TrainingSelection

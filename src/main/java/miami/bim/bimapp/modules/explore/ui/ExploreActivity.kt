@@ -3,7 +3,7 @@ package miami.bim.bimapp.modules.explore.ui
 import android.content.Context
 import android.os.Bundle
 import app.explore.ui.ExploreBaseActivity
-import app.util.NetworkUtils
+import utils.NetworkUtils
 import app.util.ui.ContextWrapper
 import miami.bim.bimapp.R
 

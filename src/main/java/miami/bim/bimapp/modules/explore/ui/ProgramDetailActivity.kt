@@ -1,6 +1,6 @@
 package miami.bim.bimapp.modules.explore.ui
 
-import network.NetworkUtils
+import utils.NetworkUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

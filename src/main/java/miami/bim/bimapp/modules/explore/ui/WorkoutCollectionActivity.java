@@ -32,7 +32,7 @@ import app.util.ui.ViewUtils;
 
 import listeners.ActivityListener;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import miami.bim.bimapp.model.WorkoutCollection;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;

@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import localization.LocalizationUtils
-import localization.LocalizedContextWrapper
+import app.util.ui.ContextWrapper as LocalizedContextWrapper
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
@@ -54,7 +54,7 @@ import miami.bim.bimapp.modules.newTraining.viewmodel.NewTrainingViewModel
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import state.ButtonState
 import state.TrainingSelection
-import support.NetworkUtils
+import utils.NetworkUtils
 import theme.AppTheme
 import theme.ButtonTextStyle
 import ui.widgets.DateCard

@@ -10,7 +10,7 @@ import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
-import network.NetworkUtils
+import utils.NetworkUtils
 import app.newtraining.coroutines.CreateTrainingCoroutine
 
 /**

@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.notification.ui
 
 import android.content.Context
 import android.os.Bundle
-import helpers.NetworkUtils
+import utils.NetworkUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.base.BaseActivity
 import app.util.ui.ContextWrapper

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import miami.bim.bimapp.modules.base.BaseBindingItemView;
-import views.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Profile item that shows certificates in a three-column grid, or an upload card when there are

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import helpers.NetworkUtils
+import utils.NetworkUtils
 import miami.bim.bimapp.R
 import startup.ActivityInitializer
 import app.util.ui.ContextWrapper

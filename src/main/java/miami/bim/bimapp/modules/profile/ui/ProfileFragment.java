@@ -68,7 +68,7 @@ import miami.bim.bimapp.modules.setting.SettingActivity;
 import miami.bim.bimapp.pay.PaywallActivity;
 import miami.bim.bimapp.repository.ProfilePictureCache;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 import app.main.actions.SwitchChangeObserver;
 import app.profile.GenderListener;
 import app.profile.ProfileDetailFragment;

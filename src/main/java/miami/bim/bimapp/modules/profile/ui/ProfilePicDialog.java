@@ -13,7 +13,7 @@ import miami.bim.bimapp.common.widget.ActionDialog;
 
 import app.ui.PermissionUtils;
 import app.util.ui.ViewUtils;
-import views.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Dialog offering two photo sources. Each option's click goes to the given PhotoPickerListener

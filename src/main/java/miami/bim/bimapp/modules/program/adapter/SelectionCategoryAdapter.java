@@ -25,7 +25,7 @@ import app.model.BodyCode;
 
 import app.ui.AvatarUtils;
 
-import screen.ContextUtils;
+import display.ContextUtils;
 
 import app.util.ui.ViewUtils;
 

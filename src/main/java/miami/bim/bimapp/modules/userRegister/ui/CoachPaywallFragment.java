@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import io.fenteno.ext.Fenteno;
 
-import linking.LinkUtils;
+import util.LinkUtils;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel;
