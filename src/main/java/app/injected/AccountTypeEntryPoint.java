@@ -4,5 +4,5 @@ package app.injected;
  * Injection hook for the account type screen.
  */
 public interface AccountTypeEntryPoint {
-    void injectAccountType();
+    void inject13();
 }

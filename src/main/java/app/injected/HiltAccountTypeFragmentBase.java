@@ -27,7 +27,7 @@ public abstract class HiltAccountTypeFragmentBase extends BaseRegisterFragment {
      */
     private void ensureFragmentWrapper() {
         if (fragmentWrapper == null) {
-            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltAccountTypeFragmentBase extends BaseRegisterFragment {
     @Override public final LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

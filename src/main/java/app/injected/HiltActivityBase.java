@@ -1,23 +1,23 @@
 package app.injected;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ScreenBinding;
-import components.ComponentOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 
-import ui.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 import viewmodel.ViewModelFactories;
 
 /**
  * Base activity that owns a lazily built activity component. It registers its own injector in the
  * constructor.
  */
-public abstract class HiltActivityBase<VB extends ScreenBinding> extends BaseViewBindingActivity<VB> implements ComponentOwner {
+public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class HiltActivityBase<VB extends ScreenBinding> extends BaseVie
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(new AppContextWrapper(context));
+        super.attachBaseContext(new ContextWrapper(context));
     }
 
     @Override

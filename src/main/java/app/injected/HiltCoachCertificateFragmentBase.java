@@ -26,7 +26,7 @@ public abstract class HiltCoachCertificateFragmentBase extends BaseRegisterFragm
      */
     private void ensureFragmentWrapper() {
         if (fragmentWrapper == null) {
-            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
@@ -46,7 +46,7 @@ public abstract class HiltCoachCertificateFragmentBase extends BaseRegisterFragm
         // The flag is set before the lookup, so a failed injection is not retried.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            CertificateStepComponent component = (CertificateStepComponent) generatedComponent();
+            SetupStepComponent component = (SetupStepComponent) generatedComponent();
             // Fails fast if this base is used by another fragment type.
             CoachCertificateFragment fragment = (CoachCertificateFragment) this;
             // The cast above checks the type only. No instance is handed over.
@@ -66,7 +66,7 @@ public abstract class HiltCoachCertificateFragmentBase extends BaseRegisterFragm
     @Override public final LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.injected;
 
+import checks.ComparisonUtils;
+import flags.HiltContextFlags;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import miami.bim.bimapp.modules.userRegister.ui.FitnessGoalFragment;
 
@@ -15,7 +17,7 @@ import miami.bim.bimapp.modules.userRegister.ui.FitnessGoalFragment;
  */
 public abstract class HiltFitnessGoalFragment extends BaseRegisterFragment {
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public FragmentContextWrapper contextWrapper;
 
 	public boolean disableGetContextFix;
 
@@ -23,7 +25,7 @@ public abstract class HiltFitnessGoalFragment extends BaseRegisterFragment {
 
 	@Override
 	public final Context getContext() {
-		// Returns null before attach unless the flag read from pl.a_2 earlier allows a wrapper.
+		// Returns null before attach unless the flag read from HiltContextFlags earlier allows a wrapper.
 		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
@@ -33,9 +35,9 @@ public abstract class HiltFitnessGoalFragment extends BaseRegisterFragment {
 
 	private void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// The flag is read only when the wrapper is first built.
-			this.disableGetContextFix = pl.a_2.a(super.getContext());
+			this.disableGetContextFix = HiltContextFlags.isHiltContext(super.getContext());
 		}
 	}
 
@@ -62,16 +64,16 @@ public abstract class HiltFitnessGoalFragment extends BaseRegisterFragment {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a fragment-scoped context so they can reach this fragment's
 		// component.
-		return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+		FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
 		// Fails when the fragment is reattached to a different activity, i.e. when it was
 		// retained.
-		b8.c_2.z(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ComparisonUtils.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		injectOnce();
 	}

@@ -1,5 +1,6 @@
 package app.injected;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.ComparisonUtils;
-import components.ComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import flags.HiltContextFlags;
@@ -19,7 +19,7 @@ import viewmodel.ViewModelFactories;
  * Generic Hilt fragment base. Unlike the per-screen bases, it owns its component manager and its
  * methods are overridable.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper wrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
      */
     public final void ensureWrapper() {
         if (wrapper == null) {
-            wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
     @Override public LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class HiltProfileImageFragmentBase extends BaseRegisterFragment 
      */
     private void ensureFragmentWrapper() {
         if (fragmentWrapper == null) {
-            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltProfileImageFragmentBase extends BaseRegisterFragment 
     @Override public final LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

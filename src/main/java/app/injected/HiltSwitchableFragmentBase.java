@@ -62,14 +62,14 @@ public abstract class HiltSwitchableFragmentBase extends BaseRegisterFragment {
      */
     private void ensureTermsWrapper() {
         if (fragmentWrapper == null) {
-            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
 
     private void ensurePaywallWrapper() {
         if (fragmentWrapper == null) {
-            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
@@ -131,11 +131,11 @@ public abstract class HiltSwitchableFragmentBase extends BaseRegisterFragment {
             case 0:
                 LayoutInflater inflater0 = super.onGetLayoutInflater(b);
                 return inflater0.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater0, this));
+                        FragmentComponentManager.createContextWrapper(inflater0, this));
             default:
                 LayoutInflater inflater1 = super.onGetLayoutInflater(b);
                 return inflater1.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater1, this));
+                        FragmentComponentManager.createContextWrapper(inflater1, this));
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class HiltWeightFragmentBase extends BaseRegisterFragment {
      */
     private void ensureFragmentWrapper() {
         if (fragmentWrapper == null) {
-            fragmentWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isFragmentHiltContext = HiltContextFlags.isHiltContext(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltWeightFragmentBase extends BaseRegisterFragment {
     @Override public final LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater inflater = super.onGetLayoutInflater(b);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,5 +4,5 @@ package app.injected;
  * Injection hook for the meeting screen.
  */
 public interface MeetingEntryPoint {
-    void injectMeeting();
+    void inject12();
 }

@@ -4,5 +4,5 @@ package app.injected;
  * Injection hook for the personalise end screen.
  */
 public interface PersonaliseEndEntryPoint {
-    void injectPersonaliseEnd();
+    void inject14();
 }

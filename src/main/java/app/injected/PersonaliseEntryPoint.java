@@ -4,5 +4,5 @@ package app.injected;
  * Injection hook for the personalise screen.
  */
 public interface PersonaliseEntryPoint {
-    void injectPersonalise();
+    void inject15();
 }

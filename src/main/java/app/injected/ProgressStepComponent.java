@@ -4,5 +4,5 @@ package app.injected;
  * Injection entry for the third step.
  */
 public interface ProgressStepComponent {
-    void injectStep3();
+    void injectAccountTypeFragment();
 }

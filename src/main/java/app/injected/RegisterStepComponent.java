@@ -4,5 +4,5 @@ package app.injected;
  * Injection entry for the second step.
  */
 public interface RegisterStepComponent {
-    void injectStep2();
+    void injectBaseRegisterFragment();
 }

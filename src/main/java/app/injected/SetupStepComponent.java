@@ -4,5 +4,5 @@ package app.injected;
  * Injection entry for the first step.
  */
 public interface SetupStepComponent {
-    void injectStep();
+    void injectCoachCertificateFragment();
 }

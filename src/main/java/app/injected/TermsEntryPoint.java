@@ -4,5 +4,5 @@ package app.injected;
  * Injection hook for the terms screen.
  */
 public interface TermsEntryPoint {
-    void injectTerms();
+    void inject16();
 }

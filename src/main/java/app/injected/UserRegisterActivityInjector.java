@@ -2,7 +2,7 @@ package app.injected;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import miami.bim.bimapp.modules.userRegister.ui.UserRegisterActivity;
 
@@ -10,7 +10,7 @@ import miami.bim.bimapp.modules.userRegister.ui.UserRegisterActivity;
  * Runs injection for the register activity once its context becomes available, which is before
  * onCreate.
  */
-public final class UserRegisterActivityInjector implements ContextAvailableCallback {
+public final class UserRegisterActivityInjector implements OnContextAvailableListener {
 
     public final HiltActivityBase owner;
 

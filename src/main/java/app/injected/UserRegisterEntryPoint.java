@@ -4,5 +4,5 @@ package app.injected;
  * Injection hook for the user register screen.
  */
 public interface UserRegisterEntryPoint {
-    void injectUserRegister();
+    void inject11();
 }
