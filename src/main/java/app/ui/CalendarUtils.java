@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import miami.bim.bimapp.modules.editTraining.ui.EditTrainingActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that read and write events through the calendar content provider; every entry
@@ -83,7 +83,7 @@ public final class CalendarUtils {
      * Finds events by calendar, old title and exact old start millis and moves each one to the new
      * date; the match must be exact, so a rounded oldDate finds nothing.
      */
-    public static void updateEvent(EditTrainingActivity context, String calendarId, String oldTitle, long oldDate, String newTitle, long newDate) {
+    public static void updateEvent(Context context, String calendarId, String oldTitle, long oldDate, String newTitle, long newDate) {
         if (!hasCalendarPermissions(context)) {
             return;
         }
@@ -275,9 +275,9 @@ public final class CalendarUtils {
      * Both read and write must be granted; one alone is not enough.
      */
     public static boolean hasCalendarPermissions(Context context) {
-        return d3.a_2.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) ==
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) ==
                 PackageManager.PERMISSION_GRANTED &&
-                d3.a_2.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) ==
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) ==
                         PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class PermissionUtils {
      */
     public static boolean hasPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
-            if (d3.a_2.checkSelfPermission(context, permission)
+            if (ContextCompat.checkSelfPermission(context, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
@@ -38,7 +39,7 @@ public final class PermissionUtils {
     /**
      * Returns true if any single permission needs a rationale, and false for an empty array.
      */
-    public static boolean shouldShowRationale(q_2 fragment, String[] permissions) {
+    public static boolean shouldShowRationale(FragmentActivity fragment, String[] permissions) {
         for (String permission : permissions) {
             if (fragment.shouldShowRequestPermissionRationale(permission)) return true;
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.session.SessionManager
+import session.SessionManager
 import miami.bim.bimapp.common.widget.ActionDialog
 
 class RateAppAction(val keyPrefix:String, val holder:SharedInstance, val activity: Activity): ActionDialog.DialogCallback() {

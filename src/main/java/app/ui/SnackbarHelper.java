@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.util.ui.ViewUtils;
 import com.google.android.material.snackbar.Snackbar;
-import com.stripe.android.R;
+import com.google.android.material.R;
 
 import miami.bim.bimapp.modules.firebaseNotification.NotificationFromUpView;
 
@@ -39,9 +39,9 @@ public final class SnackbarHelper {
         customView.setIconBg(iconBgResId);
 
         Context viewContext = view.getContext();
-        Snackbar snackbar = Snackbar.h(view, "");
+        Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT);
 
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setOnTouchListener(new NoOpTouchListener());
         // With a transparent background and the default text hidden, only customView shows.
         // INVISIBLE, not GONE, so the text still takes up its space.
@@ -65,6 +65,6 @@ public final class SnackbarHelper {
         // Index 0 places customView before the snackbar's existing children.
         snackbarLayout.addView(customView, 0);
 
-        snackbar.i();
+        snackbar.show();
     }
 }

@@ -27,7 +27,7 @@ public final class WeekProgressDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent) {
+    public void onDraw(Canvas c, RecyclerView parent) {
         int left;
         int right;
         int top;

@@ -7,24 +7,23 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
 
 /**
  * Draws a drawable divider under each item for orientation 1, or to the right of it otherwise;
  * orientation is fixed at 1 here.
  */
-public final class DividerItemDecoration extends i_2 {
+public final class DividerItemDecoration extends androidx.recyclerview.widget.DividerItemDecoration {
     public final int orientation;
     public final Rect bounds = new Rect();
 
     public DividerItemDecoration(Context context) {
-        super(context);
+        super(context, VERTICAL);
         this.orientation = 1;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration, androidx.recyclerview.widget.i_2
+    @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Drawable drawable = this.a;
+        Drawable drawable = getDrawable();
         // With no drawable, items get no room for a divider.
         if (drawable == null) {
             rect.set(0, 0, 0, 0);
@@ -36,10 +35,10 @@ public final class DividerItemDecoration extends i_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.i_2
-    public final void g(Canvas canvas, RecyclerView recyclerView) {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // Draws nothing until both a layout manager and a drawable exist.
-        if (recyclerView.getLayoutManager() != null && this.a != null) {
+        if (recyclerView.getLayoutManager() != null && getDrawable() != null) {
             int orientation = this.orientation;
             Rect bounds = this.bounds;
             int i = 0;
@@ -70,9 +69,9 @@ public final class DividerItemDecoration extends i_2 {
                         int bottom = Math.round(child.getTranslationY()) + boundsBottom;
                         // The divider sits inside the bottom of the decorated bounds, in the space
                         // getItemOffsets reserved.
-                        int top = bottom - this.a.getIntrinsicHeight();
-                        this.a.setBounds(left, top, right, bottom);
-                        this.a.draw(canvas);
+                        int top = bottom - getDrawable().getIntrinsicHeight();
+                        getDrawable().setBounds(left, top, right, bottom);
+                        getDrawable().draw(canvas);
                     }
                 }
                 canvas.restore();
@@ -99,9 +98,9 @@ public final class DividerItemDecoration extends i_2 {
                         int boundsRight = bounds.right;
                         // Adds translationX so dividers follow items that are moving.
                         int right = Math.round(child.getTranslationX()) + boundsRight;
-                        int left = right - this.a.getIntrinsicWidth();
-                        this.a.setBounds(left, top, right, bottom);
-                        this.a.draw(canvas);
+                        int left = right - getDrawable().getIntrinsicWidth();
+                        getDrawable().setBounds(left, top, right, bottom);
+                        getDrawable().draw(canvas);
                     }
                 }
                 canvas.restore();

@@ -7850,6 +7850,11 @@ public final class R {
         public static final int share = 0x7f0b140a;
         public static final int remove_friend = 0x7f0b140b;
         public static final int fragment_container = 0x7f0b140c;
+        public static final int decoration_end_view = 0x7f0b140d;
+        public static final int bgIcon = 0x7f0b00dd;
+        public static final int ivIcon = 0x7f0b0376;
+        public static final int tvTitle = 0x7f0b066d;
+        public static final int tvBody = 0x7f0b065d;
     }
 
     public static final class anim {

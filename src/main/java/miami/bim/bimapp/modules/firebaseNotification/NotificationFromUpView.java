@@ -12,17 +12,20 @@ import actionmenu.BaseItemView;
 import butterknife.BindView;
 
 import app.util.ui.ViewUtils;
+import miami.bim.bimapp.R;
 
 /**
  * Item view showing a title, an optional body and an icon on a background.
  */
 public class NotificationFromUpView extends BaseItemView {
 
-    @BindView
-    TextView tvTitle, tvBody;
-    @BindView
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.tvBody)
+    TextView tvBody;
+    @BindView(R.id.ivIcon)
     ImageView ivIcon;
-    @BindView
+    @BindView(R.id.bgIcon)
     FrameLayout bgIcon;
 
     public NotificationFromUpView(Context context) {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,10 +14,26 @@ import butterknife.Unbinder;
  * views fails here, with the field name in the message.
  */
 public class NotificationFromUpView_ViewBinding implements Unbinder {
+    private NotificationFromUpView target;
+
     public NotificationFromUpView_ViewBinding(NotificationFromUpView notificationFromUpView, View view) {
-        notificationFromUpView.bgIcon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'bgIcon'", 2131427549), 2131427549, "field 'bgIcon'", FrameLayout.class);
-        notificationFromUpView.ivIcon = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'ivIcon'", 2131428214), 2131428214, "field 'ivIcon'", ImageView.class);
-        notificationFromUpView.tvTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'tvTitle'", 2131428973), 2131428973, "field 'tvTitle'", TextView.class);
-        notificationFromUpView.tvBody = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, "field 'tvBody'", 2131428957), 2131428957, "field 'tvBody'", TextView.class);
+        this.target = notificationFromUpView;
+        notificationFromUpView.bgIcon = Utils.castView(Utils.findRequiredView(view, 2131427549, "field 'bgIcon'"), 2131427549, "field 'bgIcon'", FrameLayout.class);
+        notificationFromUpView.ivIcon = Utils.castView(Utils.findRequiredView(view, 2131428214, "field 'ivIcon'"), 2131428214, "field 'ivIcon'", ImageView.class);
+        notificationFromUpView.tvTitle = Utils.castView(Utils.findRequiredView(view, 2131428973, "field 'tvTitle'"), 2131428973, "field 'tvTitle'", TextView.class);
+        notificationFromUpView.tvBody = Utils.castView(Utils.findRequiredView(view, 2131428957, "field 'tvBody'"), 2131428957, "field 'tvBody'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        NotificationFromUpView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.bgIcon = null;
+        target.ivIcon = null;
+        target.tvTitle = null;
+        target.tvBody = null;
     }
 }
