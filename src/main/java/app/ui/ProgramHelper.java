@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Comparator;
 
 import app.util.ui.ViewUtils;
@@ -28,8 +30,8 @@ public final class ProgramHelper {
         this.emptyText = ViewUtils.getString(R.string.programsEmpty, context);
         this.buttonText = ViewUtils.getString(R.string.buttonAddProgram, context);
         this.hintText = ViewUtils.getString(R.string.programsHint, context);
-        this.primaryColor = d3.a_2.getColor(context, R.color.colorPrimary);
-        this.accentColor = d3.a_2.getColor(context, R.color.buttonPrimaryColor1);
+        this.primaryColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        this.accentColor = ContextCompat.getColor(context, R.color.buttonPrimaryColor1);
     }
 
     /**

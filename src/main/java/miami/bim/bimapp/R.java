@@ -3281,6 +3281,8 @@ public final class R {
         public static final int buttonNegativeBackgroundColor = 0x7f060386;
         public static final int ui_third = 0x7f060387;
         public static final int ui_black = 0x7f060388;
+        public static final int colorPrimary = 0x7f061400;
+        public static final int buttonPrimaryColor1 = 0x7f061401;
     }
 
     /**
@@ -7811,6 +7813,11 @@ public final class R {
         public static final int ending_up = 0x7f1505a3;
         public static final int left = 0x7f1505a4;
         public static final int call_leave = 0x7f1505a5;
+        public static final int programHeader = 0x7f151400;
+        public static final int programSubheaderText = 0x7f151401;
+        public static final int programsEmpty = 0x7f151402;
+        public static final int buttonAddProgram = 0x7f151403;
+        public static final int programsHint = 0x7f151404;
     }
 
     public static final class id {
