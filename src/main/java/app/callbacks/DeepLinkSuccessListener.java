@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.dynamiclink.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import miami.bim.bimapp.model.DynamicLinkInfo;
 import miami.bim.bimapp.modules.auth.ui.AuthActivity;
 import miami.bim.bimapp.modules.splash.SplashActivity;

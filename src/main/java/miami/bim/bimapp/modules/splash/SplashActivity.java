@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.DeepLinkSuccessListener;
-import app.dynamiclink.DynamicLinkClient;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.splash.SplashViewModel;
 import base.BaseActivity;
 import app.support.DeepLinkFailureListener;
@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity {
         // A launch with no data URI, or no intent at all, skips link resolution and goes straight
         // to the auth screen.
         if (intent != null && intent.getData() != null) {
-            DynamicLinkClient.getInstance().getDynamicLink(intent
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent
                             .getData())
                     .addOnSuccessListener(this, new DeepLinkSuccessListener(this, 4))
                     .addOnFailureListener(this, new DeepLinkFailureListener());

@@ -1,7 +1,8 @@
-// Stand-in for Firebase Dynamic Links (its service is gone and the registry serves no AndroidX build of
-// the library). A long dynamic link carries its deep link in the "link" parameter and campaign values in
-// utm_* parameters; any other link is taken as the deep link itself.
-package app.dynamiclink;
+// Stand-in for Firebase Dynamic Links (its service is gone and the registry serves no build of
+// com.google.firebase:firebase-dynamic-links). A long dynamic link carries its deep link in the "link"
+// parameter and campaign values in utm_* parameters; any other link is taken as the deep link itself.
+// Building a short link gives the long link (see DynamicLink.java).
+package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,11 +10,15 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class DynamicLinkClient {
-    private static final DynamicLinkClient INSTANCE = new DynamicLinkClient();
+public class FirebaseDynamicLinks {
+    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
 
-    public static DynamicLinkClient getInstance() {
+    public static FirebaseDynamicLinks getInstance() {
         return INSTANCE;
+    }
+
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Uri dynamicLink) {

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Dynamic Links' resolved link (see DynamicLinkClient.java).
-package app.dynamiclink;
+// Stand-in for Firebase Dynamic Links' resolved link (see FirebaseDynamicLinks.java).
+package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 import android.os.Bundle;
