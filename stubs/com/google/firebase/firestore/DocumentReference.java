@@ -66,7 +66,7 @@ public class DocumentReference {
     }
 
     /** Hears the document at once and again whenever it changes, on the main thread, until removed. */
-    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(EventListener<? super DocumentSnapshot> listener) {
         return new DocumentStore.Watch<DocumentSnapshot>(firestore.store, listener) {
             @Override
             boolean covers(String documentPath) {

@@ -374,13 +374,13 @@ final class DocumentStore {
     /** A snapshot listener: what it watches, and how to read its current state. */
     abstract static class Watch<T> implements ListenerRegistration {
         private final DocumentStore store;
-        private final EventListener<T> listener;
+        private final EventListener<? super T> listener;
         private volatile boolean active = true;
         private boolean scheduled;
         private boolean delivered;
         private Object lastState;
 
-        Watch(DocumentStore store, EventListener<T> listener) {
+        Watch(DocumentStore store, EventListener<? super T> listener) {
             this.store = store;
             this.listener = listener;
         }

@@ -158,7 +158,7 @@ public class Query {
     }
 
     /** Hears the results at once and again whenever they change, on the main thread, until removed. */
-    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(EventListener<? super QuerySnapshot> listener) {
         return new DocumentStore.Watch<QuerySnapshot>(firestore.store, listener) {
             @Override
             boolean covers(String documentPath) {
