@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import mapping.FieldName;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -9,10 +9,10 @@ import java.util.HashMap;
  * Per-platform key/value maps, both empty by default rather than null.
  */
 public class AppUpdate implements Serializable {
-    @FieldName("android")
+    @PropertyName("android")
     private HashMap<String, String> android = new HashMap<>();
 
-    @FieldName("ios")
+    @PropertyName("ios")
     private HashMap<String, String> ios = new HashMap<>();
 
     public HashMap<String, String> getAndroid() {

@@ -3,29 +3,29 @@ package miami.bim.bimapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import time.ParcelableDate;
+import com.google.firebase.Timestamp;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import json.JsonKey;
+import com.google.firebase.firestore.PropertyName;
 
 /**
  * Identity is badgeId alone, so badges with the same id are equal whatever their unlock state.
  */
 public class Badge implements Parcelable {
 
-    @JsonKey("enabled")
+    @PropertyName("enabled")
     private Boolean enabled;
-    @JsonKey("badgeId")
+    @PropertyName("badgeId")
     private String badgeId;
-    @JsonKey("category")
+    @PropertyName("category")
     private String category;
 
-    @JsonKey("unlockedDates")
-    private ArrayList<ParcelableDate> unlockedDates;
+    @PropertyName("unlockedDates")
+    private ArrayList<Timestamp> unlockedDates;
 
-    @JsonKey("unlock")
+    @PropertyName("unlock")
     private Boolean unlock;
 
     public Badge(String badgeId, Boolean unlock) {
@@ -69,7 +69,7 @@ public class Badge implements Parcelable {
         return unlock == null ? Boolean.FALSE : unlock;
     }
 
-    public ArrayList<ParcelableDate> getUnlockedDates() {
+    public ArrayList<Timestamp> getUnlockedDates() {
         return unlockedDates;
     }
 
@@ -95,7 +95,7 @@ public class Badge implements Parcelable {
         this.unlock = unlock;
     }
 
-    public void setUnlockedDates(ArrayList<ParcelableDate> unlockedDates) {
+    public void setUnlockedDates(ArrayList<Timestamp> unlockedDates) {
         this.unlockedDates = unlockedDates;
     }
 
@@ -131,7 +131,7 @@ public class Badge implements Parcelable {
         enabled = enabledTmp == 0 ? null : enabledTmp == 1;
         byte unlockTmp = in.readByte();
         unlock = unlockTmp == 0 ? null : unlockTmp == 1;
-        unlockedDates = in.createTypedArrayList(ParcelableDate.CREATOR);
+        unlockedDates = in.createTypedArrayList(Timestamp.CREATOR);
     }
 
     public static final Creator<Badge> CREATOR = new Creator<Badge>() {

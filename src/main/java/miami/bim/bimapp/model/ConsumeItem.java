@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model;
 
-import mapping.AutoTimestamp;
-import mapping.FieldName;
+import com.google.firebase.firestore.ServerTimestamp;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,20 +11,20 @@ import java.util.Date;
  */
 public class ConsumeItem implements Serializable {
 
-    @FieldName("consumerUserId")
+    @PropertyName("consumerUserId")
     private String consumerUserId;
 
-    @FieldName("contentType")
+    @PropertyName("contentType")
     private String contentType;
 
-    @FieldName("contentId")
+    @PropertyName("contentId")
     private String contentId;
 
-    @FieldName("ownerUserId")
+    @PropertyName("ownerUserId")
     private String ownerUserId;
 
-    @AutoTimestamp
-    @FieldName("createdAt")
+    @ServerTimestamp
+    @PropertyName("createdAt")
     private Date createdAt;
 
     /**

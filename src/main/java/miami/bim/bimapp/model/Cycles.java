@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import mapping.FieldName;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public class Cycles implements Serializable {
 
-    @FieldName("cycles")
+    @PropertyName("cycles")
     private ArrayList<Cycles> cycles = new ArrayList<>();
 
-    @FieldName("repetitions")
+    @PropertyName("repetitions")
     private int repetitions = 0;
 
     public ArrayList<Cycles> getCycles() {

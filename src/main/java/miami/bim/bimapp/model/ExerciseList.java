@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import di.o_2;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class ExerciseList implements Serializable {
 
-    @o_2("exercises")
+    @PropertyName("exercises")
     private ArrayList<Exercise> exercises = new ArrayList<>();
 
     public ExerciseList() {

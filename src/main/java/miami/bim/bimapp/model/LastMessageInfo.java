@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model;
 
-import json.JsonField;
-import json.JsonDate;
+import com.google.firebase.firestore.PropertyName;
+import com.google.firebase.firestore.ServerTimestamp;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,22 +11,22 @@ import java.util.Date;
  * but created has no default and stays null until the JSON supplies a date.
  */
 public class LastMessageInfo implements Serializable {
-    @JsonField("content")
+    @PropertyName("content")
     private String content = "";
-    @JsonField("created")
-    @JsonDate
+    @PropertyName("created")
+    @ServerTimestamp
     private Date created;
-    @JsonField("messageCategory")
+    @PropertyName("messageCategory")
     private String messageCategory = "";
-    @JsonField("messageId")
+    @PropertyName("messageId")
     private String messageId = "";
-    @JsonField("programProposalId")
+    @PropertyName("programProposalId")
     private String programProposalId = "";
-    @JsonField("reminderProposalId")
+    @PropertyName("reminderProposalId")
     private String reminderProposalId = "";
-    @JsonField("senderId")
+    @PropertyName("senderId")
     private String senderId = "";
-    @JsonField("senderName")
+    @PropertyName("senderName")
     private String senderName = "";
 
     public String getContent() {

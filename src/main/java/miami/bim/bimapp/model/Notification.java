@@ -2,13 +2,13 @@ package miami.bim.bimapp.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import json.JsonField;
-import json.JsonDate;
-import json.JsonKey;
+import com.google.firebase.firestore.PropertyName;
+import com.google.firebase.firestore.ServerTimestamp;
+import androidx.annotation.Keep;
 
 import app.model.NotificationType;
 
-import time.Timestamp;
+import com.google.firebase.Timestamp;
 
 import java.io.Serializable;
 import java.util.List;
@@ -35,20 +35,20 @@ public class Notification implements Serializable {
             return newItem.getId().equals(oldItem.getId());
         }
     };
-    @JsonField("category")
+    @PropertyName("category")
     private String category;
-    @JsonField("createdAtTimestamp")
-    @JsonDate
+    @PropertyName("createdAtTimestamp")
+    @ServerTimestamp
     private Timestamp createdAtTimestamp;
     /**
      * The id and the info object are marked as keys rather than named fields, so they are filled
      * from the key of the stored entry, not from a JSON property.
      */
-    @JsonKey
+    @Keep
     private String id;
-    @JsonKey
+    @Keep
     private NotificationInfo notificationInfo;
-    @JsonField("read")
+    @PropertyName("read")
     private boolean read;
     /**
      * Has no JSON annotation, so it is only filled through the setter.
@@ -132,17 +132,17 @@ public class Notification implements Serializable {
      * badge notification carries a badge id, while a program notification carries program fields.
      */
     public static class NotificationInfo implements Serializable {
-        @JsonField("badgeId")
+        @PropertyName("badgeId")
         private String badgeId;
-        @JsonField("programId")
+        @PropertyName("programId")
         private String programId;
-        @JsonField("programMode")
+        @PropertyName("programMode")
         private String programMode;
-        @JsonField("programName")
+        @PropertyName("programName")
         private String programName;
-        @JsonField("rankingInfo")
+        @PropertyName("rankingInfo")
         private List<RankingInfo> rankingInfo;
-        @JsonField("trainingId")
+        @PropertyName("trainingId")
         private String trainingId;
 
         public String getBadgeId() {
@@ -197,12 +197,12 @@ public class Notification implements Serializable {
          * One user entry in a ranking, with the time that user completed the training.
          */
         public static class RankingInfo implements Serializable {
-            @JsonField("completedDate")
-            @JsonDate
+            @PropertyName("completedDate")
+            @ServerTimestamp
             private Timestamp completedDate;
-            @JsonField("userId")
+            @PropertyName("userId")
             private String userId;
-            @JsonField("userName")
+            @PropertyName("userName")
             private String userName;
 
             public Timestamp getCompletedDate() {

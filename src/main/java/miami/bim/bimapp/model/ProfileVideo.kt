@@ -2,12 +2,12 @@ package miami.bim.bimapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import hg.h_2
-import lj.b_2
+import com.google.firebase.Timestamp as h_2
+import com.google.firebase.firestore.PropertyName as b_2
 
 data class ProfileVideo(
     @b_2("createdDate")
-    val createdDate: h_2 = h_2.c(),
+    val createdDate: h_2 = h_2.now(),
     @b_2("ownerAvatarUrl")
     val ownerAvatarUrl: String = "",
     @b_2("ownerId")

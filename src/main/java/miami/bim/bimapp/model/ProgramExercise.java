@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model;
 
-import annotations.JsonField;
+import com.google.firebase.firestore.PropertyName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * fills description.
  */
 public class ProgramExercise implements Serializable {
-    @JsonField("exerciseCode")
+    @PropertyName("exerciseCode")
     private String difficultyCode = "";
-    @JsonField("duration")
+    @PropertyName("duration")
     private int description = 0;
-    @JsonField("repetitions")
+    @PropertyName("repetitions")
     private int repetitions = 0;
 
     @Override

@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model;
 
-import di.o_2;
-import di.r_2;
+import com.google.firebase.firestore.PropertyName;
+import com.google.firebase.firestore.ServerTimestamp;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,12 +17,12 @@ public class WorkoutCollection implements Serializable {
 	 * Strings and lists start empty rather than null, so a record missing these keys still returns
 	 * non-null values from its getters.
 	 */
-	@o_2("collectionId") private String collectionId = "";
+	@PropertyName("collectionId") private String collectionId = "";
 	public String getCollectionId() {
 		return collectionId;
 	}
 
-	@o_2("descriptionTranslationKey") private String descriptionTranslationKey = "";
+	@PropertyName("descriptionTranslationKey") private String descriptionTranslationKey = "";
 	public String getDescriptionTranslationKey() {
 		return descriptionTranslationKey;
 	}
@@ -30,22 +30,22 @@ public class WorkoutCollection implements Serializable {
 	/**
 	 * The getter hands out this list itself, so callers that change it change this object.
 	 */
-	@o_2("filters") private List<String> filters = new ArrayList<>();
+	@PropertyName("filters") private List<String> filters = new ArrayList<>();
 	public List<String> getFilters() {
 		return filters;
 	}
 
-	@o_2("focusTopTranslationKey") private String focusTopTranslationKey = "";
+	@PropertyName("focusTopTranslationKey") private String focusTopTranslationKey = "";
 	public String getFocusTopTranslationKey() {
 		return focusTopTranslationKey;
 	}
 
-	@o_2("focusTranslationKey") private String focusTranslationKey = "";
+	@PropertyName("focusTranslationKey") private String focusTranslationKey = "";
 	public String getFocusTranslationKey() {
 		return focusTranslationKey;
 	}
 
-	@o_2("globalTranslationKey") private String globalTranslationKey = "";
+	@PropertyName("globalTranslationKey") private String globalTranslationKey = "";
 	public String getGlobalTranslationKey() {
 		return globalTranslationKey;
 	}
@@ -54,7 +54,7 @@ public class WorkoutCollection implements Serializable {
 		this.globalTranslationKey = globalTranslationKey;
 	}
 
-	@o_2("imageLink") private String imageLink = "";
+	@PropertyName("imageLink") private String imageLink = "";
 	public String getImageLink() {
 		return imageLink;
 	}
@@ -62,12 +62,12 @@ public class WorkoutCollection implements Serializable {
 	/**
 	 * Defaults to true, so a record without this key is treated as requiring a subscription.
 	 */
-	@o_2("requiresSub") private boolean requiresSub = true;
+	@PropertyName("requiresSub") private boolean requiresSub = true;
 	public boolean isRequiresSub() {
 		return requiresSub;
 	}
 
-	@o_2("routines") private List<String> routines = new ArrayList<>();
+	@PropertyName("routines") private List<String> routines = new ArrayList<>();
 	public List<String> getRoutines() {
 		return routines;
 	}
@@ -76,7 +76,7 @@ public class WorkoutCollection implements Serializable {
 	 * Unlike the other fields, this has no initial value and stays null when absent; it also
 	 * carries the r_2 annotation.
 	 */
-	@o_2("updatedDate") @r_2 private Date updatedDate;
+	@PropertyName("updatedDate") @ServerTimestamp private Date updatedDate;
 	public Date getUpdatedDate() {
 		return updatedDate;
 	}
