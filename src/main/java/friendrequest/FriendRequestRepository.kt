@@ -1,9 +1,6 @@
 package friendrequest
 
-import com.google.firebase.firestore.b_2
-import com.google.firebase.firestore.d_2
-import di.i_2
-import app.auth.callbacks.l_2
+import com.google.firebase.firestore.Query as d_2
 import java.util.Locale
 import kotlinx.coroutines.tasks.await
 import miami.bim.bimapp.model.User
@@ -18,30 +15,23 @@ class FriendRequestRepository(
         // Prefix search on the lowercased term: for example "ann" is bounded by "ann" and "annz",
         // both inclusive.
         provideReferenceForSearchUsers
-            .j(
-                b_2.a_2(
-                    i_2.a("userNameInsensitive"),
-
-                    l_2.a_2.GREATER_THAN_OR_EQUAL,
-                    usernameSearch.lowercase(Locale.getDefault())
+            .whereGreaterThanOrEqualTo(
+                "userNameInsensitive",
+                usernameSearch.lowercase(Locale.getDefault())
+            )
+            .whereLessThanOrEqualTo(
+                "userNameInsensitive", String.format(
+                    "%s%s",
+                    usernameSearch.lowercase(Locale.getDefault()),
+                    "z"
                 )
             )
-            .j(
-                b_2.a_2(
-                    i_2.a("userNameInsensitive"),
-                    l_2.a_2.LESS_THAN_OR_EQUAL, String.format(
-                        "%s%s",
-                        usernameSearch.lowercase(Locale.getDefault()),
-                        "z"
-                    )
-                )
-            )
-            .c()
+            .get()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Removes the logged-in user from the results.
                     users = task.result.toObjects(User::class.java)
-                        .filter { it.firebaseId != loggedInUser.firebaseId }
+                        .filter { it.userId != loggedInUser.userId }
                 }
             }
             .await()

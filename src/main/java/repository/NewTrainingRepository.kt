@@ -1,6 +1,6 @@
 package repository
 
-import di.b_2
+import com.google.firebase.firestore.CollectionReference as b_2
 
 import kotlinx.coroutines.tasks.await
 
@@ -58,7 +58,7 @@ class NewTrainingRepository(
             program
         )
 
-        val task = provideCollectionReferenceForTraining.o(training).addOnCompleteListener { }
+        val task = provideCollectionReferenceForTraining.add(training).addOnCompleteListener { }
         // Suspends until the task completes and throws if it failed, so a returned training was
         // written.
         task.await()
@@ -68,9 +68,9 @@ class NewTrainingRepository(
     suspend fun getProgramByProgramId(programId: String): Program? {
         var program: Program? = null
         // program stays null unless the task succeeds with a non-null result.
-        val task = provideCollectionReferenceForPrograms.p(programId).f().addOnCompleteListener {
+        val task = provideCollectionReferenceForPrograms.document(programId).get().addOnCompleteListener {
             if (it.isSuccessful) {
-                program = it.result?.q(Program::class.java)
+                program = it.result?.toObject(Program::class.java)
             }
         }
         // A failed task makes await throw instead of returning null.

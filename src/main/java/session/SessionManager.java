@@ -40,4 +40,28 @@ public class SessionManager {
         String json = getPreferences().getString(KEY_PROFILE, null);
         return json == null ? null : jsonConverter.fromJson(json, User.class);
     }
+
+    /** The stored profile of the signed-in user (the name several screens use). */
+    public User getUser() {
+        return getCurrentUser();
+    }
+
+    public User currentUser() {
+        return getCurrentUser();
+    }
+
+    /** Stores the signed-in user's profile; null removes it. */
+    public void setCurrentUser(User user) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (user == null) {
+            editor.remove(KEY_PROFILE);
+        } else {
+            editor.putString(KEY_PROFILE, jsonConverter.toJson(user));
+        }
+        editor.apply();
+    }
+
+    public void saveUser(User user) {
+        setCurrentUser(user);
+    }
 }

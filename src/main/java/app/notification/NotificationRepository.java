@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.Query;
 
-import fields.FieldUpdate;
+import com.google.firebase.firestore.FieldValue;
 
 import tasks.ResultContinuation;
 
@@ -87,7 +87,7 @@ public final class NotificationRepository extends BaseRepository {
         // Empty or null tokens are skipped, as is a missing user.
         if (!TextUtils.isEmpty(currentUserId) && !TextUtils.isEmpty(str)) {
             // The array add means a token already present is not stored twice.
-            this.firebaseFirestore.document(String.format("users/%1$s", currentUserId)).i(FieldUpdate.addToArray(str), DEVICE_TOKENS_FIELD, new Object[0]).addOnCompleteListener(new AddTokenListener());
+            this.firebaseFirestore.document(String.format("users/%1$s", currentUserId)).update(DEVICE_TOKENS_FIELD, FieldValue.arrayUnion(str), new Object[0]).addOnCompleteListener(new AddTokenListener());
         }
     }
 
@@ -174,7 +174,7 @@ public final class NotificationRepository extends BaseRepository {
         }
         String format = String.format(NOTIFICATIONS_PATH, currentUserId);
         // Ordered by creation timestamp and limited to 20 documents.
-        Query query = this.firebaseFirestore.collection(format).e(CREATED_AT_FIELD, 2).d(20L);
+        Query query = this.firebaseFirestore.collection(format).orderBy(CREATED_AT_FIELD, Query.Direction.DESCENDING).limit(20L);
         // Old registrations are cleared first so a repeated call leaves only one live snapshot
         // listener.
         clearAllRegistrations();
@@ -185,7 +185,7 @@ public final class NotificationRepository extends BaseRepository {
         String currentUserId = getCurrentUserId();
         if (!TextUtils.isEmpty(currentUserId) && !TextUtils.isEmpty(str)) {
             // Removes every copy of the token from the array; if it is absent, nothing changes.
-            this.firebaseFirestore.document(String.format("users/%1$s", currentUserId)).i(FieldUpdate.removeFromArray(str), DEVICE_TOKENS_FIELD, new Object[0]).addOnCompleteListener(new RemoveTokenListener());
+            this.firebaseFirestore.document(String.format("users/%1$s", currentUserId)).update(DEVICE_TOKENS_FIELD, FieldValue.arrayRemove(str), new Object[0]).addOnCompleteListener(new RemoveTokenListener());
         }
     }
 
@@ -204,7 +204,7 @@ public final class NotificationRepository extends BaseRepository {
         HashMap<String, Object> map = new HashMap<>();
         map.put(READ_FIELD, Boolean.TRUE);
         // Only the read field is written; the rest of the document is left as is.
-        this.firebaseFirestore.document(String.format(NOTIFICATION_PATH, currentUserId, notification.getId())).j(map).addOnCompleteListener(new NotificationReadListener(this, notification));
+        this.firebaseFirestore.document(String.format(NOTIFICATION_PATH, currentUserId, notification.getId())).update(map).addOnCompleteListener(new NotificationReadListener(this, notification));
     }
 
     /**

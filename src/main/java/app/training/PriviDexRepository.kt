@@ -1,10 +1,10 @@
 package app.training
 
-import app.threads.b0_2
-import di.b_2
+import kotlinx.coroutines.CoroutineScope as b0_2
+import com.google.firebase.firestore.CollectionReference as b_2
 import kotlin.jvm.internal.Ref
 import miami.bim.bimapp.model.Training
-import of.u
+import kotlinx.coroutines.tasks.await as u
 
 class PriviDexRepository(
     private val providesCoroutineScope: b0_2,
@@ -17,8 +17,8 @@ class PriviDexRepository(
     suspend fun getTrainingByTrainingId(trainingId: String): Training? {
         val training = Ref.ObjectRef<Training?>()
         return provideCollectionReferenceForTraining
-            .p(trainingId)
-            .f()
+            .document(trainingId)
+            .get()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     training.element = task.result?.toObject(Training::class.java)

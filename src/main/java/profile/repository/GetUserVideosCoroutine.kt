@@ -1,22 +1,22 @@
 package profile.repository
 
 import app.community.repository.SnapshotCallback
-import di.n_2
-import do_.o_2
-import do_.q_2
+import com.google.firebase.firestore.ListenerRegistration as n_2
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope as q_2
 
 class GetUserVideosCoroutine (
-    private val scope: q_2,
+    private val scope: q_2<Any?>,
     private val repository: ProfileRepository,
     private val userId: String
 ) {
     suspend fun invokeSuspend() {
         val listenerRegistration = repository.profileVideosReference
-            .m(userId, "ownerId")
-            .a(SnapshotCallback(scope, 3))
+            .whereEqualTo("ownerId", userId)
+            .addSnapshotListener(SnapshotCallback(scope, 3))
         // Removing the registration on close stops the query from sending updates after the scope
         // ends.
-        o_2.a(scope, RemoveVideosListenerAction(listenerRegistration))
+        scope.awaitClose(RemoveVideosListenerAction(listenerRegistration))
     }
 
     internal class RemoveVideosListenerAction(private val listenerRegistration: n_2) : () -> Unit {

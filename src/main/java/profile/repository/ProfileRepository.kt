@@ -1,25 +1,29 @@
 package profile.repository
 
 import android.net.Uri
-import app.threads.b0_2
-import com.google.firebase.firestore.a_2
-import com.google.firebase.storage.c_2
-import com.google.firebase.storage.i_2
-import di.b_2
-import di.j_2
-import kj.ChatActivityListener
+import kotlinx.coroutines.CoroutineScope as b0_2
+import com.google.firebase.firestore.DocumentReference as a_2
+import com.google.firebase.storage.FirebaseStorage as c_2
+import com.google.firebase.storage.StorageReference as i_2
+import com.google.firebase.firestore.CollectionReference as b_2
+import com.google.firebase.firestore.FieldValue as j_2
+import com.google.gson.Gson as ChatActivityListener
 import kotlinx.coroutines.tasks.await
 import miami.bim.bimapp.model.User
 
 class ProfileRepository(
     private val provideReferenceForUsers: b_2,
-    private val profileReferenceForVideos: b_2,
-    private val provideDocumentReferenceForGetBadges: a_2,
+    val profileVideosReference: b_2,
+    val badgesDocumentReference: a_2,
     private val providesCoroutineScope: b0_2,
     private val provideStorageReference: c_2
 ) {
 
-    private val lock = ChatActivityListener()
+    val gson = ChatActivityListener()
+
+    /** The scope and the users collection, as the profile screens read them. */
+    val coroutineScope get() = providesCoroutineScope
+    val usersReference get() = provideReferenceForUsers
 
     suspend fun updateCertificatePics(userId: String, certificatePicBlobIds: List<String>): Boolean {
         var done = false
@@ -30,8 +34,8 @@ class ProfileRepository(
             }
 
 
-        provideReferenceForUsers.p(userId).j(
-            hashMapOf<String, Any>("coachCertificates" to j_2.b(*certificatePicUrls.toTypedArray()))
+        provideReferenceForUsers.document(userId).update(
+            hashMapOf<String, Any>("coachCertificates" to j_2.arrayUnion(*certificatePicUrls.toTypedArray()))
         ).addOnCompleteListener {
             // Set on completion whether or not the write succeeded, so true means only that the
             // task finished.
@@ -46,10 +50,10 @@ class ProfileRepository(
         // Seconds resolution: two uploads for the same user within one second get the same name
         // and overwrite each other.
         val timestamp: String = (System.currentTimeMillis() / 1000).toString()
-        val storageRef: i_2 = provideStorageReference.d("profileAssets")
+        val storageRef: i_2 = provideStorageReference.getReference("profileAssets")
         val cloudPicString = "$userId/certificate_picture_${userId}_${timestamp}.jpg"
 
-        storageRef.b(cloudPicString).g(certificatePicUri)
+        storageRef.child(cloudPicString).putFile(certificatePicUri)
             .addOnSuccessListener { }.await()
         return cloudPicString
     }
@@ -81,8 +85,8 @@ class ProfileRepository(
 
         // Path is "<userId>/<fileName><userId>_<seconds>.jpg", e.g. "u1/avatar_u1_1700000000.jpg"
         // for fileName "avatar_".
-        provideStorageReference.d("profileAssets").b("$userId/$fileName$userId" + "_" + "$picStamp.jpg")
-            .g(picUri)
+        provideStorageReference.getReference("profileAssets").child("$userId/$fileName$userId" + "_" + "$picStamp.jpg")
+            .putFile(picUri)
             .addOnSuccessListener { }
             .addOnFailureListener {
                 // A failed upload blanks the stamp, so callers get an empty string instead of a
@@ -101,7 +105,7 @@ class ProfileRepository(
         }
         // Always non-empty here, since one key is put unconditionally.
         if (updatePics.isNotEmpty()) {
-            provideReferenceForUsers.p(userId).j(updatePics)
+            provideReferenceForUsers.document(userId).update(updatePics)
                 .addOnCompleteListener {
                     if (it.isSuccessful) {
                         disposer = true
@@ -138,7 +142,7 @@ class ProfileRepository(
             }
         }
 
-        provideReferenceForUsers.p(user.userId).j(updates).addOnCompleteListener {
+        provideReferenceForUsers.document(user.userId).update(updates).addOnCompleteListener {
             // Set on any completion, success or failure, unlike updatePics which checks
             // isSuccessful.
             disposer = true

@@ -1,62 +1,58 @@
 package profile.repository
 
 import com.google.firebase.firestore.FirebaseFirestoreException
-import di.f_2
-import di.g_2
-import di.i_2
-import di.x_2
-import do_.q_2
+import com.google.firebase.firestore.DocumentSnapshot as f_2
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.channels.ProducerScope
 import miami.bim.bimapp.model.Badge
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
-import program.ProgramRepository
-import rj.a_2
+import app.program.repository.ProgramRepository
+import com.google.gson.reflect.TypeToken as a_2
 
-class RepositoryCallback(
+class RepositoryCallback<T>(
     private val kind: Int,
     private val data: Any?,
     private val target: Any?
-) : g_2 {
+) : EventListener<T> {
 
-    constructor(continuation: q_2, trainingId: String) : this(2, trainingId, continuation)
+    constructor(continuation: ProducerScope<*>, trainingId: String) : this(2, trainingId, continuation)
 
     /**
      * The kind chosen at construction picks the branch: 0 for badges, 1 for a program and anything
      * else for a training.
      */
-    override fun a(snapshot: Any?, err: FirebaseFirestoreException?) {
+    override fun onEvent(snapshot: T?, err: FirebaseFirestoreException?) {
         when (kind) {
             // GetBadgesDataCoroutine
             0 -> {
                 val repo = data as ProfileRepository
-                val scope = target as q_2
+                val scope = target as ProducerScope<Any?>
 
                 // A null snapshot resumes nothing, so the waiting coroutine stays suspended until
                 // another snapshot arrives or the scope closes.
                 if (snapshot != null) {
                     try {
                         val gson = repo.gson
-                        val badgesField = i_2.a("badges")
+                        val badgesField = "badges"
 
                         // The badges field goes through JSON so that Gson can rebuild it as a
                         // typed List of Badge.
-                        val fieldValue = (snapshot as f_2).c
-                            ?.h(badgesField.a)
-                            ?.let { sv ->
-                                x_2(snapshot.a).b(sv)
-                            }
+                        val fieldValue = (snapshot as f_2)
+                            .get(badgesField)
 
-                        val jsonStr = gson.g(fieldValue)
+                        val jsonStr = gson.toJson(fieldValue)
 
-                        val type = GetBadgesDataCoroutine.BadgeListType().b
-                        val parsedList = gson.c(jsonStr, (a_2<Any>(type)))
+                        val type = GetBadgesDataCoroutine.BadgeListType().type
+                        val parsedList = gson.fromJson(jsonStr, (a_2.get(type)))
 
-                        scope.e(parsedList as List<Badge>)
+                        scope.trySend(parsedList as List<Badge>)
 
                     } catch (e: Throwable) {
                         // Any failure in reading or parsing is passed to the scope instead of
                         // being thrown from the listener.
-                        scope.m(e)
+                        scope.close(e)
                     }
                 }
             }
@@ -65,7 +61,7 @@ class RepositoryCallback(
             1 -> {
                 val repo = data as ProgramRepository
                 val listener = target as ProgramRepository.ProgramListener?
-                val snapshotQuery = snapshot as di.q_2?
+                val snapshotQuery = snapshot as QuerySnapshot?
 
                 // Always remove listener when first fired
                 repo.programRegistration?.remove()
@@ -81,21 +77,21 @@ class RepositoryCallback(
 
             else -> {
                 val trainingId = data as String
-                val cont = target as q_2
+                val cont = target as ProducerScope<Any?>
 
                 if (snapshot != null) {
                     try {
-                        val training = (snapshot as f_2).d(Training::class.java)
+                        val training = (snapshot as f_2).toObject(Training::class.java)
                         // A document that maps to null resumes nothing.
                         if (training != null) {
                             // The document id is set explicitly, since the mapped object does not
                             // carry it.
                             training.setTrainingId(trainingId)
-                            cont.e(training)
+                            cont.trySend(training)
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
-                        cont.m(e)
+                        cont.close(e)
                     }
                 }
             }

@@ -1,13 +1,13 @@
 package userRegister.repository
 
-import com.google.firebase.storage.t_2
+import com.google.firebase.storage.UploadTask as t_2
 
 /**
  * Success callback for certificate uploads; it does nothing.
  */
-object CertificatePicUploadHandler : Function1<t_2.b_2, Unit> {
+object CertificatePicUploadHandler : Function1<t_2.TaskSnapshot, Unit> {
 
     // Nothing to do once the upload has succeeded
-    override fun invoke(v: t_2.b_2) {
+    override fun invoke(v: t_2.TaskSnapshot) {
     }
 }

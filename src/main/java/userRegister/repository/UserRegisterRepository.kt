@@ -3,10 +3,10 @@ package userRegister.repository
 import android.net.Uri
 import app.ui.StatusCodes
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.storage.c_2
-import com.google.firebase.storage.p_2
-import di.b_2
-import di.j_2
+import com.google.firebase.storage.FirebaseStorage as c_2
+import com.google.firebase.storage.UploadTask as p_2
+import com.google.firebase.firestore.CollectionReference as b_2
+import com.google.firebase.firestore.FieldValue as j_2
 import kotlinx.coroutines.tasks.await
 import session.SessionManager
 import java.util.Locale
@@ -25,7 +25,7 @@ class UserRegisterRepository(
 
         // A null mail skips the lookup and returns the server-error default.
         mail?.let {
-            provideReferenceForUsers.p(it).f()
+            provideReferenceForUsers.document(it).get()
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful)
                         // Any outcome other than a definite "not found" counts as failure, so a
@@ -48,10 +48,10 @@ class UserRegisterRepository(
 
         // The name is lowercased before the lookup, so the lookup matches regardless of case as
         // long as stored values are lowercased too.
-        provideReferenceForUsers.m(
-            userName.lowercase(Locale.getDefault()),
-            "userNameInsensitive"
-        ).c()
+        provideReferenceForUsers.whereEqualTo(
+            "userNameInsensitive",
+            userName.lowercase(Locale.getDefault())
+        ).get()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful)
                     // A null result counts as a match, so the name is reported as taken.
@@ -72,7 +72,7 @@ class UserRegisterRepository(
         val currentUser: User =
             auth.getUser() ?: return resultToBeReturned
 
-        provideReferenceForUsers.p(userUid).h(currentUser)
+        provideReferenceForUsers.document(userUid).set(currentUser)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful)
                     resultToBeReturned = true
@@ -90,12 +90,12 @@ class UserRegisterRepository(
         }
         val newValuesHashMap = HashMap<String, Any>()
         newValuesHashMap["coachCertificates"] =
-            j_2.b(*cloudStoragePaths.toTypedArray())
+            j_2.arrayUnion(*cloudStoragePaths.toTypedArray())
 
         // With a null uid no update is made and false is returned.
         uid?.let {
-            provideReferenceForUsers.p(it)
-                .j(newValuesHashMap)
+            provideReferenceForUsers.document(it)
+                .update(newValuesHashMap)
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful)
                         resultToBeReturned = true
@@ -113,8 +113,8 @@ class UserRegisterRepository(
         val newValuesHashMap = HashMap<String, Any>()
         newValuesHashMap["profilePictureUrl"] = cloudStoragePath
         uid?.let {
-            provideReferenceForUsers.p(it)
-                .j(newValuesHashMap)
+            provideReferenceForUsers.document(it)
+                .update(newValuesHashMap)
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful)
                         resultToBeReturned = true
@@ -126,14 +126,14 @@ class UserRegisterRepository(
     suspend fun uploadCertificatePic(imageUri: Uri): String? {
         // Seconds, not millis: two uploads within the same second get the same name.
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
-        val cloudStorageFf = provideStorageReference.d("profileAssets")
+        val cloudStorageFf = provideStorageReference.getReference("profileAssets")
         var resultToBeReturned: String? = null
         uid?.let {
             // For uid "u1" at 1700000000 this gives "u1/certificate_picture_u1_1700000000.jpg".
             resultToBeReturned =
                 "$it/certificate_picture_${it}_${timeStamp}.jpg"
             val uploadTask: p_2 =
-                cloudStorageFf.b(resultToBeReturned!!).g(imageUri)
+                cloudStorageFf.child(resultToBeReturned!!).putFile(imageUri)
             uploadTask.addOnSuccessListener(OnSuccessListener(CertificatePicUploadHandler))
             // The upload is awaited, so a failed upload surfaces from await and the path is not
             // returned normally.
@@ -162,13 +162,13 @@ class UserRegisterRepository(
 
     suspend fun uploadProfilePic(imageUri: Uri): String? {
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
-        val cloudStorageFf = provideStorageReference.d("profileAssets")
+        val cloudStorageFf = provideStorageReference.getReference("profileAssets")
         var resultToBeReturned: String? = null
         uid?.let {
             // Same naming as certificates, e.g. "u1/profile_picture_u1_1700000000.jpg".
             resultToBeReturned = "$it/profile_picture_${it}_${timeStamp}.jpg"
             val uploadTask: p_2 =
-                cloudStorageFf.b(resultToBeReturned!!).g(imageUri)
+                cloudStorageFf.child(resultToBeReturned!!).putFile(imageUri)
             uploadTask.addOnSuccessListener(OnSuccessListener(ProfilePicUploadHandler))
             uploadTask.await()
         }

@@ -1,18 +1,28 @@
 package app.community.repository
 
 import android.net.Uri
-import app.threads.b0_2
-import com.google.firebase.storage.c_2
-import di.b_2
-import sharing.p0_2
-import sharing.x0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
+import com.google.firebase.storage.FirebaseStorage as c_2
+import com.google.firebase.firestore.CollectionReference as b_2
+import kotlinx.coroutines.flow.SharedFlow as p0_2
+import kotlinx.coroutines.flow.SharingStarted as x0_2
+import com.google.firebase.firestore.snapshots
+import com.google.firebase.firestore.toObject
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.Query
+import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
+import com.google.firebase.dynamiclinks.ktx.androidParameters
+import com.google.firebase.dynamiclinks.ktx.iosParameters
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.GroupUsersInfo
 import miami.bim.bimapp.model.User
-import vh.d_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as d_2
 
 class CommunityRepository(
     private val providesCoroutineScope: b0_2,
@@ -22,17 +32,20 @@ class CommunityRepository(
     private val provideStorageReference: c_2,
     private val provideDynamicLinkReference: d_2
 ) {
+    /** The groups and trainings collections, as the repository's listener functions read them. */
+    internal val groupCollectionReference get() = provideCollectionReferenceForGroup
+    internal val trainingCollectionReference get() = provideCollectionReferenceForTraining
 
     suspend fun createCommunity(group: Group): String? {
         var groupId: String? = null
-        of.d_2.u(
-            provideCollectionReferenceForGroup.o(group).addOnCompleteListener {
+        (
+            provideCollectionReferenceForGroup.add(group).addOnCompleteListener {
                 // groupId stays null unless the write succeeds, so callers get null on failure.
                 if (it.isSuccessful) {
                     groupId = it.result?.id
                 }
             }
-        )
+        ).await()
         return groupId
     }
 
@@ -45,17 +58,17 @@ class CommunityRepository(
             .appendQueryParameter("groupId", groupId)
 
         try {
-            val dLink = of.d_2.k0(provideDynamicLinkReference) {
-                this.c(uri.build())
-                this.b()
-                of.d_2.r(this, packageName) {}
-                this.c.putAll(od.a_2.h0(packageName).a)
+            val dLink = provideDynamicLinkReference.shortLinkAsync {
+                link = uri.build()
+                this.domainUriPrefix
+                androidParameters(packageName) {}
+                iosParameters(packageName) {}
             }
-            of.d_2.u(
+            (
                 dLink.addOnSuccessListener {
-                    groupLink = it.f().toString()
+                    groupLink = it.shortLink.toString()
                 }
-            )
+            ).await()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -63,42 +76,40 @@ class CommunityRepository(
     }
 
     fun observeGroup(groupId: String): p0_2<Group?> {
-        return b8.c_2.Y(
-            b8.c_2.t {
-                provideCollectionReferenceForGroup.p(groupId)
-                    .b.asFlow().map {
+        return (
+            suspend {
+                provideCollectionReferenceForGroup.document(groupId)
+                    .snapshots().map {
                         if (it != null) {
-                            val res = it.a<Group>()
+                            val res = it.toObject<Group>()
                             // The id is taken from the snapshot, not from the decoded fields, so
                             // it is set even when the stored data has no groupId.
-                            res?.groupId = it.a
+                            res?.groupId = it.id
                             return@map res
                         }
                         null
                     }
-            },
-            providesCoroutineScope,
-            x0_2.a_2.a()
-        )
+            }.asFlow().flattenConcat()
+        ).shareIn(providesCoroutineScope, x0_2.Lazily)
     }
 
     fun observeUserGroups(user: User): p0_2<List<Group>?> {
-        return b8.c_2.Y(
-            b8.c_2.t {
+        return (
+            suspend {
                 // With no user id there is nothing to query, so this flow ends without emitting
                 // anything.
                 if (user.userId == null) {
                     flowOf()
                 } else {
                     provideCollectionReferenceForGroup
-                        .l("users", of.d_2.W(user.userId))
-                        .b.asFlow().map {
+                        .whereArrayContainsAny("users", listOf(user.userId))
+                        .snapshots().map {
                             if (it != null) {
                                 val res = mutableListOf<Group>()
-                                for (document in it.h()) {
+                                for (document in it.documents) {
                                     // Documents that fail to decode are skipped. The id is not
                                     // copied onto these groups, unlike in observeGroup.
-                                    val group = document.a<Group>()
+                                    val group = document.toObject<Group>()
                                     if (group != null) {
                                         res.add(group)
                                     }
@@ -108,31 +119,29 @@ class CommunityRepository(
                             mutableListOf()
                         }
                 }
-            },
-            providesCoroutineScope,
-            x0_2.a_2.a()
-        )
+            }.asFlow().flattenConcat()
+        ).shareIn(providesCoroutineScope, x0_2.Lazily)
     }
 
     suspend fun getTopMembers(groupId: String): List<User>? {
         val users = mutableListOf<User>()
-        val ids = of.d_2.W(groupId)
+        val ids = listOf(groupId)
         val query =
-            provideCollectionReferenceForUsers.l("groups", ids).e(
+            provideCollectionReferenceForUsers.whereArrayContainsAny("groups", ids).orderBy(
                 "trainingInfo.totalDuration",
-                2
+                Query.Direction.DESCENDING
             )
 
         // Limit to 3 users.
-        of.d_2.u(
-            query.d(3L).c().addOnCompleteListener {
+        (
+            query.limit(3L).get().addOnCompleteListener {
                 if (it.isSuccessful) {
                     it.result?.let { querySnapshot ->
                         for (document in querySnapshot) {
-                            val user = document.a<User>()
+                            val user = document.toObject<User>()
                             // The user id comes from the document, so decoding alone need not
                             // supply it.
-                            user?.userId = document.a
+                            user?.userId = document.id
                             if (user != null) {
                                 users.add(user)
                             }
@@ -140,7 +149,7 @@ class CommunityRepository(
                     }
                 }
             }
-        )
+        ).await()
         return users
     }
 
@@ -148,7 +157,7 @@ class CommunityRepository(
         var ok = false
         val groupDoc = HashMap<String, Any>()
         groupDoc["users"] =
-            di.j_2.b(user.userId)
+            FieldValue.arrayUnion(user.userId)
         // The key is built per user, so only this member's usersInfo entry is written and other
         // members' entries are left as they are.
         groupDoc["usersInfo." + user.userId] =
@@ -156,13 +165,13 @@ class CommunityRepository(
                 user.userId, user.userName,
                 user.userType, user.profilePictureUrl
             )
-        of.d_2.u(
-            provideCollectionReferenceForGroup.p(groupId).j(groupDoc).addOnCompleteListener {
+        (
+            provideCollectionReferenceForGroup.document(groupId).update(groupDoc).addOnCompleteListener {
                 if (it.isSuccessful) {
                     ok = true
                 }
             }
-        )
+        ).await()
         return ok
     }
 
@@ -172,19 +181,19 @@ class CommunityRepository(
         // together.
         val groupDoc = HashMap<String, Any>()
         groupDoc["users"] =
-            di.j_2.a(userId)
-        groupDoc["usersInfo.$userId"] = di.j_2.a
+            FieldValue.arrayRemove(userId)
+        groupDoc["usersInfo.$userId"] = FieldValue.delete()
         groupDoc["admins"] =
-            di.j_2.a(userId)
+            FieldValue.arrayRemove(userId)
 
-        of.d_2.u(
-            provideCollectionReferenceForGroup.p(groupId).j(groupDoc)
+        (
+            provideCollectionReferenceForGroup.document(groupId).update(groupDoc)
                 .addOnCompleteListener {
                     if (it.isSuccessful) {
                         ok = true
                     }
                 }
-        )
+        ).await()
         return ok
     }
 
@@ -201,12 +210,12 @@ class CommunityRepository(
         updateDoc["usersInfo"] = group.usersInfo
         updateDoc["users"] = group.users
 
-        of.d_2.u(
-            provideCollectionReferenceForGroup.p(group.groupId).j(updateDoc)
+        (
+            provideCollectionReferenceForGroup.document(group.groupId).update(updateDoc)
                 .addOnCompleteListener {
                     updated = it.isSuccessful
                 }
-        )
+        ).await()
         return updated
     }
 
@@ -216,12 +225,12 @@ class CommunityRepository(
 
         updateDoc["admins"] = group.admins
 
-        of.d_2.u(
-            provideCollectionReferenceForGroup.p(group.groupId).j(updateDoc)
+        (
+            provideCollectionReferenceForGroup.document(group.groupId).update(updateDoc)
                 .addOnCompleteListener {
                     updated = it.isSuccessful
                 }
-        )
+        ).await()
         return updated
     }
 
@@ -241,12 +250,12 @@ class CommunityRepository(
             updateDoc["bannerGroupPictureUrl"] = it
         }
         if (updateDoc.isNotEmpty()) {
-            of.d_2.u(
-                provideCollectionReferenceForGroup.p(groupId).j(updateDoc)
+            (
+                provideCollectionReferenceForGroup.document(groupId).update(updateDoc)
                     .addOnCompleteListener {
                         updated = it.isSuccessful
                     }
-            )
+            ).await()
         } else {
             // With nothing to write, no request is made and the call counts as a success.
             updated = true
@@ -258,8 +267,8 @@ class CommunityRepository(
         // The timestamp is in seconds, so two uploads of the same type within one second get the
         // same name.
         var timestamp: String? = (System.currentTimeMillis() / 1000L).toString()
-        val uploadTask = provideStorageReference.d("groupAssets")
-            .b("$groupId/$pictureType${groupId}_$timestamp.jpg").g(uri)
+        val uploadTask = provideStorageReference.getReference("groupAssets")
+            .child("$groupId/$pictureType${groupId}_$timestamp.jpg").putFile(uri!!)
         uploadTask.addOnSuccessListener {
 
         }.addOnFailureListener {
@@ -267,7 +276,7 @@ class CommunityRepository(
             // timestamp it needs to rebuild the file name.
             timestamp = null
         }
-        of.d_2.u(uploadTask)
+        uploadTask.await()
         return timestamp
     }
 }

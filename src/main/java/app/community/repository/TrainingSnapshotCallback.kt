@@ -1,6 +1,6 @@
 package app.community.repository
 
-import app.utils.Comparators
+import app.ui.AvatarUtils as Comparators
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
@@ -41,7 +41,7 @@ internal class TrainingSnapshotCallback(
                         }
                     }
                     // The list is sent even when empty, so collectors see a cleared result.
-                    Collections.sort(trainings, Comparators.TrainingComparator())
+                    Collections.sort(trainings, Comparators.TrainingReminderComparator())
                     channel.trySend(trainings)
                 } catch (e: Throwable) {
                     // Any failure while mapping or sorting ends the flow with that error.
@@ -81,7 +81,7 @@ internal class TrainingSnapshotCallback(
                         }
                     }
                     // Only the non-ongoing trainings are sorted; they follow the ongoing ones.
-                    Collections.sort(trainings, Comparators.TrainingComparator())
+                    Collections.sort(trainings, Comparators.TrainingReminderComparator())
                     priorityTrainings.addAll(trainings)
                     channel.trySend(priorityTrainings)
                 } catch (e: Throwable) {
@@ -116,7 +116,7 @@ internal class TrainingSnapshotCallback(
                             }
                         }
                     }
-                    Collections.sort(trainings, Comparators.TrainingComparator())
+                    Collections.sort(trainings, Comparators.TrainingReminderComparator())
                     priorityTrainings.addAll(trainings)
                     channel.trySend(priorityTrainings)
                 } catch (e: Throwable) {

@@ -13,8 +13,8 @@ internal suspend fun CommunityRepository.upcomingWorkoutsFetch(groupId: String)=
 
     // Mode 0 uses only time and payment filtering, with no ongoing-call priority.
     val listenerRegistration = trainingCollectionReference
-        .m(groupId, "parentGroupId")
-        .a(TrainingSnapshotCallback(channel = this, cutoff = datePast, mode = 0))
+        .whereEqualTo("parentGroupId", groupId)
+        .addSnapshotListener(TrainingSnapshotCallback(channel = this, cutoff = datePast, mode = 0))
 
     // Clean up the listener when the Flow collector is cancelled
     awaitClose(UpcomingWorkoutsListenerRemover(listenerRegistration))

@@ -1,5 +1,6 @@
 package app.main.repository
 
+import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -7,9 +8,9 @@ suspend fun ProducerScope<Any>.getGroups(repo: MainRepository, userId: String) {
 
 
         val registration = repo.groupsCollection
-            .k(userId, "users")
-            .e("updatedAtTimestamp", 2)
-            .a(SnapshotCallback(0, repo, this))
+            .whereArrayContains("users", userId)
+            .orderBy("updatedAtTimestamp", Query.Direction.DESCENDING)
+            .addSnapshotListener(SnapshotCallback(0, repo, this))
 
         awaitClose {
             registration.remove()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<Any>.getYoga(repo: MainRepository) {
 
-        val registration = repo.exercisesV2Document.a(
+        val registration = repo.exercisesV2Document.addSnapshotListener(
             SnapshotListener(this, 2)
         )
 

@@ -15,12 +15,17 @@ import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
+import com.google.firebase.functions.HttpsCallableResult
 import java.util.Calendar
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.tasks.await
@@ -52,6 +57,24 @@ class MainRepository(
     val provideProfilePictureUrlCache: ProfilePictureCache,
     val provideDynamicLinkReference: FirebaseDynamicLinks
 ) {
+    /** The collections, documents and scope under the names the screens and listener helpers use. */
+    val usersCollection get() = provideReferenceForUsers
+    val trainingsCollection get() = provideCollectionReferenceForTraining
+    val groupsCollection get() = provideCollectionReferenceForGroup
+    val exercisesV2Document get() = provideDocumentReferenceForGetAllExercisesV2
+    val scope get() = providesCoroutineScope
+
+    /** The signed-in user's document, live (GetCurrentUserCoroutine); nothing without a user id. */
+    fun observeCurrentUser(): Flow<User?> = callbackFlow { GetCurrentUserCoroutine(this@MainRepository)(this) }
+
+    /** The user's pending and running trainings, live (getPlannedSessions). */
+    @Suppress("UNCHECKED_CAST")
+    fun observePlannedSessions(userId: String): Flow<List<Training>> =
+        callbackFlow { (this as ProducerScope<Any>).getPlannedSessions(this@MainRepository, userId) }
+
+    suspend fun getDiscoverFriends(currentUser: User): List<User> = discoverFriends(currentUser)
+
+    fun saveUser(user: User) = saveUtmParameters(user)
 
     /**
      * The flow holds null until the first query finishes and never updates again, because the
@@ -207,7 +230,7 @@ class MainRepository(
      */
     suspend fun callFunction(params: HashMap<String, Any?>, functionName: String): Boolean {
         var success = false
-        val task = com.google.firebase.functions.a_2.c().b(functionName).a(params)
+        val task = FirebaseFunctions.getInstance().getHttpsCallable(functionName).call(params)
             .continueWith { result ->
                 if (result.isSuccessful) {
                     success = true
@@ -231,7 +254,7 @@ class MainRepository(
                 .build()
             val task = provideDynamicLinkReference.shortLinkAsync {
                 link = dynamicUri
-                b()
+                domainUriPrefix
                 androidParameters(packageName) { }
                 iosParameters(packageName) { }
             }.addOnSuccessListener { (shortLink, _) ->
@@ -358,10 +381,10 @@ class MainRepository(
                 for (bodyPart in bodyParts) {
                     val tag =
                       when (bodyPart) {
-                          "ABS" -> androidx.activity.result.e_2.b(1)
-                          "ARMS_SHOULDERS_CHEST" -> androidx.activity.result.e_2.b(2)
-                          "LEGS_GLUTES" -> androidx.activity.result.e_2.b(3)
-                          "STRETCHING" -> androidx.activity.result.e_2.b(4)
+                          "ABS" -> listOf(bodyPart)
+                          "ARMS_SHOULDERS_CHEST" -> listOf(bodyPart)
+                          "LEGS_GLUTES" -> listOf(bodyPart)
+                          "STRETCHING" -> listOf(bodyPart)
                           else -> null
                       }
                     if (tag != null) {
@@ -597,7 +620,7 @@ class MainRepository(
         }
 
         // Sort the coaches
-        Collections.sort(listTrainers, AvatarUtils.CoachComparator())
+        Collections.sort(listTrainers, AvatarUtils.UserLanguageComparator())
         return listTrainers
     }
 
@@ -610,12 +633,12 @@ class MainRepository(
         // Only FirebaseFunctionsException becomes an empty map here. Other failures reach the
         // caller.
         return try {
-            val task = com.google.firebase.functions.a_2.c()
-                .b("payment_createPaymentIntent").a(paramsCorrect)
-            val result = task.await() as ni.m_2
-            Log.e("getPayInfo", (result.a as HashMap<String, String>).toString())
+            val task = FirebaseFunctions.getInstance()
+                .getHttpsCallable("payment_createPaymentIntent").call(paramsCorrect)
+            val result = task.await() as HttpsCallableResult
+            Log.e("getPayInfo", (result.data as HashMap<String, String>).toString())
             try {
-                result.a as HashMap<String, String>
+                result.data as HashMap<String, String>
             } catch (ex: Exception) {
                 HashMap<String, String>()
             }
@@ -633,7 +656,7 @@ class MainRepository(
         try {
             val shortLinkTask = provideDynamicLinkReference.shortLinkAsync {
                 link = builderReturn.build()
-                b()
+                domainUriPrefix
                 androidParameters(url) { }
                 iosParameters(url) { }
             }
@@ -653,7 +676,7 @@ class MainRepository(
         try {
             val shortLinkTask = provideDynamicLinkReference.shortLinkAsync {
                 link = builderRefresh.build()
-                b()
+                domainUriPrefix
                 androidParameters(url) { }
                 iosParameters(url) { }
             }
@@ -673,15 +696,15 @@ class MainRepository(
         params["refreshUrl"] = returnUrl!!
         params["returnUrl"] = refreshUrl!!
         try {
-            val task = com.google.firebase.functions.a_2.c()
-                .b("payment_createAccount").a(params)
-            val result = task.await() as ni.m_2?
+            val task = FirebaseFunctions.getInstance()
+                .getHttpsCallable("payment_createAccount").call(params)
+            val result = task.await() as HttpsCallableResult?
             if (result == null) {
                 return null
             }
 
             // A missing payload yields null, as does any FirebaseFunctionsException below.
-            val returnData = result.a ?: return null
+            val returnData = result.data ?: return null
 
             val ret = SBACreateResult()
             ret.setPaymentRefreshUrl(returnUrl)
@@ -703,13 +726,13 @@ class MainRepository(
         val params: HashMap<String, Any?> = HashMap()
         params["userId"] = userId
 
-        val task = com.google.firebase.functions.a_2.c()
-            .b("payment_accountUpdateData")
-            .a(params)
+        val task = FirebaseFunctions.getInstance()
+            .getHttpsCallable("payment_accountUpdateData")
+            .call(params)
 
-        val result = task.await() as ni.m_2?
+        val result = task.await() as HttpsCallableResult?
         result?.let {
-            val returnData = it.a
+            val returnData = it.data
             returnData?.let { data ->
                 val map = data as HashMap<*, *>
                 val ret = SBAUpdateResult()

@@ -3,7 +3,9 @@ package app.main.repository
 import app.callbacks.DisplayTargetCallback
 import app.mainmore.MainMoreRepository
 import app.program.repository.ProgramRepository
-import app.sorting.Comparators
+import app.ui.AvatarUtils as Comparators
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlinx.coroutines.channels.ProducerScope
 import miami.bim.bimapp.model.User
@@ -17,11 +19,11 @@ class SnapshotCallback constructor(
     val context: Any,
     val callback: Any?
 
-) : di.g_2<Any?> {
+) : EventListener<QuerySnapshot> {
 
     constructor(callback: ProducerScope<Any>, userId: String) : this(2, userId, callback)
 
-    override fun a(snapshot: Any?, exp: FirebaseFirestoreException?) {
+    override fun onEvent(snapshot: QuerySnapshot?, exp: FirebaseFirestoreException?) {
 
         when (kind) {
 
@@ -29,7 +31,7 @@ class SnapshotCallback constructor(
                 val c = callback as ProducerScope<Any>
                 val r = context as MainRepository
 
-                val s = snapshot as di.q_2?
+                val s = snapshot as QuerySnapshot?
                 if (s != null) {
                     try {
                         c.trySend(r.parseGroups(s))
@@ -43,7 +45,7 @@ class SnapshotCallback constructor(
                 val c = callback as ProducerScope<Any>
                 val r = context as MainMoreRepository
 
-                val s = snapshot as di.q_2?
+                val s = snapshot as QuerySnapshot?
                 if (s != null) {
                     try {
                         c.trySend(r.parseTrainings(s))
@@ -57,17 +59,17 @@ class SnapshotCallback constructor(
                 val c = callback as ProducerScope<Any>
                 val userId = context as String?
 
-                val s = snapshot as di.q_2?
+                val s = snapshot as QuerySnapshot?
 
                 if (s != null) {
                     try {
                         val users = ArrayList<User>()
 
-                        for (dc in s.a()) {
-                            val user = dc.d(User::class.java)
+                        for (dc in s.documents) {
+                            val user = dc.toObject(User::class.java)
 
-                            if (user != null && userId != dc.c()) {
-                                user.userId = dc.c()
+                            if (user != null && userId != dc.id) {
+                                user.userId = dc.id
 
                                 val spokenLanguages = user.getSpokenLanguages()
                                 if (!spokenLanguages.isNullOrEmpty()) {
@@ -80,7 +82,7 @@ class SnapshotCallback constructor(
                             }
 
                         }
-                        Collections.sort(users, Comparators.UserComparator())
+                        Collections.sort(users, Comparators.UserLanguageComparator())
 
                         c.trySend(users)
 
@@ -94,7 +96,7 @@ class SnapshotCallback constructor(
 
                 val targetData = callback as ProgramRepository.DisplayTarget?
                 val r = context as ProgramRepository
-                val querySnapshot = snapshot as di.q_2?
+                val querySnapshot = snapshot as QuerySnapshot?
                 if (exp == null && querySnapshot != null) {
                     val workouts = r.parseWorkouts(querySnapshot)
 

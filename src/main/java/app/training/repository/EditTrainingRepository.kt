@@ -1,7 +1,9 @@
 package app.training.repository
 
-import di.b_2
-import di.j_2
+import com.google.firebase.firestore.CollectionReference as b_2
+import com.google.firebase.firestore.FieldValue as j_2
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,6 +18,9 @@ class EditTrainingRepository(
     private val providesCoroutineScope: CoroutineScope,
     private val provideCollectionReferenceForTraining: b_2
 ) {
+    /** The trainings collection and a training's live document, as the screens read them. */
+    val trainingCollection get() = provideCollectionReferenceForTraining
+    fun observeTraining(trainingId: String) = getTrainingByTrainingId(trainingId)
 
     /**
      * Returns true only when the write succeeds, because await() throws on failure before the flag
@@ -26,7 +31,7 @@ class EditTrainingRepository(
 
         val userId = user.userId
         val updateMap = hashMapOf<String, Any>(
-            "users" to j_2.b(userId),
+            "users" to j_2.arrayUnion(userId),
             "usersInfo.$userId" to TrainingUsersInfo(
                 user.profilePictureUrl,
                 user.userName,
@@ -35,8 +40,8 @@ class EditTrainingRepository(
         )
 
         provideCollectionReferenceForTraining
-            .p(trainingId)
-            .j(updateMap)
+            .document(trainingId)
+            .update(updateMap)
             .addOnCompleteListener { joined = true }
             .await()
 
@@ -47,8 +52,8 @@ class EditTrainingRepository(
         var deleted = false
 
         provideCollectionReferenceForTraining
-            .p(trainingId)
-            .d()
+            .document(trainingId)
+            .delete()
             .addOnCompleteListener { deleted = true }
             .await()
 
@@ -63,13 +68,13 @@ class EditTrainingRepository(
         var leaved = false
 
         val updateMap = hashMapOf<String, Any>(
-            "users" to j_2.a(leavedUserId),
-            "usersInfo.$leavedUserId" to j_2.a
+            "users" to j_2.arrayRemove(leavedUserId),
+            "usersInfo.$leavedUserId" to j_2.delete()
         )
 
         provideCollectionReferenceForTraining
-            .p(trainingId)
-            .j(updateMap)
+            .document(trainingId)
+            .update(updateMap)
             .addOnCompleteListener { leaved = true }
             .await()
 
@@ -82,8 +87,8 @@ class EditTrainingRepository(
      */
     fun getTrainingByTrainingId(trainingId: String) = callbackFlow<Any?> {
         val listener = provideCollectionReferenceForTraining
-            .p(trainingId)
-            .a(FirestoreResultHandler(this, 1))
+            .document(trainingId)
+            .addSnapshotListener(FirestoreResultHandler(this, 1) as EventListener<DocumentSnapshot>)
 
         awaitClose {
             listener.remove()
@@ -99,7 +104,7 @@ class EditTrainingRepository(
         // First update: add all new participants
         val updateMap = hashMapOf<String, Any?>()
         val addArray = addedUserIds.toTypedArray()
-        updateMap["users"] = j_2.b(*addArray)
+        updateMap["users"] = j_2.arrayUnion(*addArray)
 
         for (userId in addedUserIds) {
             // Missing ids in newUserInfo put a null value into the map.
@@ -107,8 +112,8 @@ class EditTrainingRepository(
         }
 
         provideCollectionReferenceForTraining
-            .p(trainingId)
-            .j(updateMap)
+            .document(trainingId)
+            .update(updateMap)
             .addOnCompleteListener(TaskCompletionListener(0))
             .await()
 
@@ -117,17 +122,17 @@ class EditTrainingRepository(
         val removeArray = removedUserIds.toTypedArray()
         // The map still holds the added users' "usersInfo" keys, so the second write sends them
         // again along with the removals.
-        updateMap["users"] = j_2.a(*removeArray)
+        updateMap["users"] = j_2.arrayRemove(*removeArray)
 
         for (userId in removedUserIds) {
-            updateMap["usersInfo.$userId"] = j_2.a
+            updateMap["usersInfo.$userId"] = j_2.delete()
         }
 
         // Removals run only after the additions finish, because the first await() suspends until
         // then.
         provideCollectionReferenceForTraining
-            .p(trainingId)
-            .j(updateMap)
+            .document(trainingId)
+            .update(updateMap)
             .addOnCompleteListener(TaskCheckListener(0))
             .await()
     }

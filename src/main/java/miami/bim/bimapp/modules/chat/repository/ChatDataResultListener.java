@@ -2,18 +2,22 @@ package miami.bim.bimapp.modules.chat.repository;
 
 import android.text.TextUtils;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import di.f_2;
-import di.g_2;
-import di.q_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-import do_.t_2;
+import app.community.repository.GroupFilter;
 
-import grouplists.GroupListSorting;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import miami.bim.bimapp.model.Group;
 import miami.bim.bimapp.model.Notification;
@@ -25,13 +29,12 @@ import app.model.NotificationType;
 
 import app.notification.NotificationRepository;
 
-import wn.h_2;
 
 /**
  * Dispatches Firestore results by type: 0 group list, 1 sorted group stream, 2 notifications,
  * anything else the current user document.
  */
-public final class ChatDataResultListener implements g_2 {
+public final class ChatDataResultListener implements EventListener {
     // Selects which handler below processes the snapshot.
     public final int type;
     public final Object target;
@@ -41,45 +44,45 @@ public final class ChatDataResultListener implements g_2 {
         this.target = target;
     }
 
-    @Override // di.g_2
-    public final void a(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    @Override
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                ChatMessageRepository.onGroupListFetched((ChatMessageRepository.ChatGroupListTaskCallback) target, (q_2) obj, firebaseFirestoreException);
+                ChatMessageRepository.onGroupListFetched((ChatMessageRepository.ChatGroupListTaskCallback) target, (QuerySnapshot) obj, firebaseFirestoreException);
                 return;
             case 1:
                 // Case 1 ignores the exception argument; a null snapshot ends without emitting a
                 // value or an error.
-                t_2 emitter = (do_.q_2) target;
-                q_2 firestoreQuerySnapshot = (q_2) obj;
+                SendChannel emitter = (ProducerScope) target;
+                QuerySnapshot firestoreQuerySnapshot = (QuerySnapshot) obj;
                 if (firestoreQuerySnapshot != null) {
                     try {
-                        ArrayList groupList = firestoreQuerySnapshot.d(Group.class);
+                        List groupList = firestoreQuerySnapshot.toObjects(Group.class);
                         // Each mapped group takes the id of the document at the same index, which
                         // relies on the mapped list keeping the document order.
-                        h_2 indexIterator = of.d_2.M(firestoreQuerySnapshot.a()).iterator();
-                        while (indexIterator.c) {
+                        IntIterator indexIterator = CollectionsKt.getIndices(firestoreQuerySnapshot.getDocuments()).iterator();
+                        while (indexIterator.hasNext()) {
                             int index = indexIterator.nextInt();
-                            ((Group) groupList.get(index)).setGroupId(((f_2) firestoreQuerySnapshot.a().get(index)).c());
+                            ((Group) groupList.get(index)).setGroupId(((DocumentSnapshot) firestoreQuerySnapshot.getDocuments().get(index)).getId());
                         }
                         // Sorting happens after ids are set, because sorting first would break the
                         // index match between groups and documents.
-                        fn.q_2.z0(groupList, GroupListSorting.GroupFilter.instance);
-                        emitter.e(groupList);
+                        CollectionsKt.removeAll(groupList, GroupFilter.INSTANCE);
+                        emitter.offer(groupList);
                         return;
                     } catch (Throwable th) {
                         // Any failure in mapping, id assignment or sorting is passed to the
                         // emitter instead of escaping the listener.
-                        emitter.m(th);
+                        emitter.close(th);
                         return;
                     }
                 }
                 return;
             case 2:
                 NotificationRepository notificationRepository = (NotificationRepository) target;
-                q_2 firestoreQuerySnapshot2 = (q_2) obj;
+                QuerySnapshot firestoreQuerySnapshot2 = (QuerySnapshot) obj;
                 // Fetch errors are reported before the snapshot is read, so the success path runs
                 // only with no exception.
                 NotificationRepository sharedInstance = NotificationRepository.instance;
@@ -91,15 +94,15 @@ public final class ChatDataResultListener implements g_2 {
                 // notifications.
                 ArrayList newNotifications = new ArrayList();
                 if (firestoreQuerySnapshot2 != null) {
-                    ArrayList<f_2> documents = firestoreQuerySnapshot2.a();
+                    List<DocumentSnapshot> documents = firestoreQuerySnapshot2.getDocuments();
                     ArrayList notifications = new ArrayList();
                     int unreadCount = 0;
                     ArrayList friendRequests = new ArrayList();
                     Notification notification = null;
-                    for (f_2 documentSnapshot : documents) {
+                    for (DocumentSnapshot documentSnapshot : documents) {
                         Notification currentNotification;
                         try {
-                            currentNotification = documentSnapshot.d(Notification.class);
+                            currentNotification = documentSnapshot.toObject(Notification.class);
                         } catch (Exception e) {
                             // A document that fails to map is skipped and does not become the
                             // previous notification used for duplicate checks.
@@ -135,7 +138,7 @@ public final class ChatDataResultListener implements g_2 {
                         }
                         // A document that maps to null reaches here and throws, since the null
                         // check above covers only duplicate detection.
-                        currentNotification.setId(documentSnapshot.c());
+                        currentNotification.setId(documentSnapshot.getId());
                         notifications.add(currentNotification);
                         if (NotificationType.FRIEND_REQUEST == currentNotification.getNotificationCategory()) {
                             friendRequests.add(currentNotification);
@@ -158,7 +161,7 @@ public final class ChatDataResultListener implements g_2 {
                 return;
             default:
                 FirestoreRepository firestoreRepository = (FirestoreRepository) target;
-                f_2 documentSnapshot2 = (f_2) obj;
+                DocumentSnapshot documentSnapshot2 = (DocumentSnapshot) obj;
                 // A missing or nonexistent user document clears the user, the registrations and
                 // the listener list together.
                 if (documentSnapshot2 == null) {
@@ -168,12 +171,12 @@ public final class ChatDataResultListener implements g_2 {
                     // them receive the null user.
                     firestoreRepository.currentUserListeners.clear();
                 } else {
-                    if (documentSnapshot2.a()) {
-                        User user = documentSnapshot2.d(User.class);
+                    if (documentSnapshot2.exists()) {
+                        User user = documentSnapshot2.toObject(User.class);
                         firestoreRepository.currentUser = user;
                         // The id is set after assignment; a null mapping result would throw here,
                         // after currentUser is already null.
-                        user.setUserId(documentSnapshot2.c());
+                        user.setUserId(documentSnapshot2.getId());
                     } else {
                         firestoreRepository.currentUser = null;
                         firestoreRepository.registrationMap.clear();

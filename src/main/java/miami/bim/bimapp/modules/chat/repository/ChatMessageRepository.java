@@ -2,13 +2,13 @@ package miami.bim.bimapp.modules.chat.repository;
 
 import android.text.TextUtils;
 
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.Query;
-
-import di.f_2;
-import di.j_2;
-import di.q_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public class ChatMessageRepository extends BaseRepository {
     private static final String TAG_ChatGroup = "TAG_ChatGroup";
     private static final String TAG_ChatMessage = "TAG_ChatMessage";
 
-    di.b_2 referenceGroups;
+    CollectionReference referenceGroups;
 
     public static class GroupLastMsgTimeComparator implements Comparator<Group> {
         @Override
@@ -106,20 +106,20 @@ public class ChatMessageRepository extends BaseRepository {
         if (TextUtils.isEmpty(groupId)) {
             return;
         }
-        DocumentReference ref = referenceGroups.p(groupId);
+        DocumentReference ref = referenceGroups.document(groupId);
         // Only one live listener per tag; a new fetch replaces the previous one.
         removeRegistration(TAG_ChatGroup);
-        addRegistration(TAG_ChatGroup, ref.a(
-                (f_2 value, FirebaseFirestoreException error) -> {onGroupFetched(callback, value, error);}));
+        addRegistration(TAG_ChatGroup, ref.addSnapshotListener(
+                (DocumentSnapshot value, FirebaseFirestoreException error) -> {onGroupFetched(callback, value, error);}));
     }
 
-    private static void onGroupFetched(ChatGroupTaskCallback callback, f_2 value, FirebaseFirestoreException error) {
+    static void onGroupFetched(ChatGroupTaskCallback callback, DocumentSnapshot value, FirebaseFirestoreException error) {
         if (error != null) {
             // Error
             return;
         }
         if (value != null) {
-            Group group = value.d(Group.class);
+            Group group = value.toObject(Group.class);
             if (callback != null) {
                 callback.onChatGroupFetchSuccess(group);
             }
@@ -138,32 +138,32 @@ public class ChatMessageRepository extends BaseRepository {
         categoryList.add("chat");
 
         // Groups whose users array contains the account user, restricted to the three categories.
-        Query ref = referenceGroups.k(accountUserId, "users")
-                .n(FIELD_GROUP_category, categoryList);
+        Query ref = referenceGroups.whereArrayContains("users", accountUserId)
+                .whereIn(FIELD_GROUP_category, categoryList);
 
         removeRegistration(TAG_ChatList);
-        addRegistration(TAG_ChatList, ref.a(
-                (q_2 value, FirebaseFirestoreException error) -> {onGroupListFetched(callback, value, error);}));
+        addRegistration(TAG_ChatList, ref.addSnapshotListener(
+                (QuerySnapshot value, FirebaseFirestoreException error) -> {onGroupListFetched(callback, value, error);}));
     }
 
-    private static void onGroupListFetched(ChatGroupListTaskCallback callback, q_2 value, FirebaseFirestoreException error) {
+    static void onGroupListFetched(ChatGroupListTaskCallback callback, QuerySnapshot value, FirebaseFirestoreException error) {
         if (error != null) {
             // Error
             return;
         }
         if (value != null) {
             ArrayList<Group> groupList = new ArrayList<>();
-            for (f_2 doc : value.a()) {
+            for (DocumentSnapshot doc : value.getDocuments()) {
                 Group group;
                 // Documents that fail to map or map to null are skipped so one bad document does
                 // not drop the list.
                 try {
-                    group = doc.d(Group.class);
+                    group = doc.toObject(Group.class);
                     if (group == null) {
                         continue;
                     }
                     // The document ID is not part of the mapped fields, so it is set explicitly.
-                    group.setGroupId(doc.c());
+                    group.setGroupId(doc.getId());
                 } catch (Exception e) {
                     continue;
                 }
@@ -188,21 +188,21 @@ public class ChatMessageRepository extends BaseRepository {
             return;
         }
 
-        Query ref = referenceGroups.p(chatGId).c(FIELD_GROUP_COLLECTION_chatMessages)
-                .e(FIELD_created, 2);
+        Query ref = referenceGroups.document(chatGId).collection(FIELD_GROUP_COLLECTION_chatMessages)
+                .orderBy(FIELD_created, Query.Direction.DESCENDING);
         removeRegistration(TAG_ChatMessage);
-        addRegistration(TAG_ChatMessage, ref.a(
-                (q_2 value, FirebaseFirestoreException error) -> {onMessagesFetched(callback, value, error);}));
+        addRegistration(TAG_ChatMessage, ref.addSnapshotListener(
+                (QuerySnapshot value, FirebaseFirestoreException error) -> {onMessagesFetched(callback, value, error);}));
     }
 
-    public static void onMessagesFetched(ChatMessageTaskCallback callback, q_2 value, FirebaseFirestoreException error) {
+    public static void onMessagesFetched(ChatMessageTaskCallback callback, QuerySnapshot value, FirebaseFirestoreException error) {
         if (error != null) {
             // Error
             return;
         }
 
         if (value != null) {
-            ArrayList<ChatMessage> messageList = value.d(ChatMessage.class);
+            List<ChatMessage> messageList = value.toObjects(ChatMessage.class);
             if (callback != null) {
                 callback.onChatMessagesFetchSuccess(messageList);
             }
@@ -219,14 +219,14 @@ public class ChatMessageRepository extends BaseRepository {
      * @param message ChatMessage
      */
     public void sendMessage(String groupId, ChatMessage message) {
-        DocumentReference curGroupRef = referenceGroups.p(groupId);
-        di.b_2 messagesRef = curGroupRef.c(FIELD_GROUP_COLLECTION_chatMessages);
+        DocumentReference curGroupRef = referenceGroups.document(groupId);
+        CollectionReference messagesRef = curGroupRef.collection(FIELD_GROUP_COLLECTION_chatMessages);
 
         // Update lastChatMessage filed
-        curGroupRef.i(message, FIELD_GROUP_lastChatMessage);
+        curGroupRef.update(FIELD_GROUP_lastChatMessage, message);
 
         // Store chatMessage to messagesRef
-        messagesRef.o(message);
+        messagesRef.add(message);
     }
 
     /**
@@ -246,14 +246,14 @@ public class ChatMessageRepository extends BaseRepository {
         }
 
         String groupId = group.getGroupId();
-        DocumentReference ref = referenceGroups.p(groupId);
+        DocumentReference ref = referenceGroups.document(groupId);
         // Dotted path updates only this user's messagesUpdate, e.g.
         // "lastUpdatesInfo.u1.messagesUpdate".
         String updateField = String.format("%s.%s.%s", FIELD_GROUP_lastUpdatesInfo, accountUserId, FIELD_GROUP_messagesUpdate);
         Map<String, Object> messagesUpdate = new HashMap<>();
         messagesUpdate.put(FIELD_count, 0);
-        messagesUpdate.put(FIELD_date, j_2.b);
-        ref.i(messagesUpdate, updateField);
+        messagesUpdate.put(FIELD_date, FieldValue.serverTimestamp());
+        ref.update(updateField, messagesUpdate);
     }
 
     //
@@ -303,18 +303,18 @@ public class ChatMessageRepository extends BaseRepository {
         if (isStore) {
             // Looks for an existing chat group whose admins and users arrays equal these exactly,
             // order included.
-            Query groupDesignRef = referenceGroups.m(GROUP_CATEGORY_chat, FIELD_GROUP_category)
-                    .m(admins, "admins")
-                    .m(users, "users");
-            groupDesignRef.c().addOnCompleteListener(task -> {
+            Query groupDesignRef = referenceGroups.whereEqualTo(FIELD_GROUP_category, GROUP_CATEGORY_chat)
+                    .whereEqualTo("admins", admins)
+                    .whereEqualTo("users", users);
+            groupDesignRef.get().addOnCompleteListener(task -> {
                 // A failed lookup calls neither the creator nor the callback.
                 if (task.isSuccessful()) {
-                    List<f_2> documents = task.getResult().a();
+                    List<DocumentSnapshot> documents = task.getResult().getDocuments();
                     if (documents.isEmpty()) {
                         chatGroupCreator.run();
                     } else if (callback != null) {
                         // With several matches, the first returned document is used.
-                        callback.onChatGroupCreatedSuccess(documents.get(0).c());
+                        callback.onChatGroupCreatedSuccess(documents.get(0).getId());
                     }
                 }
             });
@@ -330,13 +330,13 @@ public class ChatMessageRepository extends BaseRepository {
 
     private void saveNewChatGroup(String userId, List admins, List users, HashMap usersInfo, ChatGroupCreatedCallback callback) {
         Group newChatGroup = new Group(GROUP_CATEGORY_chat, userId, admins, users, usersInfo);
-        referenceGroups.o(newChatGroup)
+        referenceGroups.add(newChatGroup)
                 .addOnSuccessListener(tr -> onChatGroupSaved(callback, tr));
     }
 
     private static void onChatGroupSaved(ChatGroupCreatedCallback callback, DocumentReference tr) {
         if (callback != null) {
-            callback.onChatGroupCreatedSuccess(tr.g());
+            callback.onChatGroupCreatedSuccess(tr.getId());
         }
     }
 
@@ -360,11 +360,11 @@ public class ChatMessageRepository extends BaseRepository {
             usersInfo.put(friendUserId, new GroupUsersInfo(friendUserId, friendUserName, f.getUserType(), friendProfilePictureUrl));
         }
 
-        DocumentReference groupRef = referenceGroups.p(groupId);
+        DocumentReference groupRef = referenceGroups.document(groupId);
         Map<String, Object> groupDesignInfo = new HashMap<>();
         groupDesignInfo.put("users", users);
         groupDesignInfo.put(FIELD_GROUP_usersInfo, usersInfo);
-        groupRef.j(groupDesignInfo);
+        groupRef.update(groupDesignInfo);
     }
 
     //
@@ -383,11 +383,11 @@ public class ChatMessageRepository extends BaseRepository {
             return;
         }
 
-        DocumentReference ref = referenceGroups.p(groupId);
+        DocumentReference ref = referenceGroups.document(groupId);
         // Removes the user from users and deletes their usersInfo entry as two separate updates.
-        ref.i(j_2.a(accountUserId), "users");
+        ref.update("users", FieldValue.arrayRemove(accountUserId));
         String path = FIELD_GROUP_usersInfo + "." + accountUserId;
-        ref.i(j_2.a, path);
+        ref.update(path, FieldValue.delete());
         // The callback runs right after issuing the writes, without waiting for them to finish.
         if (callback != null) {
             callback.onLeaveChatGroupSuccess();

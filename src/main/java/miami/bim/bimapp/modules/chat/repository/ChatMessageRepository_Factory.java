@@ -1,15 +1,19 @@
 package miami.bim.bimapp.modules.chat.repository;
 
+import com.google.firebase.firestore.CollectionReference;
+
+import javax.inject.Provider;
+
 /**
  * Factory for {@link ChatMessageRepository}.
  */
-public final class ChatMessageRepository_Factory implements dn.a_2<ChatMessageRepository> {
+public final class ChatMessageRepository_Factory implements Provider<ChatMessageRepository> {
   /**
    * Provider is read on every get(), so each call yields a new, injected repository.
    */
-  private final dn.a_2<di.b_2> referenceGroupsProvider;
+  private final Provider<CollectionReference> referenceGroupsProvider;
 
-  public ChatMessageRepository_Factory(dn.a_2<di.b_2> referenceGroupsProvider) {
+  public ChatMessageRepository_Factory(Provider<CollectionReference> referenceGroupsProvider) {
     this.referenceGroupsProvider = referenceGroupsProvider;
   }
 
@@ -22,7 +26,7 @@ public final class ChatMessageRepository_Factory implements dn.a_2<ChatMessageRe
   }
 
   public static ChatMessageRepository_Factory create(
-      dn.a_2<di.b_2> referenceGroupsProvider) {
+      Provider<CollectionReference> referenceGroupsProvider) {
     return new ChatMessageRepository_Factory(referenceGroupsProvider);
   }
 

@@ -1,15 +1,21 @@
 package miami.bim.bimapp.modules.chat.repository;
 
-public final class ChatMessageRepository_MembersInjector implements ml.b_2<ChatMessageRepository> {
-  private final dn.a_2<di.b_2> referenceGroupsProvider;
+import com.google.firebase.firestore.CollectionReference;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChatMessageRepository_MembersInjector implements MembersInjector<ChatMessageRepository> {
+  private final Provider<CollectionReference> referenceGroupsProvider;
 
   public ChatMessageRepository_MembersInjector(
-      dn.a_2<di.b_2> referenceGroupsProvider) {
+      Provider<CollectionReference> referenceGroupsProvider) {
     this.referenceGroupsProvider = referenceGroupsProvider;
   }
 
-  public static ml.b_2<ChatMessageRepository> create(
-      dn.a_2<di.b_2> referenceGroupsProvider) {
+  public static MembersInjector<ChatMessageRepository> create(
+      Provider<CollectionReference> referenceGroupsProvider) {
     return new ChatMessageRepository_MembersInjector(referenceGroupsProvider);
   }
 
@@ -20,7 +26,7 @@ public final class ChatMessageRepository_MembersInjector implements ml.b_2<ChatM
   }
 
   public static void injectReferenceGroups(ChatMessageRepository instance,
-      di.b_2 referenceGroups) {
+      CollectionReference referenceGroups) {
     instance.referenceGroups = referenceGroups;
   }
 }

@@ -1,12 +1,12 @@
 package miami.bim.bimapp.modules.chat.repository;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import di.f_2;
-import di.g_2;
-import di.q_2;
-
-import do_.t_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import miami.bim.bimapp.model.Training;
 
@@ -14,7 +14,7 @@ import miami.bim.bimapp.model.Training;
  * Snapshot listener: type 0 delivers chat messages to a ChatMessageTaskCallback,
  * any other type delivers a Training document to the given target.
  */
-public final class FirestoreResultHandler implements g_2 {
+public final class FirestoreResultHandler implements EventListener {
     /**
      * 0 selects the chat message path; any other value selects the Training path.
      */
@@ -27,30 +27,30 @@ public final class FirestoreResultHandler implements g_2 {
     }
 
     @Override
-    public final void a(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
         switch (type) {
             case 0:
                 // The cast fails unless target is a ChatMessageTaskCallback when type is 0.
-                ChatMessageRepository.onMessagesFetched((ChatMessageRepository.ChatMessageTaskCallback) target, (q_2) obj, firebaseFirestoreException);
+                ChatMessageRepository.onMessagesFetched((ChatMessageRepository.ChatMessageTaskCallback) target, (QuerySnapshot) obj, firebaseFirestoreException);
                 return;
             default:
                 {
-                    t_2 emitter = (do_.q_2) target;
-                    f_2 snapshot = (f_2) obj;
+                    SendChannel emitter = (ProducerScope) target;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) obj;
                     // The error argument is ignored on this path; a null snapshot emits nothing.
                     if (snapshot != null) {
                         try {
-                            Training training = snapshot.d(Training.class);
+                            Training training = snapshot.toObject(Training.class);
                             if (training != null) {
                                 // The document ID is not mapped, so it is copied onto the Training
                                 // before emitting.
-                                training.setTrainingId(snapshot.c());
-                                emitter.e(training);
+                                training.setTrainingId(snapshot.getId());
+                                emitter.offer(training);
                             }
                         } catch (Throwable e) {
                             // Mapping failures go to the emitter's error path instead of escaping
                             // the listener.
-                            emitter.m(e);
+                            emitter.close(e);
                         }
                     }
                     return;

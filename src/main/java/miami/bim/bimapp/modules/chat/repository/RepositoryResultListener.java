@@ -2,10 +2,9 @@ package miami.bim.bimapp.modules.chat.repository;
 
 import callresult.TrainingLoadedCallback;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
-
-import di.f_2;
-import di.g_2;
 
 import miami.bim.bimapp.model.Training;
 import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity;
@@ -16,7 +15,7 @@ import training.TrainingLoader;
  * Forwards a Firestore document result to one of two callbacks, chosen by the type passed at
  * construction; any type other than 0 is treated as a training load.
  */
-public final class RepositoryResultListener implements g_2 {
+public final class RepositoryResultListener implements EventListener {
     // Selects which callback the snapshot is forwarded to.
     public final int type;
     public final Object target;
@@ -26,23 +25,23 @@ public final class RepositoryResultListener implements g_2 {
         this.target = target;
     }
 
-    @Override // di.g_2
-    public final void a(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    @Override
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                ChatMessageRepository.onGroupFetched((ChatMessageRepository.ChatGroupTaskCallback) target, (f_2) obj, firebaseFirestoreException);
+                ChatMessageRepository.onGroupFetched((ChatMessageRepository.ChatGroupTaskCallback) target, (DocumentSnapshot) obj, firebaseFirestoreException);
                 return;
             default:
                 // Errors and null snapshots are dropped silently here, so the training callback
                 // never fires on failure.
                 TrainingLoader.Callback callback = (TrainingLoader.Callback) target;
-                f_2 documentSnapshot = (f_2) obj;
+                DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
                 if (firebaseFirestoreException == null && documentSnapshot != null) {
                     // Training is mapped from the snapshot before the null check on the callback,
                     // so a mapping failure throws even when nobody listens.
-                    Training training = documentSnapshot.d(Training.class);
+                    Training training = documentSnapshot.toObject(Training.class);
                     if (callback != null) {
                         CallResultActivity.onTrainingLoaded(((TrainingLoadedCallback) callback).activity, training);
                     }
