@@ -63,7 +63,7 @@ import miami.bim.bimapp.model.TrainingUsersInfo
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
 import miami.bim.bimapp.modules.program.SelectProgramActivity
-import network.NetworkUtils
+import utils.NetworkUtils
 import app.util.ui.a_2
 import selection.ButtonType
 import selection.TrainingSelection
@@ -72,8 +72,8 @@ import theme.TypographyStyles
 import utils.AppTopBar
 import app.ui.CalendarUtils
 import app.ui.ProgramHelper
-import utils.getAppLangaString
-import utils.getStringByKey
+import app.ui.getAppLangaString
+import localization.getStringByKey
 import utils.resolveThemeAttribute
 import widgets.DateCard
 import widgets.EmptySelectionCard
