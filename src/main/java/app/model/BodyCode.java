@@ -1,6 +1,6 @@
 package app.model;
 
-import strings.StringUtils;
+import utils.StringUtils;
 
 /**
  * Display keys embed the two-letter code, e.g. "body_code_FB" for "FB".

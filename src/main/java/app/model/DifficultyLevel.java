@@ -1,6 +1,6 @@
 package app.model;
 
-import strings.StringUtils;
+import utils.StringUtils;
 
 /**
  * Display keys embed the two-letter code, e.g. "difficulty_code_BE" for "BE".

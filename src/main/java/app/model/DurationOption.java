@@ -1,6 +1,6 @@
 package app.model;
 
-import strings.StringUtils;
+import utils.StringUtils;
 
 /**
  * Unlike the other options, the code here is a lowercase word, such as "short", rather than two

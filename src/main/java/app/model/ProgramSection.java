@@ -1,6 +1,6 @@
 package app.model;
 
-import strings.StringUtils;
+import utils.StringUtils;
 
 /**
  * Each section holds a translation key, and its label is looked up on every call.

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.StandInTasks;
 
 public final class DynamicLink {
 
@@ -67,7 +67,7 @@ public final class DynamicLink {
             }
             Uri shortLink = longLink;
             Uri previewLink = longLink.buildUpon().appendQueryParameter("d", "1").build();
-            return Tasks.forResult(new ShortDynamicLink() {
+            return StandInTasks.forResult(new ShortDynamicLink() {
                 @Override
                 public Uri getShortLink() {
                     return shortLink;

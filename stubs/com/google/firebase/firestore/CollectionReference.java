@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.StandInTasks;
 
 public class CollectionReference extends Query {
 
@@ -26,6 +26,6 @@ public class CollectionReference extends Query {
     public Task<DocumentReference> add(Object data) {
         DocumentReference document = document(DocumentStore.autoId());
         firestore.store.set(document.path, data);
-        return Tasks.forResult(document);
+        return StandInTasks.forResult(document);
     }
 }

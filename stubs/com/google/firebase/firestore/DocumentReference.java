@@ -3,7 +3,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.StandInTasks;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,22 +29,22 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(path, firestore.store.read(path)));
+        return StandInTasks.forResult(new DocumentSnapshot(path, firestore.store.read(path)));
     }
 
     /** Replaces the document with data: a Map or a model object. */
     public Task<Void> set(Object data) {
         firestore.store.set(path, data);
-        return Tasks.forResult(null);
+        return StandInTasks.forResult(null);
     }
 
     /** Sets the given dotted field paths; fails with NOT_FOUND when the document doesn't exist. */
     public Task<Void> update(Map<String, Object> data) {
         if (!firestore.store.update(path, data)) {
-            return Tasks.forException(new FirebaseFirestoreException("No document to update: " + path,
+            return StandInTasks.forException(new FirebaseFirestoreException("No document to update: " + path,
                     FirebaseFirestoreException.Code.NOT_FOUND));
         }
-        return Tasks.forResult(null);
+        return StandInTasks.forResult(null);
     }
 
     /** update(Map) with field/value pairs. */
@@ -62,7 +62,7 @@ public class DocumentReference {
 
     public Task<Void> delete() {
         firestore.store.delete(path);
-        return Tasks.forResult(null);
+        return StandInTasks.forResult(null);
     }
 
     /** Hears the document at once and again whenever it changes, on the main thread, until removed. */

@@ -4,7 +4,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.StandInTasks;
 import com.google.firebase.firestore.util.CustomClassMapper;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class Query {
     }
 
     public Task<QuerySnapshot> get() {
-        return Tasks.forResult(new QuerySnapshot(run()));
+        return StandInTasks.forResult(new QuerySnapshot(run()));
     }
 
     /** Hears the results at once and again whenever they change, on the main thread, until removed. */

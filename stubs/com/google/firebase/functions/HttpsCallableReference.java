@@ -2,7 +2,7 @@
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.StandInTasks;
 
 public class HttpsCallableReference {
     private final String name;
@@ -14,9 +14,9 @@ public class HttpsCallableReference {
     /** Runs the function with data (maps, lists, strings, numbers, booleans); fails with its FirebaseFunctionsException. */
     public Task<HttpsCallableResult> call(Object data) {
         try {
-            return Tasks.forResult(new HttpsCallableResult(CloudFunctions.call(name, CloudFunctions.plain(data))));
+            return StandInTasks.forResult(new HttpsCallableResult(CloudFunctions.call(name, CloudFunctions.plain(data))));
         } catch (FirebaseFunctionsException e) {
-            return Tasks.forException(e);
+            return StandInTasks.forException(e);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.StandInTasks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,7 +54,7 @@ public class StorageReference {
     public UploadTask putFile(Uri uri) {
         Context context = FirebaseStorage.context();
         if (context == null || uri == null) {
-            return new UploadTask(Tasks.forException(new StorageException("No readable file to upload.", StorageException.ERROR_UNKNOWN)));
+            return new UploadTask(StandInTasks.forException(new StorageException("No readable file to upload.", StorageException.ERROR_UNKNOWN)));
         }
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
@@ -67,33 +67,33 @@ public class StorageReference {
             }
             return putBytes(bytes.toByteArray());
         } catch (IOException | SecurityException e) {
-            return new UploadTask(Tasks.forException(new StorageException(e.getMessage(), StorageException.ERROR_UNKNOWN)));
+            return new UploadTask(StandInTasks.forException(new StorageException(e.getMessage(), StorageException.ERROR_UNKNOWN)));
         }
     }
 
     public UploadTask putBytes(byte[] bytes) {
         storage.objects.put(getPath(), bytes);
-        return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot()));
+        return new UploadTask(StandInTasks.forResult(new UploadTask.TaskSnapshot()));
     }
 
     /** A file: Uri of a copy of the object under the app's cache directory. */
     public Task<Uri> getDownloadUrl() {
         StorageObjects.StoredObject object = storage.objects.get(getPath());
         if (object == null) {
-            return Tasks.forException(new StorageException("Object does not exist at location.", StorageException.ERROR_OBJECT_NOT_FOUND));
+            return StandInTasks.forException(new StorageException("Object does not exist at location.", StorageException.ERROR_OBJECT_NOT_FOUND));
         }
         Context context = FirebaseStorage.context();
         if (context == null) {
-            return Tasks.forException(new StorageException("No app to keep a copy in.", StorageException.ERROR_UNKNOWN));
+            return StandInTasks.forException(new StorageException("No app to keep a copy in.", StorageException.ERROR_UNKNOWN));
         }
         File file = new File(context.getCacheDir(), "firebase-storage" + getPath());
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(object.bytes);
         } catch (IOException e) {
-            return Tasks.forException(new StorageException(e.getMessage(), StorageException.ERROR_UNKNOWN));
+            return StandInTasks.forException(new StorageException(e.getMessage(), StorageException.ERROR_UNKNOWN));
         }
-        return Tasks.forResult(Uri.fromFile(file));
+        return StandInTasks.forResult(Uri.fromFile(file));
     }
 
     /** The stored object, or null (for the Glide loader). */

@@ -6,9 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import miami.bim.bimapp.repository.FirestoreRepository;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * the manifest's Application; this starts the launcher activity (or the one named by
  * -Dstart.activity, with -Dstart.extras=key=value,...), follows each activity the app starts by
  * itself, prints it and writes a PNG of it to target/screens/. Not part of the test run.
+ * -Dstart.data=<json file> loads a run's data into the Firebase stand-ins first (see Seed), and
+ * -Dstart.user=<uid> signs that account in and lets the app's own current-user listener read
+ * users/<uid> and store it as the session's profile, as it does after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +48,18 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        // The Application has been created by now; its onCreate reads no data, so the data and the
+        // signed-in user can be put in place here, before the first activity starts.
+        String data = System.getProperty("start.data", "");
+        if (!data.isEmpty()) {
+            Seed.load(new File(data));
+        }
+        String user = System.getProperty("start.user", "");
+        if (!user.isEmpty()) {
+            signIn(user);
+            FirestoreRepository.getInstance().listenToCurrentUser();
+            ShadowLooper.idleMainLooper();
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -59,6 +81,13 @@ public class StartApp {
             System.out.println("screen " + screen + ": " + type.getName() + " -> " + png);
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** Signs the account in through the auth stand-in with a Google ID token that names it. */
+    static void signIn(String uid) {
+        String claims = "{\"sub\":\"" + uid + "\"}";
+        String token = "h." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".s";
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null));
     }
 
     static void screenshot(View view, File png) throws IOException {
