@@ -64,4 +64,8 @@ public class SessionManager {
     public void saveUser(User user) {
         setCurrentUser(user);
     }
+
+    public void setUser(User user) {
+        setCurrentUser(user);
+    }
 }
