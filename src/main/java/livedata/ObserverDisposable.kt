@@ -2,7 +2,7 @@ package livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import n0.u0_2
+import androidx.compose.runtime.DisposableEffectResult as u0_2
 
 internal class ObserverDisposable(
     private val liveData: LiveData<Any?>,

@@ -2,9 +2,9 @@ package livedata
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import n0.o1_2
-import n0.v0_2
-import n0.u0_2
+import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.DisposableEffectScope as v0_2
+import androidx.compose.runtime.DisposableEffectResult as u0_2
 
 internal class ObserverEffect(
     private val liveData: LiveData<Any?>,

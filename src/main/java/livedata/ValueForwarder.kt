@@ -1,7 +1,7 @@
 package livedata
 
 import androidx.lifecycle.Observer
-import n0.o1_2
+import androidx.compose.runtime.MutableState as o1_2
 
 internal class ValueForwarder(private val target: o1_2<Any?>) : Observer<Any?> {
     override fun onChanged(t: Any?) {

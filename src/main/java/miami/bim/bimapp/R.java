@@ -7837,6 +7837,10 @@ public final class R {
         public static final int recycler_view = 0x7f0b06e3;
         public static final int pay_progress = 0x7f0b06e4;
         public static final int tv_name = 0x7f0b06e5;
+        public static final int bubble = 0x7f0b2000;
+        public static final int messageText = 0x7f0b2001;
+        public static final int messageTime = 0x7f0b2002;
+        public static final int messageUserAvatar = 0x7f0b2003;
     }
 
     public static final class anim {
