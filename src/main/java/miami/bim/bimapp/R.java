@@ -6295,6 +6295,10 @@ public final class R {
         public static final int dialog_message = 0x7f0e01ca;
         public static final int cell_upcoming_training = 0x7f0e01cb;
         public static final int cell_call_result = 0x7f0e01cc;
+        public static final int chat_list_item = 0x7f0e2000;
+        public static final int chat_item_in_msg = 0x7f0e2001;
+        public static final int chat_item_out_msg = 0x7f0e2002;
+        public static final int item_rst_msg = 0x7f0e2003;
     }
 
     /**
@@ -7811,6 +7815,7 @@ public final class R {
         public static final int ending_up = 0x7f1505a3;
         public static final int left = 0x7f1505a4;
         public static final int call_leave = 0x7f1505a5;
+        public static final int select_a_friend = 0x7f152000;
     }
 
     public static final class id {
@@ -7841,6 +7846,41 @@ public final class R {
         public static final int messageText = 0x7f0b2001;
         public static final int messageTime = 0x7f0b2002;
         public static final int messageUserAvatar = 0x7f0b2003;
+        public static final int appBarLayout = 0x7f0b009f;
+        public static final int newChatButton = 0x7f0b0104;
+        public static final int dialogsList = 0x7f0b0205;
+        public static final int emptyView = 0x7f0b0231;
+        public static final int toolbar = 0x7f0b2004;
+        public static final int avatar = 0x7f0b00c1;
+        public static final int icon = 0x7f0b2005;
+        public static final int bottomDivider = 0x7f0b0344;
+        public static final int topDivider = 0x7f0b0345;
+        public static final int nameText = 0x7f0b0681;
+        public static final int addFriendButton = 0x7f0b0079;
+        public static final int confirmButton = 0x7f0b00ff;
+        public static final int recyclerView = 0x7f0b04f8;
+        public static final int titleText = 0x7f0b0657;
+        public static final int contentLayout = 0x7f0b068f;
+        public static final int emptyLayout = 0x7f0b0690;
+        public static final int bottomContainer = 0x7f0b0691;
+        public static final int avatarGroupView = 0x7f0b2006;
+        public static final int tvGroupLabel = 0x7f0b2007;
+        public static final int tvGroupLabelSecondary = 0x7f0b2008;
+        public static final int tvUnreadCount = 0x7f0b2009;
+        public static final int tvGroupLabelExtra = 0x7f0b200a;
+        public static final int tvLastMessage = 0x7f0b200b;
+        public static final int tvDialogName = 0x7f0b200c;
+        public static final int tvDialogNameMeasure = 0x7f0b200d;
+        public static final int ivAvatar = 0x7f0b200e;
+        public static final int ivTRIcon = 0x7f0b200f;
+        public static final int tvAvatarText = 0x7f0b2010;
+        public static final int vgAvatar = 0x7f0b2011;
+        public static final int tvSender = 0x7f0b2012;
+        public static final int tvAvatar = 0x7f0b2013;
+        public static final int communityButton = 0x7f0b2014;
+        public static final int messagesList = 0x7f0b2015;
+        public static final int messageInput = 0x7f0b2016;
+        public static final int sendButton = 0x7f0b2017;
     }
 
     public static final class anim {
@@ -7856,5 +7896,31 @@ public final class R {
         public static final int onboarding_3_dark = 0x7f140006;
         public static final int onboarding_tutorial_light = 0x7f140007;
         public static final int onboarding_tutorial_dark = 0x7f140008;
+    }
+
+    public static final class font {
+        public static final int lato_regular = 0x7f090005;
+        public static final int lato_bold = 0x7f092000;
+        public static final int lato_bolditalic = 0x7f092001;
+        public static final int lato_italic = 0x7f092002;
+        public static final int lato_light = 0x7f092003;
+        public static final int lato_mediumitalic = 0x7f092004;
+    }
+
+    public static final class attr {
+        public static final int agv_displayMaxCount = 0x7f012000;
+        public static final int agv_itemSize = 0x7f012001;
+        public static final int agv_moreTextBg = 0x7f012002;
+        public static final int agv_moreTextBgSize = 0x7f012003;
+        public static final int agv_moreTextColor = 0x7f012004;
+        public static final int agv_moreTextSize = 0x7f012005;
+        public static final int av_trIconSize = 0x7f012006;
+    }
+
+    /** Attribute sets of the app's own views; an index is the attribute's place in its array. */
+    public static final class styleable {
+        public static final int[] AvatarGroupView = {attr.agv_displayMaxCount, attr.agv_itemSize,
+                attr.agv_moreTextBg, attr.agv_moreTextBgSize, attr.agv_moreTextColor, attr.agv_moreTextSize};
+        public static final int[] AvatarView = {attr.av_trIconSize};
     }
 }
