@@ -7846,7 +7846,7 @@ public final class R {
         public static final int messageText = 0x7f0b2001;
         public static final int messageTime = 0x7f0b2002;
         public static final int messageUserAvatar = 0x7f0b2003;
-        public static final int appBarLayout = 0x7f0b009f;
+        public static final int appBar = 0x7f0b009f;
         public static final int newChatButton = 0x7f0b0104;
         public static final int dialogsList = 0x7f0b0205;
         public static final int emptyView = 0x7f0b0231;

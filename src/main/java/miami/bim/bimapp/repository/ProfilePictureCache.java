@@ -2,13 +2,16 @@ package miami.bim.bimapp.repository;
 
 import android.text.TextUtils;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import java.util.HashMap;
 
 /**
  * Profile picture URLs by user id, shared by the lists that show user avatars.
  */
 public class ProfilePictureCache {
-    private static ProfilePictureCache instance;
+    /** The shared cache; callers that find it null create it. */
+    public static ProfilePictureCache instance;
 
     private final HashMap<String, String> pictures = new HashMap<>();
 
@@ -30,5 +33,37 @@ public class ProfilePictureCache {
         }
         String cached = pictures.get(userId);
         return cached != null ? cached : "";
+    }
+
+    /** The remembered URLs by user id (the live map). */
+    public HashMap<String, String> getPictures() {
+        return pictures;
+    }
+
+    /**
+     * Reads a user's profile picture from users/{userId} and remembers it, so a later
+     * getPictureUrl or getPictures finds it.
+     */
+    public class PictureLoader {
+        private final String userId;
+
+        public PictureLoader(String userId) {
+            this.userId = userId;
+        }
+
+        public void load() {
+            if (TextUtils.isEmpty(userId)) {
+                return;
+            }
+            FirebaseFirestore.getInstance().collection("users").document(userId).get()
+                    .addOnSuccessListener(snapshot -> {
+                        Object url = snapshot.exists() ? snapshot.get("profilePictureUrl") : null;
+                        if (url instanceof String && !((String) url).isEmpty()) {
+                            synchronized (ProfilePictureCache.this) {
+                                pictures.put(userId, (String) url);
+                            }
+                        }
+                    });
+        }
     }
 }

@@ -5,9 +5,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.stfalcon.chatkit.commons.models.IMessage
 import com.stfalcon.chatkit.commons.models.IUser
 import com.stfalcon.chatkit.commons.models.MessageContentType
-import di.DocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import app.model.MessageType
-import fr.CallResultAdapter.CallResultItem
+import callresult.CallResultAdapter.CallResultItem
 import java.util.Date
 import java.util.Objects
 import miami.bim.bimapp.model.ChatMessage
