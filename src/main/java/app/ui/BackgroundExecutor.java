@@ -8,5 +8,5 @@ public final class BackgroundExecutor {
     /**
      * Shared pool with five core threads; nothing here shuts it down.
      */
-    public static final ScheduledExecutorService backgroundExecutor = Executors.newScheduledThreadPool(5);
+    public static final ScheduledExecutorService executor = Executors.newScheduledThreadPool(5);
 }

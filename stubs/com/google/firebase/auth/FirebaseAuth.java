@@ -17,6 +17,11 @@ public class FirebaseAuth {
         return currentUser;
     }
 
+    /** The signed-in user's id, or null when no one is signed in. */
+    public synchronized String getUid() {
+        return currentUser == null ? null : currentUser.getUid();
+    }
+
     public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
         FirebaseUser user;
         try {

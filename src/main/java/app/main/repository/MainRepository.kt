@@ -94,7 +94,7 @@ class MainRepository(
     /**
      * Without a user id nothing is emitted, so the flow stays null for good.
      */
-    fun observeProfile(): StateFlow<Any?> = flow {
+    fun observeProfile(): StateFlow<User?> = flow {
         val userId = currentUserId
         if (userId != null) {
             emit(provideReferenceForUsers.document(userId).get().await().toObject(User::class.java))

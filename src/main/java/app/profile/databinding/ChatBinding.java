@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.stfalcon.chatkit.messages.MessagesList;
 
+import miami.bim.bimapp.R;
 import miami.bim.bimapp.common.view.CommonEmptyView;
 import androidx.viewbinding.ViewBinding;
 
@@ -50,5 +52,33 @@ public final class ChatBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return this.root;
+  }
+
+  /** The toolbar's community button and the send button, set by inflate. */
+  public View communityButton;
+
+  public View sendButton;
+
+  public TextView getTitleText() {
+    return title;
+  }
+
+  public MessagesList getMessagesList() {
+    return messages;
+  }
+
+  public EditText getMessageInput() {
+    return input;
+  }
+
+  /** Inflates activity_chat_message and binds its views. */
+  public static ChatBinding inflate(LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.activity_chat_message, null, false);
+    ChatBinding binding = new ChatBinding((LinearLayout) view, view.findViewById(R.id.messageInput),
+        view.findViewById(R.id.emptyView), view.findViewById(R.id.messagesList), view.findViewById(R.id.titleText),
+        view.findViewById(R.id.subtitleText), view.findViewById(R.id.toolbar), view.findViewById(R.id.messagesContainer));
+    binding.communityButton = view.findViewById(R.id.communityButton);
+    binding.sendButton = view.findViewById(R.id.sendButton);
+    return binding;
   }
 }

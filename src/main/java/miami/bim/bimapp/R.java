@@ -6299,6 +6299,7 @@ public final class R {
         public static final int chat_item_in_msg = 0x7f0e2001;
         public static final int chat_item_out_msg = 0x7f0e2002;
         public static final int item_rst_msg = 0x7f0e2003;
+        public static final int chat_call_result_item = 0x7f0e2004;
     }
 
     /**
@@ -7894,6 +7895,8 @@ public final class R {
         public static final int share = 0x7f0b140a;
         public static final int remove_friend = 0x7f0b140b;
         public static final int fragment_container = 0x7f0b140c;
+        public static final int messagesContainer = 0x7f0b2018;
+        public static final int subtitleText = 0x7f0b2019;
     }
 
     public static final class anim {
@@ -7928,6 +7931,9 @@ public final class R {
         public static final int agv_moreTextColor = 0x7f012004;
         public static final int agv_moreTextSize = 0x7f012005;
         public static final int av_trIconSize = 0x7f012006;
+        public static final int cev_icon = 0x7f012007;
+        public static final int cev_summary = 0x7f012008;
+        public static final int cev_title = 0x7f012009;
     }
 
     /** Attribute sets of the app's own views; an index is the attribute's place in its array. */
@@ -7935,6 +7941,12 @@ public final class R {
         public static final int[] AvatarGroupView = {attr.agv_displayMaxCount, attr.agv_itemSize,
                 attr.agv_moreTextBg, attr.agv_moreTextBgSize, attr.agv_moreTextColor, attr.agv_moreTextSize};
         public static final int[] AvatarView = {attr.av_trIconSize};
+        public static final int[] CommonEmptyView = {attr.cev_icon, attr.cev_summary, attr.cev_title};
+        public static final int CommonEmptyView_cev_icon = 0;
+        public static final int CommonEmptyView_cev_summary = 1;
+        public static final int CommonEmptyView_cev_title = 2;
+    }
+
     public static final class menu {
         public static final int menu_routine_cycle = 0x7f100003;
         public static final int menu_friend_profile = 0x7f100004;

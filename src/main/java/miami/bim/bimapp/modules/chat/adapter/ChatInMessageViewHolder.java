@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
-import util.ContextUtils;
+import display.ContextUtils;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.modules.chat.model.CTMessage;
@@ -73,7 +73,7 @@ public class ChatInMessageViewHolder extends MessageHolders.IncomingTextMessageV
 
         String name = message.getUser().getName();
         ViewUtils.setText(tvSender, name);
-        ViewUtils.setText(tvAvatar, AvatarUtils.getAvatarText(name));
+        ViewUtils.setText(tvAvatar, AvatarUtils.truncateToTwoChars(name));
 
         // The margins are changed in place and then reassigned, because a recycled row keeps
         // whatever margins its previous message left.

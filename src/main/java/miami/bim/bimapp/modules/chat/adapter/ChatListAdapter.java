@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.profile.databinding.ChatListItemBinding;
@@ -17,7 +17,7 @@ import miami.bim.bimapp.modules.base.BaseViewBindingViewHolder;
 import miami.bim.bimapp.modules.chat.model.CTGroup;
 import miami.bim.bimapp.modules.chat.ui.AvatarGroupView;
 
-import views.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Conversation list; item changes are diffed with CTGroup.DIFF_CALLBACK.
@@ -32,7 +32,7 @@ public class ChatListAdapter extends ListAdapter<CTGroup, ChatListAdapter.ChatLi
 
     @Override
     public ChatListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = d_2.j(parent, R.layout.chat_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_list_item, parent, false);
         return new ChatListViewHolder(view);
     }
 

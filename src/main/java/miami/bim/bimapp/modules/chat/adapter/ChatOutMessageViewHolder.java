@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
-import util.ContextUtils;
+import display.ContextUtils;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.modules.chat.model.CTMessage;
@@ -65,7 +65,7 @@ public class ChatOutMessageViewHolder extends MessageHolders.OutcomingTextMessag
         super.onBind(message);
 
         String name = message.getUser().getName();
-        ViewUtils.setText(tvAvatar, AvatarUtils.getAvatarText(name));
+        ViewUtils.setText(tvAvatar, AvatarUtils.truncateToTwoChars(name));
 
         // The margins are changed in place and reassigned each bind, because recycled rows keep
         // the previous message's margins.

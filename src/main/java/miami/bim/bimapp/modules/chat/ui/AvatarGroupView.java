@@ -22,7 +22,7 @@ import miami.bim.bimapp.modules.base.BaseViewBindingLayout;
 
 import app.util.ui.ViewUtils;
 
-import viewsupport.LinkUtils;
+import util.LinkUtils;
 
 /**
  * Stacks up to the configured maximum of avatars diagonally and adds a count of the rest in the
@@ -122,7 +122,7 @@ public class AvatarGroupView extends BaseViewBindingLayout<FrameBinding> {
             try {
                 // A typeface load failure is only logged; the count still shows in the default
                 // font.
-                textView.setTypeface(f3.f_2.b(2131296261, this.mContext));
+                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.mContext, 2131296261));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -20,21 +20,21 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import databinding.AvatarViewBinding;
 
-import m7.e_2;
+import com.bumptech.glide.request.RequestListener;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.base.BaseViewBindingLayout;
 
-import n7.g_2;
+import com.bumptech.glide.request.target.Target;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
-import u6.a_2;
+import com.bumptech.glide.load.DataSource;
 
 import app.util.ui.ViewUtils;
 
-import viewsupport.LinkUtils;
+import util.LinkUtils;
 
 public class AvatarView extends BaseViewBindingLayout<AvatarViewBinding> {
     private int mTRIconSize;
@@ -153,24 +153,24 @@ public class AvatarView extends BaseViewBindingLayout<AvatarViewBinding> {
         String userAvatarUrl = avatarInfo.getUserAvatarUrl();
         // Without a URL the view shows initials and loads no image.
         if (TextUtils.isEmpty(userAvatarUrl)) {
-            ViewUtils.setText(((AvatarViewBinding) this.mVB).tvAvatarText, AvatarUtils.getInitials(avatarInfo.getUserName()));
+            ViewUtils.setText(((AvatarViewBinding) this.mVB).tvAvatarText, AvatarUtils.truncateToTwoChars(avatarInfo.getUserName()));
         } else if (avatarInfo.isLocalAvatarUrl()) {
-            ((RequestBuilder) Glide.with(this.mContext).load(Uri.parse(userAvatarUrl)).e()).into(((AvatarViewBinding) this.mVB).ivAvatar);
+            ((RequestBuilder) Glide.with(this.mContext).load(Uri.parse(userAvatarUrl)).circleCrop()).into(((AvatarViewBinding) this.mVB).ivAvatar);
         } else {
             // Remote avatars are treated as storage paths resolved through the storage helper, not
             // as direct URLs.
-            com.google.firebase.storage.i_2 storageReference = StorageHelper.getInstance().getReference(userAvatarUrl);
-            ((RequestBuilder) Glide.with(this.mContext).u(storageReference).e()).K(new e_2<Drawable>() { // from class: miami.bim.bimapp.modules.chat.ui.AvatarView.1
+            com.google.firebase.storage.StorageReference storageReference = StorageHelper.getInstance().getReference(userAvatarUrl);
+            ((RequestBuilder) Glide.with(this.mContext).load(storageReference).circleCrop()).listener(new RequestListener<Drawable>() { // from class: miami.bim.bimapp.modules.chat.ui.AvatarView.1
                 @Override // m7.e_2
-                public boolean onLoadFailed(GlideException glideException, Object model, g_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Initials appear only when the remote load fails; returning false lets Glide
                     // still handle the failure on the target.
-                    ViewUtils.setText(((AvatarViewBinding) AvatarView.this.mVB).tvAvatarText, AvatarUtils.getInitials(avatarInfo.getUserName()));
+                    ViewUtils.setText(((AvatarViewBinding) AvatarView.this.mVB).tvAvatarText, AvatarUtils.truncateToTwoChars(avatarInfo.getUserName()));
                     return false;
                 }
 
                 @Override // m7.e_2
-                public boolean onResourceReady(Drawable drawable, Object model, g_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(((AvatarViewBinding) this.mVB).ivAvatar);

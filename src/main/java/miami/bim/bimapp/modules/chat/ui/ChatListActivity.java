@@ -13,19 +13,19 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityChatListBinding;
 import decoration.ListDividerDecoration;
 import app.ui.BackgroundExecutor;
-import layoututil.LinkUtils;
+import util.LinkUtils;
 import session.SessionManager;
-import uikit.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.auth.FirebaseAuth;
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class ChatListActivity extends Hilt_ChatListActivity<ActivityChatListBind
      * Read once, when the activity object is built, so a later sign-in or sign-out does not change
      * the id used for fetching.
      */
-    private final String currentUserId = FirebaseAuth.getInstance().a();
+    private final String currentUserId = FirebaseAuth.getInstance().getUid();
     private String mGroupId;
     private CTGroup mCTGroup;
     private SelectFriendBox selectFriendBox;
@@ -84,12 +84,12 @@ public class ChatListActivity extends Hilt_ChatListActivity<ActivityChatListBind
     private void initViews() {
         mVB.toolbar.setNavigationOnClickListener(this::handleBackClick);
         mVB.newChatButton.setOnClickListener(this::showSelectFriendBox);
-        i_2 dividerItemDecoration = new ListDividerDecoration(this.mContext);
-        Drawable drawable = ContextDrawables.getDrawable(this.mContext, 2131231883);
+        DividerItemDecoration dividerItemDecoration = new ListDividerDecoration(this.mContext);
+        Drawable drawable = ContextCompat.getDrawable(this.mContext, 2131231883);
         // Fails fast if the divider drawable cannot be resolved, instead of attaching a decoration
         // with no drawable.
         Objects.requireNonNull(drawable);
-        dividerItemDecoration.a = drawable;
+        dividerItemDecoration.setDrawable(drawable);
         mVB.recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
@@ -213,7 +213,7 @@ public class ChatListActivity extends Hilt_ChatListActivity<ActivityChatListBind
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new AppContextWrapper(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 
     @Override

@@ -1,25 +1,25 @@
 package miami.bim.bimapp.modules.chat.ui;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets ChatListActivity.chatMessageRepository. A new value is read from the provider on every
  * injectMembers call.
  */
-public final class ChatListActivity_MembersInjector implements FieldInjector<ChatListActivity> {
+public final class ChatListActivity_MembersInjector implements MembersInjector<ChatListActivity> {
 
-  private final InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider;
+  private final Provider<ChatMessageRepository> chatMessageRepositoryProvider;
 
-  public ChatListActivity_MembersInjector(InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider) {
+  public ChatListActivity_MembersInjector(Provider<ChatMessageRepository> chatMessageRepositoryProvider) {
     this.chatMessageRepositoryProvider = chatMessageRepositoryProvider;
   }
 
-  public static FieldInjector<ChatListActivity> create(
-      InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider) {
+  public static MembersInjector<ChatListActivity> create(
+      Provider<ChatMessageRepository> chatMessageRepositoryProvider) {
     return new ChatListActivity_MembersInjector(chatMessageRepositoryProvider);
   }
 

@@ -34,6 +34,6 @@ public final class ChatListForwarder
     @Override
     public final void onLeaveChatGroupSuccess() {
         // Valid only when the held activity is a ChatMessageActivity.
-        ChatMessageActivity.goBack((ChatMessageActivity) activity);
+        ((ChatMessageActivity) activity).onBackPressed();
     }
 }

@@ -361,7 +361,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         mLastMessage = firstMessage
         mVB.emptyView.visibility = View.GONE
         // Conversion runs off the main thread; the result is posted back to the list
-        BackgroundExecutor.EXECUTOR.execute {
+        BackgroundExecutor.executor.execute {
             convertAndPostMessages(data)
         }
     }

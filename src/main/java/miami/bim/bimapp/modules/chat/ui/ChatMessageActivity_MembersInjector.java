@@ -1,32 +1,32 @@
 package miami.bim.bimapp.modules.chat.ui;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository;
 
-import programs.ProgramRepository;
+import app.program.repository.ProgramRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets ChatMessageActivity's two repositories. Each value is fetched from its provider on every
  * injectMembers call.
  */
-public final class ChatMessageActivity_MembersInjector implements FieldInjector<ChatMessageActivity> {
+public final class ChatMessageActivity_MembersInjector implements MembersInjector<ChatMessageActivity> {
 
-  private final InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider;
+  private final Provider<ChatMessageRepository> chatMessageRepositoryProvider;
 
-  private final InstanceProvider<ProgramRepository> programRepositoryProvider;
+  private final Provider<ProgramRepository> programRepositoryProvider;
 
-  public ChatMessageActivity_MembersInjector(InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider,
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+  public ChatMessageActivity_MembersInjector(Provider<ChatMessageRepository> chatMessageRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider) {
     this.chatMessageRepositoryProvider = chatMessageRepositoryProvider;
     this.programRepositoryProvider = programRepositoryProvider;
   }
 
-  public static FieldInjector<ChatMessageActivity> create(
-      InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider,
-      InstanceProvider<ProgramRepository> programRepositoryProvider) {
+  public static MembersInjector<ChatMessageActivity> create(
+      Provider<ChatMessageRepository> chatMessageRepositoryProvider,
+      Provider<ProgramRepository> programRepositoryProvider) {
     return new ChatMessageActivity_MembersInjector(chatMessageRepositoryProvider, programRepositoryProvider);
   }
 

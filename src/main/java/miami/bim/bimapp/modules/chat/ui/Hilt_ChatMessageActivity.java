@@ -4,25 +4,25 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 
-import uikit.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 
-import viewmodels.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base class that injects ChatMessageActivity once a context is available, which happens before
  * onCreate in the subclass runs.
  */
-abstract class Hilt_ChatMessageActivity<VB extends BaseBinding> extends BaseViewBindingActivity<VB>
-    implements ComponentManager {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ChatMessageActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB>
+    implements GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ abstract class Hilt_ChatMessageActivity<VB extends BaseBinding> extends BaseView
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,16 +51,16 @@ abstract class Hilt_ChatMessageActivity<VB extends BaseBinding> extends BaseView
     return lazyComponentManager().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final dagger.hilt.android.internal.managers.a_2 lazyComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ abstract class Hilt_ChatMessageActivity<VB extends BaseBinding> extends BaseView
 
   @Override
   public void attachBaseContext(Context newBase) {
-    super.attachBaseContext(new AppContextWrapper(newBase));
+    super.attachBaseContext(new ContextWrapper(newBase));
   }
 
   @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.SelectFriendBoxBinding;
 import display.ContextUtils;
-import layoututil.LinkUtils;
+import util.LinkUtils;
 import app.util.ui.ViewUtils;
 
 import java.util.ArrayList;

@@ -46,7 +46,7 @@ class NewCommunityViewModel(
      */
     object UserLiveDataMapper : Function1<User?, m0_2<*>?> {
         override fun invoke(user: User?): m0_2<*>? {
-            return user?.let { m0_2(AvatarUtils.fromUser(it)) }
+            return user?.let { m0_2(AvatarUtils.getSortedFriends(it)) }
         }
     }
 }

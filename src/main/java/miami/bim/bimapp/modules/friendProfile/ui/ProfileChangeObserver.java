@@ -65,7 +65,7 @@ public final class ProfileChangeObserver implements Observer {
                     // With no picture url the initials of the user name are shown instead, and the
                     // image view is not loaded.
                     if (TextUtils.isEmpty(user.getProfilePictureUrl())) {
-                        ViewUtils.setText(friendProfileActivity.usernamePicTV, AvatarUtils.getInitials(user.getUserName()));
+                        ViewUtils.setText(friendProfileActivity.usernamePicTV, AvatarUtils.truncateToTwoChars(user.getUserName()));
                     } else {
                         StorageHelper.getInstance().getClass();
                         StorageReference reference = StorageHelper.getReference(user.getProfilePictureUrl());

@@ -140,7 +140,7 @@ class FriendProfileViewModel(
             status: MediatorLiveData<FriendRequestStatus>,
             model: FriendProfileViewModel
         ) {
-            status.value = AvatarUtils.getFriendRequestStatus(
+            status.value = AvatarUtils.getFriendStatus(
                 model.mutableCurrentUser.value?.friends,
                 model.mutableProfileUser.value?.userId
             )

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -69,6 +69,6 @@ public final class MyFriendsListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Each row is inflated from a fixed layout id without being attached to the parent, which
         // the RecyclerView does later.
-        return new MyFriendsViewHolder(d_2.j(viewGroup, 2131624092, viewGroup, false));
+        return new MyFriendsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131624092, viewGroup, false));
     }
 }

@@ -133,7 +133,7 @@ class FriendRequestActivity : BaseActivity() {
         viewModel.currentUser.observe(this) {
             // A null user is ignored, keeping the last friend list on screen.
             it?.let {
-                friends = AvatarUtils.toFriendList(it)
+                friends = AvatarUtils.getSortedFriends(it)
                 filterFriends()
             }
         }
