@@ -20,7 +20,7 @@ import miami.bim.bimapp.repository.ProfilePictureCache
 
 class CTMessage(val currentUserId: String?, val messageData: ChatMessage?, group: Group) : IMessage, MessageContentType {
 
-    var rowType = RowType.Normal
+    private var rowType = RowType.Normal
     private var rstMessageCallback: RstMessageCallback? = null
     private var groupUsersInfo: HashMap<String, GroupUsersInfo>? = group.usersInfo
     private var groupTrainingsInfo: HashMap<String, GroupTrainingsInfo>? = group.trainingsInfo
@@ -194,5 +194,11 @@ class CTMessage(val currentUserId: String?, val messageData: ChatMessage?, group
 
     interface RstMessageCallback {
         fun onRstMessageCallback(resultName: String?, callResultUsers: MutableList<CallResultItem>?)
+    }
+
+    fun getRowType(): RowType = rowType
+
+    fun setRowType(rowType: RowType) {
+        this.rowType = rowType
     }
 }

@@ -39,6 +39,7 @@ import java.util.UUID
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.ChatMessage
 import miami.bim.bimapp.model.DynamicLinkInfo
+import miami.bim.bimapp.model.Friend
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.User
@@ -60,14 +61,14 @@ import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
 import miami.bim.bimapp.modules.setting.AccountDetailActivity
 import miami.bim.bimapp.pay.PaywallActivity
 
-import storage.StorageHelper
+import app.support.StorageHelper
 import session.SessionManager
-import localization.LocalizationManager
-import localization.LocaleContextWrapper
+import app.util.ui.ApplangaManager as LocalizationManager
+import app.util.ui.ContextWrapper as LocaleContextWrapper
 import app.util.ui.ViewUtils
-import data.ProgramRepository
-import deeplink.DynamicLinkClient
-import deeplink.DynamicLinkData
+import app.program.repository.ProgramRepository
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as DynamicLinkClient
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData as DynamicLinkData
 
 @AndroidEntryPoint
 class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
@@ -79,7 +80,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
 
     private lateinit var mainViewModel: MainViewModel
 
-    private val senderId = FirebaseAuth.getInstance().a()
+    private val senderId = FirebaseAuth.getInstance().uid
     private var mGroupId: String? = null
     private var mGroup: Group? = null
     private var mIsAdmin = false
@@ -201,7 +202,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         }
         setSupportActionBar(mVB.toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.r()
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
         mVB.toolbar.setNavigationOnClickListener {
             onNavigateUpClick(it)
@@ -267,7 +268,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         chatMessage.created = Date()
         chatMessage.senderId = senderId
         chatMessage.senderName = chatMessageRepository.getCurrentUserName()
-        val ctMessage = CTMessage(senderId, chatMessage, mGroup)
+        val ctMessage = CTMessage(senderId, chatMessage, mGroup!!)
         // The message is added to the list before sendMessage is called, so it appears right away
         // whatever the send result.
         messagesAdapter.addToStart(ctMessage, true)
@@ -292,7 +293,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
      */
     override fun hasContentFor(message: CTMessage, type: Byte): Boolean {
         when (type) {
-            CONTENT_TYPE_RESULT -> return MessageType.RESULT == message.messageData.messageCategoryExt
+            CONTENT_TYPE_RESULT -> return MessageType.RESULT == message.messageData?.messageCategoryExt
         }
         return false
     }
@@ -334,7 +335,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         }
     }
 
-    private fun addChatGroupMembers(list: List<User>?) {
+    private fun addChatGroupMembers(list: List<Friend>?) {
         chatMessageRepository.addChatGroupMember(mGroup, list)
     }
 
@@ -383,10 +384,10 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         val count = data.size
         for (i in 0 until count) {
             val chatMessage = data[i]
-            val ctMessage = CTMessage(senderId, chatMessage, mGroup)
+            val ctMessage = CTMessage(senderId, chatMessage, mGroup!!)
             // Result messages are added without a row type and do not become ctPrevMessage, so the
             // message after a result is still compared with the last non-result message.
-            if (MessageType.RESULT == ctMessage.messageData.messageCategoryExt) {
+            if (MessageType.RESULT == ctMessage.messageData?.messageCategoryExt) {
                 ctMessages.add(ctMessage)
                 continue
             }
@@ -403,14 +404,14 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
             // sender in the same minute, A gets RowStart, B gets RowCenter and C, the last item,
             // keeps its default. If a different message D followed C, C would get RowEnd. A
             // message that matches neither neighbour keeps its default type.
-            if (isMessageInARow(ctMessage.messageData, nextMessage)) {
+            if (isMessageInARow(ctMessage.messageData!!, nextMessage)) {
                 // With no previous message, a message that matches its successor can only open a
                 // row.
                 if (ctPrevMessage == null) {
                     // set RowStart
                     ctMessage.setRowType(RowType.RowStart)
                 } else {
-                    if (isMessageInARow(ctMessage.messageData, ctPrevMessage.messageData)) {
+                    if (isMessageInARow(ctMessage.messageData!!, ctPrevMessage.messageData!!)) {
                         ctMessage.setRowType(RowType.RowCenter)
                     } else {
                         // set RowStart
@@ -418,7 +419,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
                     }
                 }
             } else if (ctPrevMessage != null &&
-                isMessageInARow(ctMessage.messageData, ctPrevMessage.messageData)
+                isMessageInARow(ctMessage.messageData!!, ctPrevMessage.messageData!!)
             ) {
                 ctMessage.setRowType(RowType.RowEnd)
             }
@@ -440,18 +441,18 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         return false
     }
 
-    private fun openProgramDetail(program: Program) =
+    private fun openProgramDetail(program: Program?) =
         ProgramDetailActivity.start(this, program)
 
     private fun loadImage(view: ImageView, imageId: String?, payload: Any?) {
         val imageUrl = StorageHelper.getInstance().getUrl(imageId)
-        Glide.with(mContext).load(imageUrl).e().listener(object : RequestListener<Drawable> {
+        Glide.with(mContext).load(imageUrl).circleCrop().listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+                e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
             ) = false
 
             override fun onResourceReady(
-                resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean
             ) = false
         }).into(view)
     }
@@ -525,7 +526,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
 
     private fun handlePendingDynamicLink(pendingData: DynamicLinkData?) {
         pendingData?.let {
-            handleDynamicLink(it.link, it.extras)
+            handleDynamicLink(it.link, it.utmParameters)
         }
     }
 

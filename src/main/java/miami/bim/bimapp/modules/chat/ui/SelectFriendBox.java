@@ -97,7 +97,7 @@ public class SelectFriendBox extends ActionDialog {
     }
 
     private void getFriends() {
-        getProgramViewModel().userPrograms.observe((AppCompatActivity) mActivity, this::onFriendsLoaded);
+        getProgramViewModel().getUserPrograms().observe((AppCompatActivity) mActivity, this::onFriendsLoaded);
     }
 
     private void onFriendsLoaded(List<Friend> memberList) {

@@ -18,7 +18,7 @@ class ProgramViewModel(
     /**
      * Filled from observeTrainings() but never read in this class.
      */
-    private val exerciseList = MutableLiveData<ExerciseList?>(null)
+    private val exerciseList = MutableLiveData<Any?>(null)
 
     init {
         viewModelScope.launch {
@@ -38,6 +38,6 @@ class ProgramViewModel(
      * map to no avatar source.
      */
     val userPrograms = user.switchMap {
-        it?.let { MutableLiveData(AvatarUtils.avatarFor(it)) }
+        it?.let { MutableLiveData(AvatarUtils.getSortedFriends(it)) }
     }
 }
