@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import miami.bim.bimapp.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,5 +50,38 @@ public final class FriendRequestBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return this.root;
+  }
+
+  public RecyclerView getMyFriendsRecyclerView() {
+    return list;
+  }
+
+  public TextView getMyFriendsTextView() {
+    return title;
+  }
+
+  public SearchView getSearchView() {
+    return search;
+  }
+
+  public RecyclerView getSuggestedFriendsRecyclerView() {
+    return secondaryList;
+  }
+
+  public TextView getSuggestedFriendsTextView() {
+    return subtitle;
+  }
+
+  public TextView getEmptyTextView() {
+    return footer;
+  }
+
+  /** Inflates activity_friend_request and binds its views. */
+  public static FriendRequestBinding inflate(LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.activity_friend_request, null, false);
+    return new FriendRequestBinding((ConstraintLayout) view, view.findViewById(R.id.myFriendsRecyclerView),
+        view.findViewById(R.id.myFriendsTextView), view.findViewById(R.id.searchView),
+        view.findViewById(R.id.suggestedFriendsRecyclerView), view.findViewById(R.id.suggestedFriendsTextView),
+        view.findViewById(R.id.toolbar), view.findViewById(R.id.emptyTextView));
   }
 }

@@ -6300,6 +6300,8 @@ public final class R {
         public static final int chat_item_out_msg = 0x7f0e2002;
         public static final int item_rst_msg = 0x7f0e2003;
         public static final int chat_call_result_item = 0x7f0e2004;
+        public static final int item_my_friend = 0x7f0e2005;
+        public static final int alert_dialog = 0x7f0e2006;
     }
 
     /**
@@ -7817,6 +7819,8 @@ public final class R {
         public static final int left = 0x7f1505a4;
         public static final int call_leave = 0x7f1505a5;
         public static final int select_a_friend = 0x7f152000;
+        public static final int are_you_sure_to_add_friend = 0x7f152001;
+        public static final int are_you_sure_to_unrequest_friend = 0x7f152002;
     }
 
     public static final class id {
@@ -7897,6 +7901,20 @@ public final class R {
         public static final int fragment_container = 0x7f0b140c;
         public static final int messagesContainer = 0x7f0b2018;
         public static final int subtitleText = 0x7f0b2019;
+        public static final int myFriendUsername = 0x7f0b042e;
+        public static final int searchView = 0x7f0b201a;
+        public static final int myFriendsTextView = 0x7f0b201b;
+        public static final int myFriendsRecyclerView = 0x7f0b201c;
+        public static final int suggestedFriendsTextView = 0x7f0b201d;
+        public static final int suggestedFriendsRecyclerView = 0x7f0b201e;
+        public static final int emptyTextView = 0x7f0b201f;
+        public static final int avatarView = 0x7f0b2020;
+        public static final int addButton = 0x7f0b2021;
+        public static final int sentButton = 0x7f0b2022;
+        public static final int acceptButton = 0x7f0b2023;
+        public static final int alertMessage = 0x7f0b2024;
+        public static final int alertYes = 0x7f0b2025;
+        public static final int alertNo = 0x7f0b2026;
     }
 
     public static final class anim {

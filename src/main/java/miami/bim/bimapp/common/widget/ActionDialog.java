@@ -157,6 +157,28 @@ public class ActionDialog {
 
     }
 
+    /**
+     * A question in a custom layout holding alertMessage, alertYes and alertNo. Yes closes the
+     * dialog and runs the callback's onCancel, no closes it and runs onConfirm, as buildDialog's
+     * affirmative and negative buttons do.
+     */
+    public ActionDialog(Activity activity, String message, @LayoutRes int customView, DialogCallback callback) {
+        this(activity, "", "", customView, true, false, false, true, -1);
+        ViewUtils.setText((TextView) mCustomView.findViewById(R.id.alertMessage), message);
+        mCustomView.findViewById(R.id.alertYes).setOnClickListener(v -> {
+            dismiss();
+            if (callback != null) {
+                callback.onCancel();
+            }
+        });
+        mCustomView.findViewById(R.id.alertNo).setOnClickListener(v -> {
+            dismiss();
+            if (callback != null) {
+                callback.onConfirm();
+            }
+        });
+    }
+
     private void initCustomView(int customView) {
         // Layout ids are positive, so -1 and 0 skip the custom view.
         if (customView > 0) {

@@ -30,14 +30,14 @@ public final class MyFriendsListAdapter extends RecyclerView.Adapter {
 
     public static class MyFriendsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131427521)
         AvatarView avatarView;
-        @BindView
+        @BindView(2131428398)
         TextView myFriendUsername;
 
         public MyFriendsViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

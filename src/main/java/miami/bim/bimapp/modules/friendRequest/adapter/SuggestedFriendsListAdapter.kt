@@ -88,7 +88,7 @@ class SuggestedFriendsListAdapter(val viewModel: FriendRequestViewModel, val act
         lateinit var user: User
         val outer: SuggestedFriendsListAdapter get() = this@SuggestedFriendsListAdapter
         init {
-            ButterKnife.a(view, this)
+            ButterKnife.bind(this, view)
         }
     }
     var confirmView: ActionDialog? = null

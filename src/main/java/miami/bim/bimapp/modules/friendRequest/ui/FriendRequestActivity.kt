@@ -15,8 +15,9 @@ import app.profile.databinding.FriendRequestBinding
 import databinding.IncludeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import localization.LocalizedContextWrapper
+import app.util.ui.ContextWrapper as LocalizedContextWrapper
 import app.util.ui.ViewUtils
+import androidx.appcompat.widget.SearchView
 import miami.bim.bimapp.model.Friend
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.friendRequest.adapter.MyFriendsListAdapter
@@ -34,7 +35,7 @@ import base.BaseActivity
  * locally and may start a remote search.
  */
 @AndroidEntryPoint
-class FriendRequestActivity : BaseActivity() {
+class FriendRequestActivity : Hilt_FriendRequestActivity() {
 
     private val viewModel: FriendRequestViewModel by viewModels()
 
@@ -104,6 +105,17 @@ class FriendRequestActivity : BaseActivity() {
         val searchQuery = ViewUtils.localize(2132083846, ViewUtils.getString(2132083846, this))
         activityFriendRequestBinding.searchView
                 .queryHint = searchQuery
+        // Each change of the query filters the friends shown and, from three characters on,
+        // searches the server.
+        activityFriendRequestBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean = false
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                this@FriendRequestActivity.searchQuery = newText.orEmpty().trim().lowercase(Locale.getDefault())
+                filterFriends()
+                return true
+            }
+        })
         activityFriendRequestBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -218,6 +230,11 @@ class FriendRequestActivity : BaseActivity() {
             diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(myFriendsListAdapter))
 
         }
+    }
+
+    /** Loads the suggested users for the signed-in user into the view model. */
+    private suspend fun loadFriendRequests(activity: FriendRequestActivity) {
+        activity.viewModel.loadFriendRequests()
     }
 
     companion object {

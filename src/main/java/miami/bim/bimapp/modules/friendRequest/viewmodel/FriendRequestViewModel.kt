@@ -4,8 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import friendrepo.FriendRequestRepository
+import friendrequest.FriendRequestRepository
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import app.ui.AvatarUtils
 import app.main.repository.MainRepository
 import miami.bim.bimapp.model.User
 
@@ -35,4 +38,38 @@ class FriendRequestViewModel(
      */
     val mutableFriendRequests = MutableLiveData<List<User>>()
     val friendRequests: LiveData<List<User>> = mutableFriendRequests
+
+    /** The signed-in user, once the profile has loaded. */
+    private suspend fun loadedUser(): User = mainRepository.observeProfile().filterNotNull().first()
+
+    /** Suggests users to befriend: the discover list, each with its friend status. */
+    suspend fun loadFriendRequests() {
+        val user = loadedUser()
+        mutableFriendRequests.value = withStatus(user, mainRepository.getDiscoverFriends(user))
+    }
+
+    /** Users whose name starts with the query, each with its friend status. */
+    suspend fun searchFriends(query: String) {
+        val user = loadedUser()
+        mutableFriendRequests.value = withStatus(user, friendRequestRepository.getUsersByUsername(user, query))
+    }
+
+    fun sendFriendRequest(userId: String) {
+        viewModelScope.launch { mainRepository.requestFriend(loadedUser().userId, userId) }
+    }
+
+    fun cancelFriendRequest(userId: String) {
+        viewModelScope.launch { mainRepository.rejectFriendRequest(userId, loadedUser().userId) }
+    }
+
+    fun acceptFriendRequest(userId: String) {
+        viewModelScope.launch { mainRepository.acceptFriendRequest(userId, loadedUser().userId) }
+    }
+
+    private fun withStatus(user: User, users: List<User>): List<User> {
+        for (other in users) {
+            other.status = AvatarUtils.getFriendStatus(user.friends, other.userId)
+        }
+        return users
+    }
 }
