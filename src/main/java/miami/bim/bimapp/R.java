@@ -7915,6 +7915,11 @@ public final class R {
         public static final int alertMessage = 0x7f0b2024;
         public static final int alertYes = 0x7f0b2025;
         public static final int alertNo = 0x7f0b2026;
+        public static final int decoration_end_view = 0x7f0b140d;
+        public static final int bgIcon = 0x7f0b00dd;
+        public static final int ivIcon = 0x7f0b0376;
+        public static final int tvTitle = 0x7f0b066d;
+        public static final int tvBody = 0x7f0b065d;
     }
 
     public static final class anim {

@@ -6,9 +6,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text view that shows a named glyph; the name is shown as the view's text.
+ * A text view that shows one glyph of the app's icon font, chosen by its name: the font draws the
+ * name as its icon, so the name is the view's text.
  */
 public class GlyphTextView extends AppCompatTextView {
+    private String glyphName;
+
     public GlyphTextView(Context context) {
         super(context);
     }
@@ -21,7 +24,12 @@ public class GlyphTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setGlyphName(String glyphName) {
-        setText(glyphName);
+    public void setGlyphName(String name) {
+        this.glyphName = name;
+        setText(name);
+    }
+
+    public String getGlyphName() {
+        return glyphName;
     }
 }

@@ -4,18 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import miami.bim.bimapp.R;
-
 import app.util.ui.ViewUtils;
 
+import miami.bim.bimapp.R;
+
 /**
- * The empty state of a list: an icon, a title and a summary, centred. Each part is hidden until it
- * is given, from the layout (cev_icon, cev_title, cev_summary) or from code.
+ * The placeholder of an empty list: an icon over a title and a summary, centred.
  */
 public class CommonEmptyView extends LinearLayout {
     private final ImageView iconView;
@@ -30,23 +28,15 @@ public class CommonEmptyView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
         iconView = new ImageView(context);
         titleView = new TextView(context);
-        titleView.setTextSize(18);
-        titleView.setTextColor(0xFF2E333E);
-        titleView.setGravity(Gravity.CENTER);
         summaryView = new TextView(context);
-        summaryView.setTextSize(14);
-        summaryView.setTextColor(0xFF80848F);
+        titleView.setGravity(Gravity.CENTER);
         summaryView.setGravity(Gravity.CENTER);
-        addView(iconView);
-        addView(titleView);
-        addView(summaryView);
-        iconView.setVisibility(GONE);
-        titleView.setVisibility(GONE);
-        summaryView.setVisibility(GONE);
+        addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(summaryView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // A layout may give the parts as cev_icon, cev_title and cev_summary.
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonEmptyView);
             int icon = a.getResourceId(R.styleable.CommonEmptyView_cev_icon, 0);
@@ -61,19 +51,14 @@ public class CommonEmptyView extends LinearLayout {
 
     public void setEmptyIcon(int drawableRes) {
         iconView.setImageResource(drawableRes);
-        iconView.setVisibility(drawableRes == 0 ? GONE : VISIBLE);
     }
 
+    /** The string for the resource id, translated when the localisation cache has it. */
     public void setEmptyTitle(int stringRes) {
-        show(titleView, stringRes);
+        ViewUtils.setTextResource(stringRes, titleView);
     }
 
     public void setEmptySummary(int stringRes) {
-        show(summaryView, stringRes);
-    }
-
-    private static void show(TextView view, int stringRes) {
-        ViewUtils.setTextRes(stringRes, view);
-        view.setVisibility(stringRes == 0 ? View.GONE : View.VISIBLE);
+        ViewUtils.setTextResource(stringRes, summaryView);
     }
 }
