@@ -6297,6 +6297,13 @@ public final class R {
         public static final int dialog_message = 0x7f0e01ca;
         public static final int cell_upcoming_training = 0x7f0e01cb;
         public static final int cell_call_result = 0x7f0e01cc;
+        public static final int chat_list_item = 0x7f0e2000;
+        public static final int chat_item_in_msg = 0x7f0e2001;
+        public static final int chat_item_out_msg = 0x7f0e2002;
+        public static final int item_rst_msg = 0x7f0e2003;
+        public static final int chat_call_result_item = 0x7f0e2004;
+        public static final int item_my_friend = 0x7f0e2005;
+        public static final int alert_dialog = 0x7f0e2006;
     }
 
     /**
@@ -7818,6 +7825,9 @@ public final class R {
         public static final int programsEmpty = 0x7f151402;
         public static final int buttonAddProgram = 0x7f151403;
         public static final int programsHint = 0x7f151404;
+        public static final int select_a_friend = 0x7f152000;
+        public static final int are_you_sure_to_add_friend = 0x7f152001;
+        public static final int are_you_sure_to_unrequest_friend = 0x7f152002;
     }
 
     public static final class id {
@@ -7844,6 +7854,45 @@ public final class R {
         public static final int recycler_view = 0x7f0b06e3;
         public static final int pay_progress = 0x7f0b06e4;
         public static final int tv_name = 0x7f0b06e5;
+        public static final int bubble = 0x7f0b2000;
+        public static final int messageText = 0x7f0b2001;
+        public static final int messageTime = 0x7f0b2002;
+        public static final int messageUserAvatar = 0x7f0b2003;
+        public static final int appBar = 0x7f0b009f;
+        public static final int newChatButton = 0x7f0b0104;
+        public static final int dialogsList = 0x7f0b0205;
+        public static final int emptyView = 0x7f0b0231;
+        public static final int toolbar = 0x7f0b2004;
+        public static final int avatar = 0x7f0b00c1;
+        public static final int icon = 0x7f0b2005;
+        public static final int bottomDivider = 0x7f0b0344;
+        public static final int topDivider = 0x7f0b0345;
+        public static final int nameText = 0x7f0b0681;
+        public static final int addFriendButton = 0x7f0b0079;
+        public static final int confirmButton = 0x7f0b00ff;
+        public static final int recyclerView = 0x7f0b04f8;
+        public static final int titleText = 0x7f0b0657;
+        public static final int contentLayout = 0x7f0b068f;
+        public static final int emptyLayout = 0x7f0b0690;
+        public static final int bottomContainer = 0x7f0b0691;
+        public static final int avatarGroupView = 0x7f0b2006;
+        public static final int tvGroupLabel = 0x7f0b2007;
+        public static final int tvGroupLabelSecondary = 0x7f0b2008;
+        public static final int tvUnreadCount = 0x7f0b2009;
+        public static final int tvGroupLabelExtra = 0x7f0b200a;
+        public static final int tvLastMessage = 0x7f0b200b;
+        public static final int tvDialogName = 0x7f0b200c;
+        public static final int tvDialogNameMeasure = 0x7f0b200d;
+        public static final int ivAvatar = 0x7f0b200e;
+        public static final int ivTRIcon = 0x7f0b200f;
+        public static final int tvAvatarText = 0x7f0b2010;
+        public static final int vgAvatar = 0x7f0b2011;
+        public static final int tvSender = 0x7f0b2012;
+        public static final int tvAvatar = 0x7f0b2013;
+        public static final int communityButton = 0x7f0b2014;
+        public static final int messagesList = 0x7f0b2015;
+        public static final int messageInput = 0x7f0b2016;
+        public static final int sendButton = 0x7f0b2017;
         public static final int invite_friends = 0x7f0b1400;
         public static final int leave_group = 0x7f0b1401;
         public static final int action_remove_friend = 0x7f0b1402;
@@ -7857,6 +7906,22 @@ public final class R {
         public static final int share = 0x7f0b140a;
         public static final int remove_friend = 0x7f0b140b;
         public static final int fragment_container = 0x7f0b140c;
+        public static final int messagesContainer = 0x7f0b2018;
+        public static final int subtitleText = 0x7f0b2019;
+        public static final int myFriendUsername = 0x7f0b042e;
+        public static final int searchView = 0x7f0b201a;
+        public static final int myFriendsTextView = 0x7f0b201b;
+        public static final int myFriendsRecyclerView = 0x7f0b201c;
+        public static final int suggestedFriendsTextView = 0x7f0b201d;
+        public static final int suggestedFriendsRecyclerView = 0x7f0b201e;
+        public static final int emptyTextView = 0x7f0b201f;
+        public static final int avatarView = 0x7f0b2020;
+        public static final int addButton = 0x7f0b2021;
+        public static final int sentButton = 0x7f0b2022;
+        public static final int acceptButton = 0x7f0b2023;
+        public static final int alertMessage = 0x7f0b2024;
+        public static final int alertYes = 0x7f0b2025;
+        public static final int alertNo = 0x7f0b2026;
         public static final int decoration_end_view = 0x7f0b140d;
         public static final int bgIcon = 0x7f0b00dd;
         public static final int ivIcon = 0x7f0b0376;
@@ -7877,6 +7942,39 @@ public final class R {
         public static final int onboarding_3_dark = 0x7f140006;
         public static final int onboarding_tutorial_light = 0x7f140007;
         public static final int onboarding_tutorial_dark = 0x7f140008;
+    }
+
+    public static final class font {
+        public static final int lato_regular = 0x7f090005;
+        public static final int lato_bold = 0x7f092000;
+        public static final int lato_bolditalic = 0x7f092001;
+        public static final int lato_italic = 0x7f092002;
+        public static final int lato_light = 0x7f092003;
+        public static final int lato_mediumitalic = 0x7f092004;
+    }
+
+    public static final class attr {
+        public static final int agv_displayMaxCount = 0x7f012000;
+        public static final int agv_itemSize = 0x7f012001;
+        public static final int agv_moreTextBg = 0x7f012002;
+        public static final int agv_moreTextBgSize = 0x7f012003;
+        public static final int agv_moreTextColor = 0x7f012004;
+        public static final int agv_moreTextSize = 0x7f012005;
+        public static final int av_trIconSize = 0x7f012006;
+        public static final int cev_icon = 0x7f012007;
+        public static final int cev_summary = 0x7f012008;
+        public static final int cev_title = 0x7f012009;
+    }
+
+    /** Attribute sets of the app's own views; an index is the attribute's place in its array. */
+    public static final class styleable {
+        public static final int[] AvatarGroupView = {attr.agv_displayMaxCount, attr.agv_itemSize,
+                attr.agv_moreTextBg, attr.agv_moreTextBgSize, attr.agv_moreTextColor, attr.agv_moreTextSize};
+        public static final int[] AvatarView = {attr.av_trIconSize};
+        public static final int[] CommonEmptyView = {attr.cev_icon, attr.cev_summary, attr.cev_title};
+        public static final int CommonEmptyView_cev_icon = 0;
+        public static final int CommonEmptyView_cev_summary = 1;
+        public static final int CommonEmptyView_cev_title = 2;
     }
 
     public static final class menu {

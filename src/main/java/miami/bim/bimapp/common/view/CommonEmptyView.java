@@ -1,6 +1,7 @@
 package miami.bim.bimapp.common.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.ui.ViewUtils;
+
+import miami.bim.bimapp.R;
 
 /**
  * The placeholder of an empty list: an icon over a title and a summary, centred.
@@ -33,6 +36,17 @@ public class CommonEmptyView extends LinearLayout {
         addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(summaryView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // A layout may give the parts as cev_icon, cev_title and cev_summary.
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonEmptyView);
+            int icon = a.getResourceId(R.styleable.CommonEmptyView_cev_icon, 0);
+            int title = a.getResourceId(R.styleable.CommonEmptyView_cev_title, 0);
+            int summary = a.getResourceId(R.styleable.CommonEmptyView_cev_summary, 0);
+            a.recycle();
+            if (icon != 0) setEmptyIcon(icon);
+            if (title != 0) setEmptyTitle(title);
+            if (summary != 0) setEmptySummary(summary);
+        }
     }
 
     public void setEmptyIcon(int drawableRes) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.SelectFriendBoxBinding;
 import display.ContextUtils;
-import layoututil.LinkUtils;
+import util.LinkUtils;
 import app.util.ui.ViewUtils;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class SelectFriendBox extends ActionDialog {
     }
 
     private void getFriends() {
-        getProgramViewModel().userPrograms.observe((AppCompatActivity) mActivity, this::onFriendsLoaded);
+        getProgramViewModel().getUserPrograms().observe((AppCompatActivity) mActivity, this::onFriendsLoaded);
     }
 
     private void onFriendsLoaded(List<Friend> memberList) {
