@@ -500,6 +500,31 @@ public final class AvatarUtils {
         return dialog;
     }
 
+    /**
+     * A dialog with a header, the forward-arrow affirmative button and, when given, a negative
+     * one; cancelable is applied after the buttons are added.
+     */
+    public static ActionDialog showActionDialog(Activity activity,
+                                                String header,
+                                                String message,
+                                                String affirmative,
+                                                boolean cancelable,
+                                                ActionDialog.DialogCallback onPositive,
+                                                ActionDialog.DialogCallback onNegative) {
+        ActionDialog dialog = buildDialog(activity, header, message, affirmative, R.drawable.ic_arrow_forward,
+                null, onPositive, onNegative);
+        dialog.setCancelable(cancelable);
+        return dialog;
+    }
+
+    /**
+     * The text of the string key that template gives for value (template holds one string
+     * placeholder, e.g. a badge id makes the key of that badge's title).
+     */
+    public static String lookupValue(String template, String value) {
+        return ViewUtils.getStringByKey(String.format(template, value));
+    }
+
 
     public static final class ImagePickerContract extends androidx.activity.result.contract.ActivityResultContract {
 

@@ -12,12 +12,12 @@ import miami.bim.bimapp.R;
 public final class MapUtils {
 
     public final Context context;
-    public String headerLabel;
-    public String positiveLabel;
-    public String negativeLabel;
-    public String hintLabel;
-    public String messageLabel;
-    public String footerLabel;
+    public String appUpdateTitle;
+    public String badgeUnlockedTitleFormat;
+    public String userTitleFormat;
+    public String friendRequestTitleFormat;
+    public String programTitleFormat;
+    public String userProgramTitleFormat;
 
     /**
      * Labels are resolved and normalised once here, so a later locale change is not reflected.
@@ -26,12 +26,12 @@ public final class MapUtils {
 
         this.context = context;
 
-        this.headerLabel = StringUtils.normalize(ViewUtils.getString(R.string.map_header_label, context.getResources()));
-        this.positiveLabel = StringUtils.normalize(ViewUtils.getString(R.string.button_ok, context.getResources()));
-        this.negativeLabel = StringUtils.normalize(ViewUtils.getString(R.string.button_cancel, context.getResources()));
-        this.hintLabel = StringUtils.normalize(ViewUtils.getString(R.string.map_hint_label, context.getResources()));
-        this.messageLabel = StringUtils.normalize(ViewUtils.getString(R.string.map_message_label, context.getResources()));
-        this.footerLabel = StringUtils.normalize(ViewUtils.getString(R.string.map_footer_label, context.getResources()));
+        this.appUpdateTitle = StringUtils.normalize(ViewUtils.getString(R.string.notif_body_app_needs_update, context.getResources()));
+        this.badgeUnlockedTitleFormat = StringUtils.normalize(ViewUtils.getString(R.string.focused_badge_unlocked, context.getResources()));
+        this.userTitleFormat = StringUtils.normalize(ViewUtils.getString(R.string.focused_friend_accepted, context.getResources()));
+        this.friendRequestTitleFormat = StringUtils.normalize(ViewUtils.getString(R.string.notif_body_friend_request_sent_android, context.getResources()));
+        this.programTitleFormat = StringUtils.normalize(ViewUtils.getString(R.string.focused_program_created_friend, context.getResources()));
+        this.userProgramTitleFormat = StringUtils.normalize(ViewUtils.getString(R.string.focused_program_liked_android, context.getResources()));
 
     }
 

@@ -5745,6 +5745,8 @@ public final class R {
         public static final int status_text_bg_red = 0x7f080531;
         public static final int status_text_bg_red_gradient = 0x7f080532;
         public static final int status_text_bg_accented = 0x7f080533;
+        public static final int default_avatar = 0x7f081600;
+        public static final int view_divider_gray_1 = 0x7f081601;
     }
 
     /**
@@ -6295,6 +6297,7 @@ public final class R {
         public static final int dialog_message = 0x7f0e01ca;
         public static final int cell_upcoming_training = 0x7f0e01cb;
         public static final int cell_call_result = 0x7f0e01cc;
+        public static final int item_notification = 0x7f0e1600;
     }
 
     /**
@@ -7811,6 +7814,8 @@ public final class R {
         public static final int ending_up = 0x7f1505a3;
         public static final int left = 0x7f1505a4;
         public static final int call_leave = 0x7f1505a5;
+        public static final int notification_friend_request_singular = 0x7f151600;
+        public static final int notification_friend_request_plural = 0x7f151601;
     }
 
     public static final class id {
@@ -7850,6 +7855,27 @@ public final class R {
         public static final int share = 0x7f0b140a;
         public static final int remove_friend = 0x7f0b140b;
         public static final int fragment_container = 0x7f0b140c;
+        public static final int badge_image = 0x7f0b1600;
+        public static final int badge_title = 0x7f0b1601;
+        public static final int badge_description = 0x7f0b1602;
+        public static final int badge_close = 0x7f0b1603;
+        public static final int container_icon = 0x7f0b1604;
+        public static final int view_buttons = 0x7f0b1605;
+        public static final int btn_accept = 0x7f0b1606;
+        public static final int btn_reject = 0x7f0b1607;
+        public static final int view_read = 0x7f0b1608;
+        public static final int imageViewAvatar = 0x7f0b1609;
+        public static final int imageViewIconBg = 0x7f0b160a;
+        public static final int imageViewIcon = 0x7f0b160b;
+        public static final int textViewIconText = 0x7f0b160c;
+        public static final int textViewTitle = 0x7f0b160d;
+        public static final int textViewTime = 0x7f0b160e;
+        public static final int swipe_wrapper = 0x7f0b160f;
+        public static final int delete_container = 0x7f0b1610;
+        public static final int notification_head_view = 0x7f0b1611;
+        public static final int notification_empty_view = 0x7f0b1612;
+        public static final int view_app_bar = 0x7f0b1613;
+        public static final int notification_head_title = 0x7f0b1614;
     }
 
     public static final class anim {

@@ -5,6 +5,7 @@ import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.HashMap;
 
+import miami.bim.bimapp.model.Friend;
 import miami.bim.bimapp.model.User;
 import session.SessionManager;
 
@@ -64,6 +65,13 @@ public abstract class BaseRepository implements FirestoreRepository.CurrentUserL
     public String getCurrentUserProfilePictureUrl() {
         User user = currentUser();
         return user == null ? null : user.getProfilePictureUrl();
+    }
+
+    /** The picture the signed-in user's friends list holds for that friend, or null. */
+    public String getFriendProfilePictureUrl(String friendId) {
+        User user = currentUser();
+        Friend friend = user == null || user.getFriends() == null ? null : user.getFriends().get(friendId);
+        return friend == null ? null : friend.getProfilePictureUrl();
     }
 
     @Override

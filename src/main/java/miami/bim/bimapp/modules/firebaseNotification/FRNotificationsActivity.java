@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 import com.stripe.android.paymentsheet.ui.h_2;
 
 import app.util.ui.ContextWrapper;

@@ -68,7 +68,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 if (null != viewModel) {
                     String programId = notification.getNotificationInfo().getProgramId();
                     viewModel.programRepository
-                            .registerCallback(programId, new NotificationProgramCallback(viewModel));
+                            .fetchProgram(programId, new NotificationProgramCallback(viewModel));
                 }
             } else if (NotificationType.FRIEND_ACCEPTED == type) {
                 FragmentActivity activity = notificationsFragment.requireActivity();

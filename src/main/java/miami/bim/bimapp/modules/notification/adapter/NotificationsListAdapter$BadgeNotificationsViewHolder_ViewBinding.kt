@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.notification.adapter
 
 import android.view.View
 import miami.bim.bimapp.R
-import x5.c_2
+import butterknife.internal.Utils
 
 /**
  * Adds the badge icon container to the bindings of the base holder.
@@ -14,6 +14,6 @@ open class `NotificationsListAdapter$BadgeNotificationsViewHolder_ViewBinding`
     {
         // The "field 'iconContainer'" text names the field in the error raised if the view is
         // missing.
-        target.iconContainer = c_2.b(source, "field 'iconContainer'", R.id.container_icon)
+        target.iconContainer = Utils.findRequiredView(source, R.id.container_icon, "field 'iconContainer'")
     }
 }

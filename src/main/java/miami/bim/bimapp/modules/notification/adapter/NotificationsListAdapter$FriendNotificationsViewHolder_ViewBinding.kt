@@ -3,7 +3,7 @@ package miami.bim.bimapp.modules.notification.adapter
 import android.view.View
 import android.widget.TextView
 import miami.bim.bimapp.R
-import x5.c_2
+import butterknife.internal.Utils
 
 /**
  * Adds the friend request buttons and their container to the base holder bindings.
@@ -13,9 +13,9 @@ open class `NotificationsListAdapter$FriendNotificationsViewHolder_ViewBinding`
 
     constructor(target: NotificationsListAdapter.FriendNotificationsViewHolder, source: View) : super(target, source)
     {
-        target.viewBtn = c_2.b(source, "field 'viewBtn'", R.id.view_buttons)
+        target.viewBtn = Utils.findRequiredView(source, R.id.view_buttons, "field 'viewBtn'")
         // The found view is also checked to be a TextView, with the field named in any error.
-        target.textViewAccept = c_2.a(c_2.b(source, "field 'textViewAccept'", R.id.btn_accept), R.id.btn_accept, "field 'textViewAccept'", TextView::class.java)
-        target.textViewReject = c_2.a(c_2.b(source, "field 'textViewReject'", R.id.btn_reject), R.id.btn_reject, "field 'textViewReject'", TextView::class.java)
+        target.textViewAccept = Utils.castView(Utils.findRequiredView(source, R.id.btn_accept, "field 'textViewAccept'"), R.id.btn_accept, "field 'textViewAccept'", TextView::class.java)
+        target.textViewReject = Utils.castView(Utils.findRequiredView(source, R.id.btn_reject, "field 'textViewReject'"), R.id.btn_reject, "field 'textViewReject'", TextView::class.java)
     }
 }

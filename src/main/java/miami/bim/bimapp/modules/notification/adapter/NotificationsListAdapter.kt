@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.d_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +19,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import helpers.StorageHelper
+import app.support.StorageHelper
 import utils.StringUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.common.view.easyswipemenu.EasySwipeMenuLayout
@@ -27,7 +27,7 @@ import miami.bim.bimapp.model.Notification
 import miami.bim.bimapp.modules.notification.ui.NotificationsFragment
 import miami.bim.bimapp.repository.ProfilePictureCache
 import app.model.NotificationType
-import session.UserManager
+import app.notification.NotificationRepository as UserManager
 import swipe.SwipeState
 import app.ui.AvatarUtils
 import app.ui.MapUtils
@@ -42,6 +42,7 @@ class NotificationsListAdapter(context: Context) :
 
     interface ItemClickListener
 
+    @JvmField
     var listener: ItemClickListener? = null
 
     var recyclerView: RecyclerView? = null
@@ -64,7 +65,7 @@ class NotificationsListAdapter(context: Context) :
                     holder.notification?.run {
                         ViewUtils.setText(
                                 holder.textViewTime,
-                                DateUtils.getRelativeTimeSpanString(createdAtTimestamp.e().time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+                                DateUtils.getRelativeTimeSpanString(createdAtTimestamp.toDate().time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
                         )
                     }
                 }
@@ -160,7 +161,7 @@ class NotificationsListAdapter(context: Context) :
         ViewUtils.setText(holder.textViewTitle, title)
         ViewUtils.setText(
                 holder.textViewTime,
-                DateUtils.getRelativeTimeSpanString(notification.createdAtTimestamp.e().time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+                DateUtils.getRelativeTimeSpanString(notification.createdAtTimestamp.toDate().time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
         )
 
         // Listeners are set on every bind so they always refer to the notification now shown.
@@ -176,21 +177,22 @@ class NotificationsListAdapter(context: Context) :
         // same layout.
         return when (viewType) {
             1 -> {
-                FriendNotificationsViewHolder(d_2.j(group, R.layout.item_notification, group, false))
+                FriendNotificationsViewHolder(LayoutInflater.from(group.context).inflate(R.layout.item_notification, group, false))
             }
             5 -> {
-                BadgeNotificationsViewHolder(d_2.j(group, R.layout.item_notification, group, false))
+                BadgeNotificationsViewHolder(LayoutInflater.from(group.context).inflate(R.layout.item_notification, group, false))
             }
             6 -> {
-                DefaultAvatarNotificationsViewHolder(d_2.j(group, R.layout.item_notification, group, false))
+                DefaultAvatarNotificationsViewHolder(LayoutInflater.from(group.context).inflate(R.layout.item_notification, group, false))
             }
             else -> {
-                NotificationsViewHolder(d_2.j(group, R.layout.item_notification, group, false))
+                NotificationsViewHolder(LayoutInflater.from(group.context).inflate(R.layout.item_notification, group, false))
             }
         }
     }
 
     open inner class NotificationsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@NotificationsListAdapter
 
         @BindView(R.id.view_read)
         lateinit var viewRead: View
@@ -227,7 +229,7 @@ class NotificationsListAdapter(context: Context) :
         var notification: Notification? = null
 
         init {
-            ButterKnife.a(view, this)
+            ButterKnife.bind(this, view)
         }
 
         /**
@@ -252,7 +254,7 @@ class NotificationsListAdapter(context: Context) :
                     }
                     if (!TextUtils.isEmpty(key)) {
                         val friendProfilePictureUrl = UserManager.getInstance().getFriendProfilePictureUrl(key)
-                        url = ProfilePictureCache.getInstance().resolvePictureUrl(key, friendProfilePictureUrl)
+                        url = ProfilePictureCache.getInstance().getPictureUrl(key, friendProfilePictureUrl)
                         break
                     }
                 }
@@ -278,7 +280,7 @@ class NotificationsListAdapter(context: Context) :
             } else {
                 null
             }
-            val initials: String? = AvatarUtils.getInitials(userName)
+            val initials: String? = AvatarUtils.truncateToTwoChars(userName)
 
             // Initials are shown until the picture loads; a failed load leaves them visible.
             ViewUtils.setText(textViewIconText, initials)
@@ -288,13 +290,13 @@ class NotificationsListAdapter(context: Context) :
             val pictureStorageReference = StorageHelper.getReference(avatarUrl)
             val glideBuilder = Glide.with(itemView.context)
                     .load(pictureStorageReference)
-            val glideBuilder2 = glideBuilder.s()
-                    .e().K(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            val glideBuilder2 = glideBuilder.dontAnimate()
+                    .centerCrop().listener(object : RequestListener<Drawable> {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             // Returning false lets Glide still put the image into the view.
                             textViewIconText.visibility = View.GONE
 

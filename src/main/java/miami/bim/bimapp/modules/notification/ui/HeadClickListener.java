@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.notification.ui;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards header view clicks to the fragment's onClick.
  */
-public final class HeadClickListener extends b_2 {
+public final class HeadClickListener extends DebouncingOnClickListener {
 
     public final NotificationsFragment fragment;
 
@@ -16,7 +16,7 @@ public final class HeadClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         fragment.onClick();
     }
 }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import decoration.ListDividerDecoration;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +37,7 @@ import miami.bim.bimapp.modules.notification.adapter.NotificationsListAdapter;
 
 import app.notification.NotificationRepository;
 
-import strings.StringUtils;
+import utils.StringUtils;
 
 import viewmodel.NotificationsViewModel;
 
@@ -92,7 +92,7 @@ public class NotificationsFragment extends Fragment implements NotificationsList
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_notifications, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         return v;
     }
 
@@ -133,7 +133,7 @@ public class NotificationsFragment extends Fragment implements NotificationsList
         LinearLayoutManager llm = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(llm);
         ListDividerDecoration decoration = new ListDividerDecoration(requireContext());
-        Drawable drawable = ContextDrawables.getDrawable(requireContext(), R.drawable.view_divider_gray_1);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.view_divider_gray_1);
         decoration.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
         ((SimpleItemAnimator) recyclerView.getItemAnimator())
@@ -173,14 +173,14 @@ public class NotificationsFragment extends Fragment implements NotificationsList
         if (null != viewModel) {
             NotificationRepository repository = viewModel.repository;
             if (accept) {
-                Map.Entry<String, String> userInfo = MapUtils.firstEntry(usersInfo);
+                Map.Entry<String, String> userInfo = MapUtils.findOtherUserEntry(usersInfo);
                 if (null != userInfo) {
                     String uid = userInfo.getKey();
                     String name = userInfo.getValue();
                     repository.acceptFriendRequest(uid, notification);
                 }
             } else {
-                Map.Entry<String, String> userInfo = MapUtils.firstEntry(usersInfo);
+                Map.Entry<String, String> userInfo = MapUtils.findOtherUserEntry(usersInfo);
                 if (null != userInfo) {
                     String uid = userInfo.getKey();
                     String name = userInfo.getValue();

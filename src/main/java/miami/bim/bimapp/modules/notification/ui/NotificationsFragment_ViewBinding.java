@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id; the required fields are type-checked.
@@ -19,20 +19,23 @@ public class NotificationsFragment_ViewBinding implements Unbinder {
     public NotificationsFragment_ViewBinding(NotificationsFragment target, View source) {
         // The string names the field for the binding helper's error if the view is missing or of
         // the wrong type.
-        target.recyclerView = c_2.a(c_2.b(source, "field 'recyclerView'", R.id.recyclerView),
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"),
                 R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.notificationEmptyView = c_2.b(source,
-                "field 'notificationEmptyView'", R.id.notification_empty_view);
-        target.notificationHeadView = c_2.b(source,
-                "field 'notificationHeadView' and method 'onClick'", R.id.notification_head_view);
+        target.notificationEmptyView = Utils.findRequiredView(source,
+                R.id.notification_empty_view, "field 'notificationEmptyView'");
+        target.notificationHeadView = Utils.findRequiredView(source,
+                R.id.notification_head_view, "field 'notificationHeadView' and method 'onClick'");
         // The header click goes to NotificationsFragment.onClick through HeadClickListener.
         target.notificationHeadView.setOnClickListener(new HeadClickListener(target));
-        target.viewAppBar = c_2.b(source, "field 'viewAppBar'", R.id.view_app_bar);
-        target.notificationHeadTitle = c_2.a(c_2.b(source, "field 'notificationHeadTitle'",
-                R.id.notification_head_title), R.id.notification_head_title, "field 'notificationHeadTitle'",
+        target.viewAppBar = Utils.findRequiredView(source, R.id.view_app_bar, "field 'viewAppBar'");
+        target.notificationHeadTitle = Utils.castView(Utils.findRequiredView(source, R.id.notification_head_title,
+                "field 'notificationHeadTitle'"), R.id.notification_head_title, "field 'notificationHeadTitle'",
                 TextView.class);
-        target.toolbar = c_2.a(c_2.b(source, "field 'toolbar'",
-                R.id.toolbar), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar,
+                "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }
