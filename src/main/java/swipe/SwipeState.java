@@ -1,9 +1,7 @@
 package swipe;
 
-/**
- * Where an EasySwipeMenuLayout stands: closed, or swiped open on its right-hand menu.
- */
+/** Where an EasySwipeMenuLayout rests: its menu shown, or closed. */
 public enum SwipeState {
-    CLOSE,
-    RIGHTOPEN
+    RIGHTOPEN,
+    CLOSE
 }

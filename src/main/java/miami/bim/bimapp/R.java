@@ -3281,6 +3281,8 @@ public final class R {
         public static final int buttonNegativeBackgroundColor = 0x7f060386;
         public static final int ui_third = 0x7f060387;
         public static final int ui_black = 0x7f060388;
+        public static final int colorPrimary = 0x7f061400;
+        public static final int buttonPrimaryColor1 = 0x7f061401;
     }
 
     /**
@@ -7816,6 +7818,11 @@ public final class R {
         public static final int call_leave = 0x7f1505a5;
         public static final int notification_friend_request_singular = 0x7f151600;
         public static final int notification_friend_request_plural = 0x7f151601;
+        public static final int programHeader = 0x7f151400;
+        public static final int programSubheaderText = 0x7f151401;
+        public static final int programsEmpty = 0x7f151402;
+        public static final int buttonAddProgram = 0x7f151403;
+        public static final int programsHint = 0x7f151404;
     }
 
     public static final class id {
@@ -7876,6 +7883,11 @@ public final class R {
         public static final int notification_empty_view = 0x7f0b1612;
         public static final int view_app_bar = 0x7f0b1613;
         public static final int notification_head_title = 0x7f0b1614;
+        public static final int decoration_end_view = 0x7f0b140d;
+        public static final int bgIcon = 0x7f0b00dd;
+        public static final int ivIcon = 0x7f0b0376;
+        public static final int tvTitle = 0x7f0b066d;
+        public static final int tvBody = 0x7f0b065d;
     }
 
     public static final class anim {

@@ -6,19 +6,20 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.Scroller;
 
 import swipe.SwipeState;
 
 /**
- * A row that swipes sideways: the first child is the content, the second a menu that lies to the
- * right of it. Dragging the content to the left uncovers the menu; let go past half the menu's
- * width it stays open, else it closes again.
+ * A row whose first child is its content and whose second child, laid out right of the content,
+ * is a menu revealed by swiping the row left. On release the row snaps to open (more than half the
+ * menu shown) or closed.
  */
 public class EasySwipeMenuLayout extends ViewGroup {
+    private final Scroller scroller;
     private final int touchSlop;
     private float downX;
-    private float downY;
-    private int downScrollX;
+    private float lastX;
     private boolean dragging;
     private SwipeState state = SwipeState.CLOSE;
 
@@ -28,6 +29,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
 
     public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        scroller = new Scroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -37,94 +39,99 @@ public class EasySwipeMenuLayout extends ViewGroup {
 
     private int menuWidth() {
         View menu = menu();
-        return menu == null ? 0 : menu.getMeasuredWidth();
-    }
-
-    public SwipeState getState() {
-        return state;
-    }
-
-    public void setState(SwipeState state) {
-        this.state = state;
-        scrollTo(state == SwipeState.RIGHTOPEN ? menuWidth() : 0, 0);
+        return menu == null || menu.getVisibility() == GONE ? 0 : menu.getMeasuredWidth();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = 0;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = 0;
-        View content = getChildCount() > 0 ? getChildAt(0) : null;
-        if (content != null) {
-            measureChild(content, widthMeasureSpec, heightMeasureSpec);
-            width = content.getMeasuredWidth();
+        if (getChildCount() > 0) {
+            View content = getChildAt(0);
+            measureChild(content, MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
             height = content.getMeasuredHeight();
         }
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
         View menu = menu();
         if (menu != null) {
-            LayoutParams lp = menu.getLayoutParams();
-            int menuWidthSpec = lp.width > 0
-                    ? MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY)
-                    : MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.AT_MOST);
-            menu.measure(menuWidthSpec, MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+            menu.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         }
+        setMeasuredDimension(width, height);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int width = r - l;
-        int height = b - t;
         if (getChildCount() > 0) {
-            getChildAt(0).layout(0, 0, width, height);
+            getChildAt(0).layout(0, 0, width, b - t);
         }
         View menu = menu();
         if (menu != null) {
-            menu.layout(width, 0, width + menu.getMeasuredWidth(), height);
+            menu.layout(width, 0, width + menu.getMeasuredWidth(), b - t);
         }
         scrollTo(state == SwipeState.RIGHTOPEN ? menuWidth() : 0, 0);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downY = event.getY();
-                downScrollX = getScrollX();
+                downX = lastX = ev.getX();
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getX() - downX;
-                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+                if (Math.abs(ev.getX() - downX) > touchSlop) {
                     dragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                break;
-            default:
                 break;
         }
         return dragging;
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downY = event.getY();
-                downScrollX = getScrollX();
+                downX = lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                int x = downScrollX - (int) (event.getX() - downX);
-                scrollTo(Math.max(0, Math.min(menuWidth(), x)), 0);
+                int target = (int) (getScrollX() + lastX - ev.getX());
+                scrollTo(Math.max(0, Math.min(menuWidth(), target)), 0);
+                lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                setState(getScrollX() > menuWidth() / 2 ? SwipeState.RIGHTOPEN : SwipeState.CLOSE);
+                smoothTo(getScrollX() > menuWidth() / 2 ? SwipeState.RIGHTOPEN : SwipeState.CLOSE);
                 return true;
-            default:
-                return super.onTouchEvent(event);
         }
+        return super.onTouchEvent(ev);
+    }
+
+    private void smoothTo(SwipeState newState) {
+        state = newState;
+        int target = newState == SwipeState.RIGHTOPEN ? menuWidth() : 0;
+        scroller.startScroll(getScrollX(), 0, target - getScrollX(), 0);
+        invalidate();
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), 0);
+            invalidate();
+        }
+    }
+
+    /** Puts the row in the state at once, without animating. */
+    public void setState(SwipeState newState) {
+        scroller.forceFinished(true);
+        state = newState;
+        scrollTo(newState == SwipeState.RIGHTOPEN ? menuWidth() : 0, 0);
+    }
+
+    public SwipeState getState() {
+        return state;
     }
 }
