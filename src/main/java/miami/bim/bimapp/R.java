@@ -5747,6 +5747,8 @@ public final class R {
         public static final int status_text_bg_red = 0x7f080531;
         public static final int status_text_bg_red_gradient = 0x7f080532;
         public static final int status_text_bg_accented = 0x7f080533;
+        public static final int default_avatar = 0x7f081600;
+        public static final int view_divider_gray_1 = 0x7f081601;
     }
 
     /**
@@ -6304,6 +6306,7 @@ public final class R {
         public static final int chat_call_result_item = 0x7f0e2004;
         public static final int item_my_friend = 0x7f0e2005;
         public static final int alert_dialog = 0x7f0e2006;
+        public static final int item_notification = 0x7f0e1600;
     }
 
     /**
@@ -7820,6 +7823,8 @@ public final class R {
         public static final int ending_up = 0x7f1505a3;
         public static final int left = 0x7f1505a4;
         public static final int call_leave = 0x7f1505a5;
+        public static final int notification_friend_request_singular = 0x7f151600;
+        public static final int notification_friend_request_plural = 0x7f151601;
         public static final int programHeader = 0x7f151400;
         public static final int programSubheaderText = 0x7f151401;
         public static final int programsEmpty = 0x7f151402;
@@ -7922,6 +7927,27 @@ public final class R {
         public static final int alertMessage = 0x7f0b2024;
         public static final int alertYes = 0x7f0b2025;
         public static final int alertNo = 0x7f0b2026;
+        public static final int badge_image = 0x7f0b1600;
+        public static final int badge_title = 0x7f0b1601;
+        public static final int badge_description = 0x7f0b1602;
+        public static final int badge_close = 0x7f0b1603;
+        public static final int container_icon = 0x7f0b1604;
+        public static final int view_buttons = 0x7f0b1605;
+        public static final int btn_accept = 0x7f0b1606;
+        public static final int btn_reject = 0x7f0b1607;
+        public static final int view_read = 0x7f0b1608;
+        public static final int imageViewAvatar = 0x7f0b1609;
+        public static final int imageViewIconBg = 0x7f0b160a;
+        public static final int imageViewIcon = 0x7f0b160b;
+        public static final int textViewIconText = 0x7f0b160c;
+        public static final int textViewTitle = 0x7f0b160d;
+        public static final int textViewTime = 0x7f0b160e;
+        public static final int swipe_wrapper = 0x7f0b160f;
+        public static final int delete_container = 0x7f0b1610;
+        public static final int notification_head_view = 0x7f0b1611;
+        public static final int notification_empty_view = 0x7f0b1612;
+        public static final int view_app_bar = 0x7f0b1613;
+        public static final int notification_head_title = 0x7f0b1614;
         public static final int decoration_end_view = 0x7f0b140d;
         public static final int bgIcon = 0x7f0b00dd;
         public static final int ivIcon = 0x7f0b0376;
