@@ -3281,6 +3281,16 @@ public final class R {
         public static final int buttonNegativeBackgroundColor = 0x7f060386;
         public static final int ui_third = 0x7f060387;
         public static final int ui_black = 0x7f060388;
+        public static final int success_green = 0x7f061e00;
+        public static final int expressivo = 0x7f061e01;
+        public static final int bim_bordeaux = 0x7f061e02;
+        public static final int bim_pasha = 0x7f061e03;
+        public static final int bim_accent = 0x7f061e04;
+        public static final int bim_sand = 0x7f061e05;
+        public static final int gray_5b = 0x7f061e06;
+        public static final int meeting_background = 0x7f061e07;
+        public static final int meeting_tile = 0x7f061e08;
+        public static final int meeting_panel = 0x7f061e09;
     }
 
     /**
@@ -4460,6 +4470,7 @@ public final class R {
          * unchanged. A new name that sorts anywhere earlier renumbers all the entries after it.
          */
         public static final int wheel_spacing = 0x7f070419;
+        public static final int dialog_horizontal_margin = 0x7f071e00;
     }
 
     /**
@@ -5745,6 +5756,19 @@ public final class R {
         public static final int status_text_bg_red = 0x7f080531;
         public static final int status_text_bg_red_gradient = 0x7f080532;
         public static final int status_text_bg_accented = 0x7f080533;
+        public static final int animated_slow_down = 0x7f081e00;
+        public static final int glyph_pause = 0x7f081e01;
+        public static final int glyph_play = 0x7f081e02;
+        public static final int ic_baseline_flip_camera_android_24 = 0x7f081e03;
+        public static final int ic_profile_default = 0x7f081e04;
+        public static final int ic_video_browse = 0x7f081e05;
+        public static final int ic_video_pauseresume = 0x7f081e06;
+        public static final int on_off_button = 0x7f081e07;
+        public static final int on_off_button_disabled = 0x7f081e08;
+        public static final int silhouette = 0x7f081e09;
+        public static final int breath_circle = 0x7f081e0a;
+        public static final int meeting_divider = 0x7f081e0b;
+        public static final int meeting_control = 0x7f081e0c;
     }
 
     /**
@@ -6295,6 +6319,9 @@ public final class R {
         public static final int dialog_message = 0x7f0e01ca;
         public static final int cell_upcoming_training = 0x7f0e01cb;
         public static final int cell_call_result = 0x7f0e01cc;
+        public static final int roster_item = 0x7f0e1e00;
+        public static final int bottom_sheet_unread_menu = 0x7f0e1e01;
+        public static final int widget_program_detail_card = 0x7f0e1e02;
     }
 
     /**
@@ -7811,6 +7838,21 @@ public final class R {
         public static final int ending_up = 0x7f1505a3;
         public static final int left = 0x7f1505a4;
         public static final int call_leave = 0x7f1505a5;
+        public static final int bim_user_firestore_your_goal_image_path = 0x7f151e00;
+        public static final int exercise_instructions_prepare = 0x7f151e01;
+        public static final int exercise_instructions_video_hint = 0x7f151e02;
+        public static final int exercise_screen_exercise = 0x7f151e03;
+        public static final int exercise_screen_hint_play = 0x7f151e04;
+        public static final int msg_loading_template = 0x7f151e05;
+        public static final int rate_app_description = 0x7f151e06;
+        public static final int rate_app_dialog_message = 0x7f151e07;
+        public static final int slow_down = 0x7f151e08;
+        public static final int text_video_flyers = 0x7f151e09;
+        public static final int title_live_video = 0x7f151e0a;
+        public static final int title_unable_to_join = 0x7f151e0b;
+        public static final int title_video = 0x7f151e0c;
+        public static final int title_video_mix = 0x7f151e0d;
+        public static final int title_video_session = 0x7f151e0e;
     }
 
     public static final class id {
@@ -7837,10 +7879,90 @@ public final class R {
         public static final int recycler_view = 0x7f0b06e3;
         public static final int pay_progress = 0x7f0b06e4;
         public static final int tv_name = 0x7f0b06e5;
+        public static final int meetingToolbar = 0x7f0b1e00;
+        public static final int list = 0x7f0b1e01;
+        public static final int secondaryVideoView = 0x7f0b1e02;
+        public static final int previewInformation = 0x7f0b1e03;
+        public static final int videoOverlay = 0x7f0b1e04;
+        public static final int videoHint = 0x7f0b1e05;
+        public static final int primaryVideoIndicator = 0x7f0b1e06;
+        public static final int primaryVideoView = 0x7f0b1e07;
+        public static final int video_daemon_background = 0x7f0b1e08;
+        public static final int videoDivider = 0x7f0b1e09;
+        public static final int videoLabel = 0x7f0b1e0a;
+        public static final int labelOverlay = 0x7f0b1e0b;
+        public static final int spinnerHolder = 0x7f0b1e0c;
+        public static final int startExercise = 0x7f0b1e0d;
+        public static final int tagContainer = 0x7f0b1e0e;
+        public static final int secondaryIndicator = 0x7f0b1e0f;
+        public static final int swipe_hint = 0x7f0b1e10;
+        public static final int timeProgress = 0x7f0b1e11;
+        public static final int closeButton = 0x7f0b1e12;
+        public static final int camera_switch = 0x7f0b1e13;
+        public static final int message_read = 0x7f0b1e14;
+        public static final int tile_container = 0x7f0b1e15;
+        public static final int video_render_view = 0x7f0b1e16;
+        public static final int attendee_name_view = 0x7f0b1e17;
+        public static final int iv_bg = 0x7f0b1e18;
+        public static final int pause_message = 0x7f0b1e19;
+        public static final int pause_placeholder = 0x7f0b1e1a;
+        public static final int pause_resume_toggle_button = 0x7f0b1e1b;
+        public static final int tv_first_name_initials = 0x7f0b1e1c;
+        public static final int meeting_root = 0x7f0b1e1d;
+        public static final int main_placeholder = 0x7f0b1e1e;
+        public static final int main_avatar = 0x7f0b1e1f;
+        public static final int main_initials = 0x7f0b1e20;
+        public static final int main_name = 0x7f0b1e21;
+        public static final int main_pause_message = 0x7f0b1e22;
+        public static final int control_video = 0x7f0b1e23;
+        public static final int control_mic = 0x7f0b1e24;
+        public static final int control_more = 0x7f0b1e25;
+        public static final int control_leave = 0x7f0b1e26;
+        public static final int small_placeholder = 0x7f0b1e27;
+        public static final int small_avatar = 0x7f0b1e28;
+        public static final int small_initials = 0x7f0b1e29;
+        public static final int small_name = 0x7f0b1e2a;
+        public static final int small_pause_message = 0x7f0b1e2b;
+        public static final int exercise_next = 0x7f0b1e2c;
+        public static final int exercise_time = 0x7f0b1e2d;
+        public static final int exercise_cover = 0x7f0b1e2e;
+        public static final int player_loading = 0x7f0b1e2f;
+        public static final int training_info_card = 0x7f0b1e30;
+        public static final int partner_time = 0x7f0b1e31;
+        public static final int reps_count = 0x7f0b1e32;
+        public static final int yoga_action = 0x7f0b1e33;
+        public static final int breath_image = 0x7f0b1e34;
+        public static final int program_poster = 0x7f0b1e35;
+        public static final int name_text = 0x7f0b1e36;
+        public static final int decline_button = 0x7f0b1e37;
+        public static final int accept_button = 0x7f0b1e38;
+        public static final int iv_result_avatar = 0x7f0b1e39;
+        public static final int tv_result_name = 0x7f0b1e3a;
+        public static final int tv_result_summary = 0x7f0b1e3b;
+        public static final int appBar = 0x7f0b009f;
+        public static final int cr_banner = 0x7f0b0123;
+        public static final int cr_close = 0x7f0b0124;
+        public static final int cr_content = 0x7f0b0125;
+        public static final int cr_duration = 0x7f0b0126;
+        public static final int cr_program_name = 0x7f0b0127;
+        public static final int item_card = 0x7f0b0295;
+        public static final int item_category = 0x7f0b0296;
+        public static final int item_duration = 0x7f0b0297;
+        public static final int item_image = 0x7f0b0299;
+        public static final int item_name = 0x7f0b029a;
+        public static final int item_toggle = 0x7f0b029d;
+        public static final int pd_close = 0x7f0b0375;
+        public static final int rv_participants = 0x7f0b04fa;
+        public static final int rv_results = 0x7f0b04fb;
+        public static final int tv_favorite_program = 0x7f0b065f;
+        public static final int tv_select_program = 0x7f0b066a;
+        public static final int view_card = 0x7f0b0699;
+        public static final int view_content = 0x7f0b06a5;
     }
 
     public static final class anim {
         public static final int fade_out = 0x7f020001;
+        public static final int breath_scale = 0x7f021e00;
     }
 
     public static final class raw {

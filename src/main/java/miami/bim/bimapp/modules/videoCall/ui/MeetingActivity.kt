@@ -441,7 +441,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                         }
                     }
                     // Apply the focused-attendee predicate to the roster list
-                    q_2.z0(getRoster().attendees) {
+                    getRoster().attendees.removeAll {
                         it.attendeeId == getRoster().focusedAttendee?.attendeeId
                     }
 
@@ -481,7 +481,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 if (!TextUtils.isEmpty(attendeeId)) {
                     val snapshot = getRoster().attendees
                     val item = getRoster().attendees.firstOrNull { it.attendeeId == attendeeId }
-                    val index = t_2.K0(item, snapshot)
+                    val index = snapshot.indexOf(item)
 
                     // The index is used only when it falls within the roster. Any other value
                     // resubmits the whole list.
@@ -526,7 +526,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 applyRosterAttendee(getRoster().attendees[0])
 
                 mVB.secondaryVideoView.visibility = View.GONE
-                q_2.z0(getRoster().attendees) {
+                getRoster().attendees.removeAll {
                     it.attendeeId == getRoster().focusedAttendee?.attendeeId
                 }
                 getRoster().previousAttendee = null
@@ -564,243 +564,243 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
         // These 16 ids are exactly the views that both orientation branches position below. A view
         // added to a branch belongs in this list as well.
         val constraintSet = ConstraintSet()
-        constraintSet.d(mVB.controls)
-        constraintSet.c(R.id.meetingToolbar)
-        constraintSet.c(R.id.list)
-        constraintSet.c(R.id.secondaryVideoView)
-        constraintSet.c(R.id.previewInformation)
-        constraintSet.c(R.id.videoOverlay)
-        constraintSet.c(R.id.videoHint)
-        constraintSet.c(R.id.primaryVideoIndicator)
-        constraintSet.c(R.id.primaryVideoView)
-        constraintSet.c(R.id.video_daemon_background)
-        constraintSet.c(R.id.videoDivider)
-        constraintSet.c(R.id.videoLabel)
-        constraintSet.c(R.id.labelOverlay)
-        constraintSet.c(R.id.spinnerHolder)
-        constraintSet.c(R.id.startExercise)
-        constraintSet.c(R.id.tagContainer)
-        constraintSet.c(R.id.secondaryIndicator)
+        constraintSet.clone(mVB.controls)
+        constraintSet.clear(R.id.meetingToolbar)
+        constraintSet.clear(R.id.list)
+        constraintSet.clear(R.id.secondaryVideoView)
+        constraintSet.clear(R.id.previewInformation)
+        constraintSet.clear(R.id.videoOverlay)
+        constraintSet.clear(R.id.videoHint)
+        constraintSet.clear(R.id.primaryVideoIndicator)
+        constraintSet.clear(R.id.primaryVideoView)
+        constraintSet.clear(R.id.video_daemon_background)
+        constraintSet.clear(R.id.videoDivider)
+        constraintSet.clear(R.id.videoLabel)
+        constraintSet.clear(R.id.labelOverlay)
+        constraintSet.clear(R.id.spinnerHolder)
+        constraintSet.clear(R.id.startExercise)
+        constraintSet.clear(R.id.tagContainer)
+        constraintSet.clear(R.id.secondaryIndicator)
 
         // This when has no else. An orientation that is neither landscape nor portrait gets only
         // the per-view calls above and none of the anchors below.
         when(appliedConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.END, R.id.list, ConstraintSet.START)
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.END, R.id.list, ConstraintSet.START)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 // In landscape the toolbar's bottom is tied to video_daemon_background. In
                 // portrait that background is tied to primaryVideoView instead.
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.BOTTOM, R.id.video_daemon_background, ConstraintSet.TOP)
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-                constraintSet.f(R.id.previewInformation, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP, dpToPx(this,20f))
-                constraintSet.f(R.id.previewInformation, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START, dpToPx(this,20f))
-                constraintSet.g(R.id.previewInformation, dpToPx(this,68f))
-                constraintSet.h(R.id.previewInformation, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.BOTTOM, R.id.video_daemon_background, ConstraintSet.TOP)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                constraintSet.connect(R.id.previewInformation, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP, dpToPx(this,20f))
+                constraintSet.connect(R.id.previewInformation, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START, dpToPx(this,20f))
+                constraintSet.constrainHeight(R.id.previewInformation, dpToPx(this,68f))
+                constraintSet.constrainWidth(R.id.previewInformation, ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.list, ConstraintSet.END, R.id.primaryVideoView, ConstraintSet.START)
-                constraintSet.e(R.id.list, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.END)
-                constraintSet.e(R.id.list, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
-                constraintSet.g(R.id.list,0)
-                constraintSet.h(R.id.list, dpToPx(this,152f))
+                constraintSet.connect(R.id.list, ConstraintSet.END, R.id.primaryVideoView, ConstraintSet.START)
+                constraintSet.connect(R.id.list, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.END)
+                constraintSet.connect(R.id.list, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
+                constraintSet.constrainHeight(R.id.list,0)
+                constraintSet.constrainWidth(R.id.list, dpToPx(this,152f))
 
-                constraintSet.f(R.id.secondaryVideoView, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.e(R.id.secondaryVideoView, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.secondaryVideoView, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.connect(R.id.secondaryVideoView, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
                 // The two size values for secondaryVideoView are 140 then 190 here, and 190 then
                 // 140 in portrait. The list and primaryVideoView pairs are swapped between
                 // orientations in the same way.
-                constraintSet.g(R.id.secondaryVideoView, dpToPx(this,140f))
-                constraintSet.h(R.id.secondaryVideoView, dpToPx(this,190f))
+                constraintSet.constrainHeight(R.id.secondaryVideoView, dpToPx(this,140f))
+                constraintSet.constrainWidth(R.id.secondaryVideoView, dpToPx(this,190f))
 
-                constraintSet.f(R.id.videoOverlay, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START, dpToPx(this,16f))
-                constraintSet.e(R.id.videoOverlay, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
-                constraintSet.e(R.id.videoOverlay, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
-                constraintSet.g(R.id.videoOverlay, ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.videoOverlay, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.videoOverlay, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START, dpToPx(this,16f))
+                constraintSet.connect(R.id.videoOverlay, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
+                constraintSet.connect(R.id.videoOverlay, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                constraintSet.constrainHeight(R.id.videoOverlay, ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.videoOverlay, ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.videoHint, ConstraintSet.START, R.id.videoOverlay, ConstraintSet.START)
-                constraintSet.e(R.id.videoHint, ConstraintSet.TOP, R.id.videoOverlay, ConstraintSet.BOTTOM)
-                constraintSet.p(R.id.videoHint, ConstraintSet.TOP, dpToPx(this,10f))
-                constraintSet.g(R.id.videoHint, ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.videoHint, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.videoHint, ConstraintSet.START, R.id.videoOverlay, ConstraintSet.START)
+                constraintSet.connect(R.id.videoHint, ConstraintSet.TOP, R.id.videoOverlay, ConstraintSet.BOTTOM)
+                constraintSet.setMargin(R.id.videoHint, ConstraintSet.TOP, dpToPx(this,10f))
+                constraintSet.constrainHeight(R.id.videoHint, ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.videoHint, ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.primaryVideoIndicator, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END)
-                constraintSet.f(R.id.primaryVideoIndicator, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM, dpToPx(this,15f))
-                constraintSet.e(R.id.primaryVideoIndicator, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START)
-                constraintSet.g(R.id.primaryVideoIndicator, ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.primaryVideoIndicator, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.primaryVideoIndicator, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END)
+                constraintSet.connect(R.id.primaryVideoIndicator, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM, dpToPx(this,15f))
+                constraintSet.connect(R.id.primaryVideoIndicator, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START)
+                constraintSet.constrainHeight(R.id.primaryVideoIndicator, ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.primaryVideoIndicator, ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.primaryVideoView, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                constraintSet.e(R.id.primaryVideoView, ConstraintSet.START, R.id.list, ConstraintSet.END)
-                constraintSet.e(R.id.primaryVideoView, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.primaryVideoView, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
-                constraintSet.g(R.id.primaryVideoView, 0)
+                constraintSet.connect(R.id.primaryVideoView, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                constraintSet.connect(R.id.primaryVideoView, ConstraintSet.START, R.id.list, ConstraintSet.END)
+                constraintSet.connect(R.id.primaryVideoView, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.primaryVideoView, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
+                constraintSet.constrainHeight(R.id.primaryVideoView, 0)
                 // All SDK checks in this method use the same cutoff, Build.VERSION_CODES.O. Pre-O
                 // devices get the smaller set: primary video 180 vs 214, divider bottom 8 vs 12,
                 // spinner holder top 1 vs 12, start button bottom 5 vs 12, and spinner indicators
                 // 66 vs 76. Keep the set consistent when one value changes.
-                constraintSet.h(R.id.primaryVideoView, dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 180f else 214f))
+                constraintSet.constrainWidth(R.id.primaryVideoView, dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 180f else 214f))
 
-                constraintSet.e(R.id.video_daemon_background, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                constraintSet.e(R.id.video_daemon_background, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                constraintSet.e(R.id.video_daemon_background, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.video_daemon_background, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                constraintSet.connect(R.id.video_daemon_background, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                constraintSet.connect(R.id.video_daemon_background, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-                constraintSet.e(R.id.videoDivider, ConstraintSet.START, R.id.primaryVideoView, ConstraintSet.START)
-                constraintSet.f(R.id.videoDivider, ConstraintSet.END, R.id.primaryVideoView, ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.f(R.id.videoDivider, ConstraintSet.BOTTOM, R.id.primaryVideoView, ConstraintSet.BOTTOM, dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 8f else 12f))
-                constraintSet.f(R.id.videoDivider, ConstraintSet.TOP, R.id.primaryVideoView, ConstraintSet.TOP, dpToPx(this,12f))
-                constraintSet.g(R.id.videoDivider,0)
-                constraintSet.h(R.id.videoDivider, 0)
+                constraintSet.connect(R.id.videoDivider, ConstraintSet.START, R.id.primaryVideoView, ConstraintSet.START)
+                constraintSet.connect(R.id.videoDivider, ConstraintSet.END, R.id.primaryVideoView, ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoDivider, ConstraintSet.BOTTOM, R.id.primaryVideoView, ConstraintSet.BOTTOM, dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 8f else 12f))
+                constraintSet.connect(R.id.videoDivider, ConstraintSet.TOP, R.id.primaryVideoView, ConstraintSet.TOP, dpToPx(this,12f))
+                constraintSet.constrainHeight(R.id.videoDivider,0)
+                constraintSet.constrainWidth(R.id.videoDivider, 0)
 
-                constraintSet.f(R.id.spinnerHolder, ConstraintSet.START, R.id.videoDivider, ConstraintSet.START, dpToPx(this,12f))
-                constraintSet.f(R.id.spinnerHolder, ConstraintSet.TOP, R.id.videoDivider, ConstraintSet.TOP, dpToPx(this,12f))
-                constraintSet.f(R.id.spinnerHolder, ConstraintSet.END, R.id.videoDivider, ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.g(R.id.spinnerHolder, ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.spinnerHolder, 0)
+                constraintSet.connect(R.id.spinnerHolder, ConstraintSet.START, R.id.videoDivider, ConstraintSet.START, dpToPx(this,12f))
+                constraintSet.connect(R.id.spinnerHolder, ConstraintSet.TOP, R.id.videoDivider, ConstraintSet.TOP, dpToPx(this,12f))
+                constraintSet.connect(R.id.spinnerHolder, ConstraintSet.END, R.id.videoDivider, ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.constrainHeight(R.id.spinnerHolder, ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.spinnerHolder, 0)
 
-                constraintSet.e(R.id.startExercise, ConstraintSet.START, R.id.spinnerHolder, ConstraintSet.START)
-                constraintSet.f(R.id.startExercise, ConstraintSet.TOP, R.id.spinnerHolder, ConstraintSet.BOTTOM, dpToPx(this,5f))
-                constraintSet.e(R.id.startExercise, ConstraintSet.END, R.id.spinnerHolder, ConstraintSet.END)
-                constraintSet.g(R.id.startExercise, ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.startExercise, 0)
+                constraintSet.connect(R.id.startExercise, ConstraintSet.START, R.id.spinnerHolder, ConstraintSet.START)
+                constraintSet.connect(R.id.startExercise, ConstraintSet.TOP, R.id.spinnerHolder, ConstraintSet.BOTTOM, dpToPx(this,5f))
+                constraintSet.connect(R.id.startExercise, ConstraintSet.END, R.id.spinnerHolder, ConstraintSet.END)
+                constraintSet.constrainHeight(R.id.startExercise, ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.startExercise, 0)
 
-                constraintSet.e(R.id.videoLabel, ConstraintSet.START, R.id.spinnerHolder, ConstraintSet.START)
-                constraintSet.f(R.id.videoLabel, ConstraintSet.TOP, R.id.startExercise, ConstraintSet.BOTTOM, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoLabel, ConstraintSet.START, R.id.spinnerHolder, ConstraintSet.START)
+                constraintSet.connect(R.id.videoLabel, ConstraintSet.TOP, R.id.startExercise, ConstraintSet.BOTTOM, dpToPx(this,12f))
 
-                constraintSet.e(R.id.labelOverlay, ConstraintSet.TOP, R.id.videoLabel, ConstraintSet.TOP)
-                constraintSet.e(R.id.labelOverlay, ConstraintSet.BOTTOM, R.id.videoLabel, ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.labelOverlay, ConstraintSet.START, R.id.videoLabel, ConstraintSet.START)
-                constraintSet.e(R.id.labelOverlay, ConstraintSet.END, R.id.videoLabel, ConstraintSet.END)
-                constraintSet.g(R.id.labelOverlay, ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.labelOverlay, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.labelOverlay, ConstraintSet.TOP, R.id.videoLabel, ConstraintSet.TOP)
+                constraintSet.connect(R.id.labelOverlay, ConstraintSet.BOTTOM, R.id.videoLabel, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.labelOverlay, ConstraintSet.START, R.id.videoLabel, ConstraintSet.START)
+                constraintSet.connect(R.id.labelOverlay, ConstraintSet.END, R.id.videoLabel, ConstraintSet.END)
+                constraintSet.constrainHeight(R.id.labelOverlay, ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.labelOverlay, ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.tagContainer, ConstraintSet.BOTTOM, R.id.videoDivider, ConstraintSet.BOTTOM)
-                constraintSet.f(R.id.tagContainer, ConstraintSet.END, R.id.videoDivider, ConstraintSet.END, dpToPx(this,10f))
-                constraintSet.f(R.id.tagContainer, ConstraintSet.START, R.id.videoDivider, ConstraintSet.START, dpToPx(this,10f))
-                constraintSet.g(R.id.tagContainer, dpToPx(this,196f))
-                constraintSet.h(R.id.tagContainer, 0)
+                constraintSet.connect(R.id.tagContainer, ConstraintSet.BOTTOM, R.id.videoDivider, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.tagContainer, ConstraintSet.END, R.id.videoDivider, ConstraintSet.END, dpToPx(this,10f))
+                constraintSet.connect(R.id.tagContainer, ConstraintSet.START, R.id.videoDivider, ConstraintSet.START, dpToPx(this,10f))
+                constraintSet.constrainHeight(R.id.tagContainer, dpToPx(this,196f))
+                constraintSet.constrainWidth(R.id.tagContainer, 0)
 
-                constraintSet.f(R.id.secondaryIndicator,ConstraintSet.END,R.id.videoDivider,ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.e(R.id.secondaryIndicator,ConstraintSet.BOTTOM,R.id.videoDivider,ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.secondaryIndicator,ConstraintSet.TOP,R.id.videoDivider,ConstraintSet.TOP)
-                constraintSet.g(R.id.secondaryIndicator, dpToPx(this,38f))
-                constraintSet.h(R.id.secondaryIndicator, dpToPx(this,38f))
+                constraintSet.connect(R.id.secondaryIndicator,ConstraintSet.END,R.id.videoDivider,ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.connect(R.id.secondaryIndicator,ConstraintSet.BOTTOM,R.id.videoDivider,ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.secondaryIndicator,ConstraintSet.TOP,R.id.videoDivider,ConstraintSet.TOP)
+                constraintSet.constrainHeight(R.id.secondaryIndicator, dpToPx(this,38f))
+                constraintSet.constrainWidth(R.id.secondaryIndicator, dpToPx(this,38f))
             }
             Configuration.ORIENTATION_PORTRAIT -> {
                 // In portrait the toolbar spans the parent horizontally, and the list and primary
                 // video stack below it. In landscape they sit side by side.
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.BOTTOM, R.id.list, ConstraintSet.TOP)
-                constraintSet.e(R.id.meetingToolbar, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.BOTTOM, R.id.list, ConstraintSet.TOP)
+                constraintSet.connect(R.id.meetingToolbar, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
-                constraintSet.f(R.id.previewInformation, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP, dpToPx(this,44f))
-                constraintSet.e(R.id.previewInformation, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START)
-                constraintSet.e(R.id.previewInformation, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END)
-                constraintSet.g(R.id.previewInformation, dpToPx(this,68f))
-                constraintSet.h(R.id.previewInformation, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.previewInformation, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP, dpToPx(this,44f))
+                constraintSet.connect(R.id.previewInformation, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START)
+                constraintSet.connect(R.id.previewInformation, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END)
+                constraintSet.constrainHeight(R.id.previewInformation, dpToPx(this,68f))
+                constraintSet.constrainWidth(R.id.previewInformation, ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.list, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                constraintSet.e(R.id.list, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                constraintSet.e(R.id.list, ConstraintSet.BOTTOM, R.id.primaryVideoView, ConstraintSet.TOP)
-                constraintSet.e(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.BOTTOM)
-                constraintSet.g(R.id.list,dpToPx(this,152f))
-                constraintSet.h(R.id.list, 0)
+                constraintSet.connect(R.id.list, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                constraintSet.connect(R.id.list, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                constraintSet.connect(R.id.list, ConstraintSet.BOTTOM, R.id.primaryVideoView, ConstraintSet.TOP)
+                constraintSet.connect(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                constraintSet.constrainHeight(R.id.list,dpToPx(this,152f))
+                constraintSet.constrainWidth(R.id.list, 0)
 
-                constraintSet.f(R.id.secondaryVideoView, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.e(R.id.secondaryVideoView, ConstraintSet.BOTTOM, R.id.primaryVideoIndicator, ConstraintSet.TOP)
-                constraintSet.g(R.id.secondaryVideoView, dpToPx(this,190f))
-                constraintSet.h(R.id.secondaryVideoView, dpToPx(this,140f))
-                constraintSet.p(R.id.secondaryVideoView, ConstraintSet.BOTTOM, dpToPx(this,12f))
+                constraintSet.connect(R.id.secondaryVideoView, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.connect(R.id.secondaryVideoView, ConstraintSet.BOTTOM, R.id.primaryVideoIndicator, ConstraintSet.TOP)
+                constraintSet.constrainHeight(R.id.secondaryVideoView, dpToPx(this,190f))
+                constraintSet.constrainWidth(R.id.secondaryVideoView, dpToPx(this,140f))
+                constraintSet.setMargin(R.id.secondaryVideoView, ConstraintSet.BOTTOM, dpToPx(this,12f))
 
-                constraintSet.e(R.id.videoOverlay,ConstraintSet.BOTTOM,R.id.meetingToolbar,ConstraintSet.BOTTOM)
-                constraintSet.f(R.id.videoOverlay,ConstraintSet.START,R.id.meetingToolbar,ConstraintSet.START, dpToPx(this,21f))
-                constraintSet.e(R.id.videoOverlay,ConstraintSet.TOP,R.id.meetingToolbar,ConstraintSet.TOP)
-                constraintSet.g(R.id.videoOverlay,ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.videoOverlay,ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.videoOverlay,ConstraintSet.BOTTOM,R.id.meetingToolbar,ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.videoOverlay,ConstraintSet.START,R.id.meetingToolbar,ConstraintSet.START, dpToPx(this,21f))
+                constraintSet.connect(R.id.videoOverlay,ConstraintSet.TOP,R.id.meetingToolbar,ConstraintSet.TOP)
+                constraintSet.constrainHeight(R.id.videoOverlay,ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.videoOverlay,ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.videoHint,ConstraintSet.START,R.id.videoOverlay,ConstraintSet.START)
-                constraintSet.e(R.id.videoHint,ConstraintSet.TOP,R.id.videoOverlay,ConstraintSet.BOTTOM)
-                constraintSet.p(R.id.videoHint,ConstraintSet.TOP, dpToPx(this,10f))
-                constraintSet.g(R.id.videoHint,ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.videoHint,ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.videoHint,ConstraintSet.START,R.id.videoOverlay,ConstraintSet.START)
+                constraintSet.connect(R.id.videoHint,ConstraintSet.TOP,R.id.videoOverlay,ConstraintSet.BOTTOM)
+                constraintSet.setMargin(R.id.videoHint,ConstraintSet.TOP, dpToPx(this,10f))
+                constraintSet.constrainHeight(R.id.videoHint,ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.videoHint,ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.primaryVideoIndicator, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END)
-                constraintSet.e(R.id.primaryVideoIndicator, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START)
-                constraintSet.f(R.id.primaryVideoIndicator,ConstraintSet.BOTTOM,R.id.meetingToolbar,ConstraintSet.BOTTOM, dpToPx(this,15f))
-                constraintSet.g(R.id.primaryVideoIndicator,ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.primaryVideoIndicator,ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.primaryVideoIndicator, ConstraintSet.END, R.id.meetingToolbar, ConstraintSet.END)
+                constraintSet.connect(R.id.primaryVideoIndicator, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.START)
+                constraintSet.connect(R.id.primaryVideoIndicator,ConstraintSet.BOTTOM,R.id.meetingToolbar,ConstraintSet.BOTTOM, dpToPx(this,15f))
+                constraintSet.constrainHeight(R.id.primaryVideoIndicator,ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.primaryVideoIndicator,ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.e(R.id.primaryVideoView,ConstraintSet.END,ConstraintSet.PARENT_ID,ConstraintSet.END)
-                constraintSet.e(R.id.primaryVideoView,ConstraintSet.START,ConstraintSet.PARENT_ID,ConstraintSet.START)
-                constraintSet.e(R.id.primaryVideoView,ConstraintSet.BOTTOM,ConstraintSet.PARENT_ID,ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.primaryVideoView,ConstraintSet.TOP,R.id.list,ConstraintSet.BOTTOM)
-                constraintSet.g(R.id.primaryVideoView,dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 180f else 214f))
-                constraintSet.h(R.id.primaryVideoView,0)
+                constraintSet.connect(R.id.primaryVideoView,ConstraintSet.END,ConstraintSet.PARENT_ID,ConstraintSet.END)
+                constraintSet.connect(R.id.primaryVideoView,ConstraintSet.START,ConstraintSet.PARENT_ID,ConstraintSet.START)
+                constraintSet.connect(R.id.primaryVideoView,ConstraintSet.BOTTOM,ConstraintSet.PARENT_ID,ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.primaryVideoView,ConstraintSet.TOP,R.id.list,ConstraintSet.BOTTOM)
+                constraintSet.constrainHeight(R.id.primaryVideoView,dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 180f else 214f))
+                constraintSet.constrainWidth(R.id.primaryVideoView,0)
 
-                constraintSet.e(R.id.video_daemon_background,ConstraintSet.END,R.id.primaryVideoView,ConstraintSet.END)
-                constraintSet.e(R.id.video_daemon_background,ConstraintSet.START,R.id.primaryVideoView,ConstraintSet.START)
-                constraintSet.e(R.id.video_daemon_background,ConstraintSet.BOTTOM,R.id.primaryVideoView,ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.video_daemon_background,ConstraintSet.END,R.id.primaryVideoView,ConstraintSet.END)
+                constraintSet.connect(R.id.video_daemon_background,ConstraintSet.START,R.id.primaryVideoView,ConstraintSet.START)
+                constraintSet.connect(R.id.video_daemon_background,ConstraintSet.BOTTOM,R.id.primaryVideoView,ConstraintSet.BOTTOM)
 
-                constraintSet.f(R.id.videoDivider,ConstraintSet.END,R.id.primaryVideoView,ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.f(R.id.videoDivider,ConstraintSet.START,R.id.primaryVideoView,ConstraintSet.START, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoDivider,ConstraintSet.END,R.id.primaryVideoView,ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoDivider,ConstraintSet.START,R.id.primaryVideoView,ConstraintSet.START, dpToPx(this,12f))
                 // In portrait the divider's bottom follows video_daemon_background, not the
                 // primary video. Its top, start and end stay offset 12 dp inside primaryVideoView.
-                constraintSet.e(R.id.videoDivider,ConstraintSet.BOTTOM,R.id.video_daemon_background,ConstraintSet.TOP)
-                constraintSet.f(R.id.videoDivider,ConstraintSet.TOP,R.id.primaryVideoView,ConstraintSet.TOP, dpToPx(this,12f))
-                constraintSet.p(R.id.videoDivider,ConstraintSet.BOTTOM, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoDivider,ConstraintSet.BOTTOM,R.id.video_daemon_background,ConstraintSet.TOP)
+                constraintSet.connect(R.id.videoDivider,ConstraintSet.TOP,R.id.primaryVideoView,ConstraintSet.TOP, dpToPx(this,12f))
+                constraintSet.setMargin(R.id.videoDivider,ConstraintSet.BOTTOM, dpToPx(this,12f))
 
-                constraintSet.f(R.id.videoLabel,ConstraintSet.START,R.id.videoDivider,ConstraintSet.START, dpToPx(this,12f))
-                constraintSet.f(R.id.videoLabel,ConstraintSet.TOP,R.id.videoDivider,ConstraintSet.TOP, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoLabel,ConstraintSet.START,R.id.videoDivider,ConstraintSet.START, dpToPx(this,12f))
+                constraintSet.connect(R.id.videoLabel,ConstraintSet.TOP,R.id.videoDivider,ConstraintSet.TOP, dpToPx(this,12f))
 
-                constraintSet.e(R.id.labelOverlay,ConstraintSet.TOP,R.id.videoLabel,ConstraintSet.TOP)
-                constraintSet.e(R.id.labelOverlay,ConstraintSet.BOTTOM,R.id.videoLabel,ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.labelOverlay,ConstraintSet.START,R.id.videoLabel,ConstraintSet.START)
-                constraintSet.e(R.id.labelOverlay,ConstraintSet.END,R.id.videoLabel,ConstraintSet.END)
-                constraintSet.g(R.id.labelOverlay,ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.labelOverlay,ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.labelOverlay,ConstraintSet.TOP,R.id.videoLabel,ConstraintSet.TOP)
+                constraintSet.connect(R.id.labelOverlay,ConstraintSet.BOTTOM,R.id.videoLabel,ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.labelOverlay,ConstraintSet.START,R.id.videoLabel,ConstraintSet.START)
+                constraintSet.connect(R.id.labelOverlay,ConstraintSet.END,R.id.videoLabel,ConstraintSet.END)
+                constraintSet.constrainHeight(R.id.labelOverlay,ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.labelOverlay,ConstraintSet.WRAP_CONTENT)
 
-                constraintSet.f(R.id.spinnerHolder,ConstraintSet.START,R.id.videoDivider,ConstraintSet.START, dpToPx(this,12f))
-                constraintSet.e(R.id.spinnerHolder,ConstraintSet.TOP,R.id.videoLabel,ConstraintSet.BOTTOM)
-                constraintSet.p(R.id.spinnerHolder,ConstraintSet.TOP, dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 1f else 12f))
-                constraintSet.g(R.id.spinnerHolder,ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.spinnerHolder,dpToPx(this,200f))
-                constraintSet.k(R.id.spinnerHolder).d.N = dpToPx(this,12f)
+                constraintSet.connect(R.id.spinnerHolder,ConstraintSet.START,R.id.videoDivider,ConstraintSet.START, dpToPx(this,12f))
+                constraintSet.connect(R.id.spinnerHolder,ConstraintSet.TOP,R.id.videoLabel,ConstraintSet.BOTTOM)
+                constraintSet.setMargin(R.id.spinnerHolder,ConstraintSet.TOP, dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 1f else 12f))
+                constraintSet.constrainHeight(R.id.spinnerHolder,ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.spinnerHolder,dpToPx(this,200f))
+                constraintSet.getConstraint(R.id.spinnerHolder).layout.endMargin = dpToPx(this,12f)
 
-                constraintSet.f(R.id.startExercise,ConstraintSet.START,R.id.videoDivider,ConstraintSet.START, dpToPx(this,12f))
-                constraintSet.f(R.id.startExercise,ConstraintSet.BOTTOM,R.id.videoDivider,ConstraintSet.BOTTOM,dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 5f else 12f))
-                constraintSet.g(R.id.startExercise,ConstraintSet.WRAP_CONTENT)
-                constraintSet.h(R.id.startExercise,dpToPx(this,200f))
+                constraintSet.connect(R.id.startExercise,ConstraintSet.START,R.id.videoDivider,ConstraintSet.START, dpToPx(this,12f))
+                constraintSet.connect(R.id.startExercise,ConstraintSet.BOTTOM,R.id.videoDivider,ConstraintSet.BOTTOM,dpToPx(this,if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O) 5f else 12f))
+                constraintSet.constrainHeight(R.id.startExercise,ConstraintSet.WRAP_CONTENT)
+                constraintSet.constrainWidth(R.id.startExercise,dpToPx(this,200f))
 
-                constraintSet.f(R.id.tagContainer,ConstraintSet.BOTTOM,R.id.videoDivider,ConstraintSet.BOTTOM, dpToPx(this,8f))
-                constraintSet.f(R.id.tagContainer,ConstraintSet.END,R.id.videoDivider,ConstraintSet.END, dpToPx(this,8f))
-                constraintSet.f(R.id.tagContainer,ConstraintSet.TOP,R.id.videoDivider,ConstraintSet.TOP, dpToPx(this,8f))
-                constraintSet.g(R.id.tagContainer,0)
-                constraintSet.h(R.id.tagContainer,dpToPx(this,147f))
+                constraintSet.connect(R.id.tagContainer,ConstraintSet.BOTTOM,R.id.videoDivider,ConstraintSet.BOTTOM, dpToPx(this,8f))
+                constraintSet.connect(R.id.tagContainer,ConstraintSet.END,R.id.videoDivider,ConstraintSet.END, dpToPx(this,8f))
+                constraintSet.connect(R.id.tagContainer,ConstraintSet.TOP,R.id.videoDivider,ConstraintSet.TOP, dpToPx(this,8f))
+                constraintSet.constrainHeight(R.id.tagContainer,0)
+                constraintSet.constrainWidth(R.id.tagContainer,dpToPx(this,147f))
 
-                constraintSet.e(R.id.secondaryIndicator,ConstraintSet.BOTTOM, R.id.videoDivider,ConstraintSet.BOTTOM)
-                constraintSet.f(R.id.secondaryIndicator,ConstraintSet.END, R.id.videoDivider, ConstraintSet.END, dpToPx(this,12f))
-                constraintSet.e(R.id.secondaryIndicator,ConstraintSet.TOP, R.id.videoDivider, ConstraintSet.TOP)
-                constraintSet.g(R.id.secondaryIndicator,dpToPx(this,38f))
-                constraintSet.h(R.id.secondaryIndicator,dpToPx(this,38f))
+                constraintSet.connect(R.id.secondaryIndicator,ConstraintSet.BOTTOM, R.id.videoDivider,ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.secondaryIndicator,ConstraintSet.END, R.id.videoDivider, ConstraintSet.END, dpToPx(this,12f))
+                constraintSet.connect(R.id.secondaryIndicator,ConstraintSet.TOP, R.id.videoDivider, ConstraintSet.TOP)
+                constraintSet.constrainHeight(R.id.secondaryIndicator,dpToPx(this,38f))
+                constraintSet.constrainWidth(R.id.secondaryIndicator,dpToPx(this,38f))
             }
         }
 
         // previewInformation takes the visibility of errorPanel, not its own.
-        constraintSet.q(R.id.previewInformation, mVB.errorPanel.visibility)
-        constraintSet.q(R.id.secondaryVideoView, mVB.secondaryVideoView.visibility)
-        constraintSet.q(R.id.list, mVB.list.visibility)
+        constraintSet.setVisibility(R.id.previewInformation, mVB.errorPanel.visibility)
+        constraintSet.setVisibility(R.id.secondaryVideoView, mVB.secondaryVideoView.visibility)
+        constraintSet.setVisibility(R.id.list, mVB.list.visibility)
         // Every roster tile and attendee view passes in its current visibility here. The status
         // branches below set roster views again, after these calls.
-        roster.videoTileViews.forEach { constraintSet.q(it.id, it.visibility) }
-        roster.attendeeViews.forEach { constraintSet.q(it.id, it.visibility) }
+        roster.videoTileViews.forEach { constraintSet.setVisibility(it.id, it.visibility) }
+        roster.attendeeViews.forEach { constraintSet.setVisibility(it.id, it.visibility) }
 
         // On the initial setup liveStatus is not read at all. Only the orientation constraints and
         // the visibilities read from the views above go into the set.
         if(!isInitialSetup) {
             when(callViewModel.liveStatus) {
                 LiveStatus.IDLE -> {
-                    constraintSet.q(R.id.closeButton, View.GONE)
+                    constraintSet.setVisibility(R.id.closeButton, View.GONE)
                     setAllVisibility(constraintSet, roster.attendeeViews, View.GONE)
                     setAllVisibility(constraintSet, roster.videoTileViews, View.GONE)
                     setAllVisibility(constraintSet, roster.statusViews, View.GONE)
@@ -841,7 +841,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                          // there.
                          applyVideoTileConstraints(constraintSet, appliedConfig)
                      } else {
-                         constraintSet.q(R.id.timeProgress, View.GONE)
+                         constraintSet.setVisibility(R.id.timeProgress, View.GONE)
                          setAllVisibility(constraintSet, roster.attendeeViews, View.GONE)
                          setAllVisibility(constraintSet, roster.videoTileViews, View.VISIBLE)
                          setAllVisibility(constraintSet, roster.statusViews, View.GONE)
@@ -849,7 +849,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 }
 
                 LiveStatus.COMPLETED -> {
-                    constraintSet.q(R.id.closeButton, View.VISIBLE)
+                    constraintSet.setVisibility(R.id.closeButton, View.VISIBLE)
                     setAllVisibility(constraintSet, roster.attendeeViews, View.GONE)
                     setAllVisibility(constraintSet, roster.videoTileViews, View.GONE)
                     setAllVisibility(constraintSet, roster.statusViews, View.GONE)
@@ -859,7 +859,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
             }
         }
 
-        constraintSet.a(mVB.controls)
+        constraintSet.applyTo(mVB.controls)
         if (isInitialSetup) {
             // The layout manager is only assigned on initial setup. It scrolls vertically in
             // landscape and horizontally in portrait. Orientation here comes from
@@ -1042,33 +1042,33 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
      * parent instead of the primary video.
      */
     fun applyVideoTileConstraints(constraintSet: ConstraintSet, config: Configuration) {
-            constraintSet.c(R.id.video_daemon_background)
-            constraintSet.q(R.id.swipe_hint, View.VISIBLE)
+            constraintSet.clear(R.id.video_daemon_background)
+            constraintSet.setVisibility(R.id.swipe_hint, View.VISIBLE)
             // An orientation that is neither landscape nor portrait gets only the two calls above.
             when(config.orientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> {
-                    constraintSet.e(R.id.video_daemon_background, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                    constraintSet.e(R.id.video_daemon_background, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                    constraintSet.e(R.id.video_daemon_background, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    constraintSet.connect(R.id.video_daemon_background, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                    constraintSet.connect(R.id.video_daemon_background, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                    constraintSet.connect(R.id.video_daemon_background, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-                    constraintSet.e(R.id.list, ConstraintSet.END, R.id.primaryVideoView, ConstraintSet.START)
-                    constraintSet.e(R.id.list, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.END)
-                    constraintSet.e(R.id.list, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
-                    constraintSet.e(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
-                    constraintSet.g(R.id.list,0)
-                    constraintSet.h(R.id.list, dpToPx(this,152f))
+                    constraintSet.connect(R.id.list, ConstraintSet.END, R.id.primaryVideoView, ConstraintSet.START)
+                    constraintSet.connect(R.id.list, ConstraintSet.START, R.id.meetingToolbar, ConstraintSet.END)
+                    constraintSet.connect(R.id.list, ConstraintSet.BOTTOM, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                    constraintSet.connect(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.TOP)
+                    constraintSet.constrainHeight(R.id.list,0)
+                    constraintSet.constrainWidth(R.id.list, dpToPx(this,152f))
                 }
                 Configuration.ORIENTATION_PORTRAIT -> {
-                    constraintSet.e(R.id.video_daemon_background, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                    constraintSet.e(R.id.video_daemon_background, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                    constraintSet.e(R.id.video_daemon_background, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    constraintSet.connect(R.id.video_daemon_background, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                    constraintSet.connect(R.id.video_daemon_background, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                    constraintSet.connect(R.id.video_daemon_background, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-                    constraintSet.e(R.id.list, ConstraintSet.BOTTOM, R.id.video_daemon_background, ConstraintSet.TOP)
-                    constraintSet.e(R.id.list, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                    constraintSet.e(R.id.list, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                    constraintSet.e(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.BOTTOM)
-                    constraintSet.g(R.id.list, dpToPx(this,152f))
-                    constraintSet.h(R.id.list,0)
+                    constraintSet.connect(R.id.list, ConstraintSet.BOTTOM, R.id.video_daemon_background, ConstraintSet.TOP)
+                    constraintSet.connect(R.id.list, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                    constraintSet.connect(R.id.list, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                    constraintSet.connect(R.id.list, ConstraintSet.TOP, R.id.meetingToolbar, ConstraintSet.BOTTOM)
+                    constraintSet.constrainHeight(R.id.list, dpToPx(this,152f))
+                    constraintSet.constrainWidth(R.id.list,0)
                 }
             }
     }
