@@ -31,11 +31,12 @@ public class CallResultAdapter extends ListAdapter<CallResultAdapter.CallResultI
 
         @Override
         public boolean areContentsTheSame(@NonNull CallResultItem oldItem, @NonNull CallResultItem newItem) {
-            return areItemsTheSame(oldItem, newItem);
+            return areItemsTheSame(oldItem, newItem) && oldItem.completed == newItem.completed
+                    && Objects.equals(oldItem.summary, newItem.summary);
         }
     };
 
-    /** 0 for a row of participant avatars. */
+    /** 0 for a row of participant avatars, 1 for a list of each participant's result. */
     public final int type;
     public int itemLayoutRes;
 
@@ -52,31 +53,55 @@ public class CallResultAdapter extends ListAdapter<CallResultAdapter.CallResultI
     @NonNull
     @Override
     public CallResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(itemLayoutRes, parent, false);
+        int layout = itemLayoutRes != 0 ? itemLayoutRes : type == 0 ? R.layout.list_item_call_result_h : R.layout.list_item_call_result_v;
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return new CallResultViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull CallResultViewHolder holder, int position) {
-        ViewUtils.setText(holder.name, AvatarUtils.truncateToTwoChars(getItem(position).name));
+        CallResultItem item = getItem(position);
+        ViewUtils.setText(holder.name, AvatarUtils.truncateToTwoChars(item.name));
+        // The result rows also show the whole name and the time from start to completion.
+        if (holder.resultName != null) {
+            ViewUtils.setText(holder.resultName, item.name);
+        }
+        if (holder.summary != null) {
+            ViewUtils.setText(holder.summary, item.summary);
+        }
     }
 
     public static class CallResultViewHolder extends RecyclerView.ViewHolder {
         public final TextView name;
+        public final TextView resultName;
+        public final TextView summary;
 
         public CallResultViewHolder(@NonNull View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.tv_name);
+            resultName = itemView.findViewById(R.id.tv_result_name);
+            summary = itemView.findViewById(R.id.tv_result_summary);
         }
     }
 
     public static class CallResultItem {
         public final String name;
         public final String imageUrl;
+        /** For a call result: whether it is the signed-in user, whether they completed, and their time. */
+        public final boolean isSelf;
+        public final boolean completed;
+        public final String summary;
 
         public CallResultItem(String name, String imageUrl) {
+            this(false, imageUrl, name, false, null);
+        }
+
+        public CallResultItem(boolean isSelf, String imageUrl, String name, boolean completed, String summary) {
+            this.isSelf = isSelf;
             this.name = name;
             this.imageUrl = imageUrl;
+            this.completed = completed;
+            this.summary = summary;
         }
     }
 }

@@ -18,10 +18,13 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import miami.bim.bimapp.model.LiveStatus
 import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.model.User
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import java.util.Locale
 import java.util.UUID
 
-internal class VideoCallRepository(
+class VideoCallRepository(
     val userId: String?,
     private val providesCoroutineScope: CoroutineScope
 ) {
@@ -29,16 +32,16 @@ internal class VideoCallRepository(
     val tag = "VideoCallRepository"
     val logger = ConsoleLogger(LogLevel.INFO)
 
-    private val database: FirebaseDatabase
+    val database: FirebaseDatabase
     val firestore: FirebaseFirestore
 
     val functions = FirebaseFunctions.getInstance(Constants.REGION_FIREBASE_EUROPE)
 
     // Listeners
-    private var trainingInfoRef: DatabaseReference? = null
-    private var callRef: DatabaseReference? = null
-    private var trainingId: String = ""
-    private val trainingListener: TrainingListener
+    var trainingInfoRef: DatabaseReference? = null
+    var callRef: DatabaseReference? = null
+    var trainingId: String = ""
+    val trainingListener: TrainingListener
 
     var trainingCallback: TrainingCallback? = null
     var callCallback: TrainingCallback? = null
@@ -220,10 +223,59 @@ internal class VideoCallRepository(
 
     }
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    // The names the call screens reach this repository's parts by.
+    val currentUserId get() = userId
+    val callId get() = trainingId
+    val trainingRef get() = trainingInfoRef
+    val fireBaseInstance get() = database
+    val firebaseFirestore get() = firestore
+    val trainingInfoListener get() = trainingListener
+    val ioDispatcher get() = dispatcher
+    val scope get() = providesCoroutineScope
+    private var coach: String? = null
+    val coachUserId get() = coach
+    fun setCoachUserId(coachUserId: String?) { coach = coachUserId }
+
+    suspend fun getMeetingId(trainingId: String): String = startCall(trainingId)
+
+    suspend fun getUserData(userId: String): User? = GetUserDataCoroutine(this, userId)()
+
+    fun trainingInfoFlow(trainingId: String): Flow<Training?> =
+        callbackFlow { GetCurrentTrainingContinuation(this@VideoCallRepository, trainingId)(this) }
+
+    // With a coach, the coach's node under the training is followed too.
+    fun listenForTraining(trainingId: String) {
+        this.trainingId = trainingId
+        observeTraining(coach)
+    }
+
+    fun updateLiveStatus(liveStatus: LiveStatus) = setLiveStatus(liveStatus)
+    fun publishStatus(liveStatus: LiveStatus) = setLiveStatus(liveStatus)
+
+    // Each of these stamps one of the user's dates on the training (see updateUserInfo).
+    fun updateDateField(field: String) = updateUserInfo(field)
+    fun setServerTimestamp(field: String) = updateUserInfo(field)
+    fun deleteField(field: String) = updateUserInfo(field)
+
+    private var pendingField: String? = null
+    fun setPath(field: String) { pendingField = field }
+    fun setValue(value: Any?) { pendingField?.let { updateUserInfo(it) } }
+
+    // Leaving: the call status closes; the coach of the training (when this user is it) is kept
+    // so that the caller clears the shared nodes too.
+    fun leaveCall(trainingCoachUserId: String?) {
+        isLeaving = true
+        coach = if (trainingCoachUserId != null && trainingCoachUserId == userId) trainingCoachUserId else null
+        callRef?.child("status")?.setValue("close")
+    }
 
     companion object {
         var initialized = false
         val pending: MutableList<String> = ArrayList()
+        var isLeaving = false
+        var inCall = false
+        var callEnabled = true
     }
 }

@@ -12,6 +12,7 @@
 //  - call_startNotifyUsers {environment, trainingId, senderUserId, receiverUserIdList}: each receiver's user
 //    document gets videoCallBim.{trainingId} = {trainingId, users: sender and receivers}, which the incoming
 //    call side reads before it watches the call's Realtime Database node.
+//  - call_joinMeeting {meetingId, userId, region, name}: the meeting server's join answer (MeetingServer.java).
 //  - payment_*: the payment service. No business account is ever set up here: payment_accountUpdateData
 //    answers {accountStatus: "no_account", payoutsEnabled: false, loginLink: null}, payment_createAccount
 //    and payment_createPaymentIntent fail, so no payment succeeds.
@@ -47,6 +48,8 @@ final class CloudFunctions {
             case "call_startNotifyUsers":
                 startNotifyUsers(text(args, "trainingId"), text(args, "senderUserId"), args.get("receiverUserIdList"));
                 return null;
+            case "call_joinMeeting":
+                return MeetingServer.join(text(args, "meetingId"), text(args, "userId"), (String) args.get("region"), (String) args.get("name"));
             case "payment_accountUpdateData": {
                 text(args, "userId");
                 HashMap<String, Object> result = new HashMap<>();

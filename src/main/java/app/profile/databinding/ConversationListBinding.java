@@ -29,6 +29,19 @@ public final class ConversationListBinding implements ViewBinding {
 
   public final TextView footer;
 
+  // The same views under the names the call result screen reads them by.
+  public final LinearLayout waitingLayout;
+
+  public final MaterialTextView closeButton;
+
+  public final TextView durationTextView;
+
+  public final TextView programNameTextView;
+
+  public final RecyclerView participantsRecyclerView;
+
+  public final RecyclerView resultsRecyclerView;
+
   /**
    * Parameter order differs from field order: subtitle and footer come before list. Callers must
    * pass arguments in this order.
@@ -43,6 +56,12 @@ public final class ConversationListBinding implements ViewBinding {
     this.footer = footer;
     this.list = list;
     this.secondaryList = secondaryList;
+    this.waitingLayout = container;
+    this.closeButton = header;
+    this.durationTextView = subtitle;
+    this.programNameTextView = footer;
+    this.participantsRecyclerView = list;
+    this.resultsRecyclerView = secondaryList;
   }
 
   @Override

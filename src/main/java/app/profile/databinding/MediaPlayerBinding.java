@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * type: two TextureRenderViews, two SimpleDraweeViews, two CircularProgressIndicators, three plain
  * Views and many TextViews.
  */
-public final class MediaPlayerBinding implements ViewBinding {
+public class MediaPlayerBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView avatar;

@@ -11,7 +11,7 @@ import app.profile.databinding.RosterItemBinding
 import app.storage.StorageHelper
 import app.ui.AvatarUtils
 import app.ui.RoundedOutlineProvider
-import app.util.StringUtils
+import utils.StringUtils
 import app.util.link.LinkUtils
 import app.util.ui.ViewUtils
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade

@@ -5,14 +5,14 @@ import com.google.firebase.database.DataSnapshot
 import miami.bim.bimapp.model.LiveStatus
 import miami.bim.bimapp.model.TrainingInfo
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
-import repository.VideoCallRepository
+import videocall.repository.VideoCallRepository
 
 /**
  * Maps remote training info status changes onto local call state.
  */
-class CallStatusListener(private val viewModel: CallViewModel) : VideoCallRepository.TrainingListener {
+class CallStatusListener(private val viewModel: CallViewModel) : VideoCallRepository.TrainingCallback {
 
-    override fun onTrainingChanged(dataSnapshot: DataSnapshot?) {
+    override fun onTrainingSnapshot(dataSnapshot: DataSnapshot?) {
         dataSnapshot?.let {
             val trainingInfo = it.child("trainingInfo").getValue(
                 TrainingInfo::class.java

@@ -2,6 +2,8 @@ package app.videocall.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.callbackFlow
+import app.main.repository.GetAllExercisesCoroutine
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
 
 /**
@@ -10,6 +12,6 @@ import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
 class FetchExercisesCoroutine(private val viewModel: CallViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.exercisesList =
-            viewModel.mainRepository.observeTrainings().first()?.exercises!!
+            callbackFlow { GetAllExercisesCoroutine(viewModel.mainRepository)(this) }.first()?.exercises!!
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
-import repository.VideoCallRepository
+import videocall.repository.VideoCallRepository
 
 /**
  * Leaves the call; as coach it also clears the shared training and call nodes.

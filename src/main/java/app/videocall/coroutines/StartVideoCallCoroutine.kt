@@ -14,7 +14,7 @@ suspend fun startVideoCall(
     pTraining: Program?
 ) {
     // Waits for the first emitted user; a null user still proceeds, with a null viewer id.
-    val viewer = viewModel.mainRepository.getUserFlow().first() as User?
+    val viewer = viewModel.mainRepository.observeCurrentUser().first() as User?
     pTrainingId?.let { trainingId ->
         val meetingId = viewModel.videoCallRepository.getMeetingId(trainingId)
         // Nothing happens for a null training id or an empty meeting id, and the program is not
@@ -26,8 +26,8 @@ suspend fun startVideoCall(
             viewModel.viewModelScope.launch(
                 block = MeetingResponseJsonCoroutine(
                     viewModel = viewModel,
-                    meetingId = meetingId,
-                    viewerId = viewer?.userId
+                    trainingId = meetingId,
+                    userId = viewer?.userId.orEmpty()
                 )
             )
         }

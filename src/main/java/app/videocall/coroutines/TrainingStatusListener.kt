@@ -3,15 +3,15 @@ package app.videocall.coroutines
 import com.google.firebase.database.DataSnapshot
 import miami.bim.bimapp.model.LiveStatus
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
-import repository.VideoCallRepository
+import videocall.repository.VideoCallRepository
 
 /**
  * Counts the snapshot's children and starts the training only when every child with a status is
  * active and more than one child exists.
  */
-class TrainingStatusListener(val viewModel: CallViewModel) : VideoCallRepository.SnapshotListener {
+class TrainingStatusListener(val viewModel: CallViewModel) : VideoCallRepository.TrainingCallback {
 
-    override fun onSnapshot(snapshot: DataSnapshot?) {
+    override fun onTrainingSnapshot(snapshot: DataSnapshot?) {
         var hasActiveTraining = false
         var listItems = 0
 
@@ -46,8 +46,7 @@ class TrainingStatusListener(val viewModel: CallViewModel) : VideoCallRepository
         if (hasActiveTraining && listItems > 1) {
             viewModel.apply {
                 setLiveStatus(LiveStatus.IS_STARTING)
-                // The path is set before the value, so the empty string is written under
-                // ".startedDate".
+                // The path is set before the value, so ".startedDate" gets the start time.
                 videoCallRepository.setPath(".startedDate")
                 videoCallRepository.setValue("")
             }

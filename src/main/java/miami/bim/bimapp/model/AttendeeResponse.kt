@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model
 
 import com.amazonaws.services.chime.sdk.meetings.session.Attendee
-import json.ResponseField
+import com.google.gson.annotations.SerializedName as ResponseField
 
 /**
  * Wraps the Chime Attendee read from the response's "Attendee" field.

@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model
 
-import json.ResponseField
+import com.google.gson.annotations.SerializedName as ResponseField
 
 /**
  * Top-level join reply; its "JoinInfo" field holds both the meeting and the attendee.

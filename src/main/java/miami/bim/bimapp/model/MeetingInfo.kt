@@ -1,6 +1,6 @@
 package miami.bim.bimapp.model
 
-import json.ResponseField
+import com.google.gson.annotations.SerializedName as ResponseField
 
 /**
  * Each wrapper repeats its key, so the meeting sits at "Meeting" → "Meeting".

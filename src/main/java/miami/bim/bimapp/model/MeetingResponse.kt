@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model
 
 import com.amazonaws.services.chime.sdk.meetings.session.Meeting
-import json.ResponseField
+import com.google.gson.annotations.SerializedName as ResponseField
 
 /**
  * Nested under a second "Meeting" key inside MeetingInfo's own "Meeting".

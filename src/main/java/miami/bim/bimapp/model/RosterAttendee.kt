@@ -45,6 +45,17 @@ data class RosterAttendee(
      */
     var visibleItem = true
 
+    // The same three visibilities as properties, the form most of the meeting code sets them in.
+    var pauseMessageVisibility: Int
+        get() = pauseMessageView?.visibility ?: View.GONE
+        @JvmName("pauseMessageVisibility") set(visibility) = setPauseMessageVisibility(visibility)
+    var pausePlaceholderVisibility: Int
+        get() = pausePlaceholder?.visibility ?: View.GONE
+        @JvmName("pausePlaceholderVisibility") set(visibility) = setPausePlaceholderVisibility(visibility)
+    var renderViewVisibility: Int
+        get() = videoRenderView?.visibility ?: View.GONE
+        @JvmName("renderViewVisibility") set(visibility) = setRenderViewVisibility(visibility)
+
     fun setPauseMessageVisibility(visibility: Int) {
         pauseMessageView?.visibility = visibility
     }

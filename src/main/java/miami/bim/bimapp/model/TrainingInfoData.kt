@@ -1,7 +1,7 @@
 package miami.bim.bimapp.model
 
-import annotations.ChatActivityListener
-import annotations.ChatSuccessListener
+import com.google.firebase.database.IgnoreExtraProperties as ChatActivityListener
+import com.google.firebase.firestore.Exclude as ChatSuccessListener
 
 /**
  * The -1 indices are the default when no cycle or exercise has been given.

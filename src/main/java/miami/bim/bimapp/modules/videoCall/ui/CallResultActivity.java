@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.roster.video.CallResultAdapter;
+import callresult.CallResultAdapter;
 
-import base.CallResultListener;
-import base.ChatActivityCallback;
+import callresult.TrainingLoadedCallback;
+import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.profile.databinding.ConversationListBinding;
 
@@ -43,14 +43,14 @@ import session.PluralRules;
 
 import app.ui.AvatarUtils;
 
-import viewutil.BindingUtils;
+import util.LinkUtils;
 
 /**
  * Screen that lists each participant's result for one training session. The session is named by
  * the TRAIN_ID extra, and the screen is refreshed through the session listener registered in
  * onCreate.
  */
-public class CallResultActivity extends ChatActivityCallback {
+public class CallResultActivity extends BaseViewBindingActivity {
 
     public static final int PARTICIPANT_ADAPTER_TYPE = 0;
 
@@ -58,7 +58,7 @@ public class CallResultActivity extends ChatActivityCallback {
     public CallResultAdapter primaryAdapter;
     public CallResultAdapter secondaryAdapter;
     public PluralRules userSession;
-    public ProfilePictureCache pictureRepository;
+    public ProfilePictureCache pictureRepository = ProfilePictureCache.getInstance();
 
     /**
      * Fills the screen from a training snapshot. A null training does nothing. A null or empty
@@ -177,6 +177,11 @@ public class CallResultActivity extends ChatActivityCallback {
         }
     }
 
+    /** A loaded training (from the session's training loader) fills the screen. */
+    public static void onTrainingLoaded(CallResultActivity activity, Training training) {
+        bindTraining(activity, training);
+    }
+
     @Override
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped before it reaches super, so the activity runs on the wrapper
@@ -190,28 +195,28 @@ public class CallResultActivity extends ChatActivityCallback {
         // exception names the first required view that is absent.
         View view = getLayoutInflater().inflate(2131623968, null, false);
         int missingId = 2131427487;
-        if ((AppBarLayout) BindingUtils.findChildViewById(2131427487, view) != null) {
+        if ((AppBarLayout) LinkUtils.findChildViewById(2131427487, view) != null) {
             missingId = 2131427619;
-            LinearLayout waitingLayout = (LinearLayout) BindingUtils.findChildViewById(2131427619, view);
+            LinearLayout waitingLayout = (LinearLayout) LinkUtils.findChildViewById(2131427619, view);
             if (waitingLayout != null) {
                 missingId = 2131427620;
-                MaterialTextView closeButton = (MaterialTextView) BindingUtils.findChildViewById(2131427620, view);
+                MaterialTextView closeButton = (MaterialTextView) LinkUtils.findChildViewById(2131427620, view);
                 if (closeButton != null) {
                     missingId = 2131427621;
-                    if ((LinearLayout) BindingUtils.findChildViewById(2131427621, view) != null) {
+                    if ((LinearLayout) LinkUtils.findChildViewById(2131427621, view) != null) {
                         missingId = 2131427622;
-                        TextView durationTextView = (TextView) BindingUtils.findChildViewById(2131427622, view);
+                        TextView durationTextView = (TextView) LinkUtils.findChildViewById(2131427622, view);
                         if (durationTextView != null) {
                             missingId = 2131427623;
-                            TextView programNameTextView = (TextView) BindingUtils.findChildViewById(2131427623, view);
+                            TextView programNameTextView = (TextView) LinkUtils.findChildViewById(2131427623, view);
                             if (programNameTextView != null) {
                                 missingId = 2131428602;
                                 RecyclerView participantsRecyclerView =
-                                        (RecyclerView) BindingUtils.findChildViewById(2131428602, view);
+                                        (RecyclerView) LinkUtils.findChildViewById(2131428602, view);
                                 if (participantsRecyclerView != null) {
                                     missingId = 2131428603;
                                     RecyclerView resultsRecyclerView =
-                                            (RecyclerView) BindingUtils.findChildViewById(2131428603, view);
+                                            (RecyclerView) LinkUtils.findChildViewById(2131428603, view);
                                     if (resultsRecyclerView != null) {
                                         return new ConversationListBinding((CoordinatorLayout) view, waitingLayout,
                                                 closeButton, durationTextView, programNameTextView,
@@ -272,7 +277,7 @@ public class CallResultActivity extends ChatActivityCallback {
         // userSession must be assigned before register, because bindTraining reads it through the
         // activity. Registering last means both lists already have layout managers.
         userSession = PluralRules.instance;
-        userSession.register(trainId, new CallResultListener(this));
+        userSession.register(trainId, new TrainingLoadedCallback(this));
     }
 
     @Override

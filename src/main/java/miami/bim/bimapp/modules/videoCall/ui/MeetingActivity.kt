@@ -36,6 +36,12 @@ import miami.bim.bimapp.model.RosterAttendee
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
 import app.util.ui.ViewUtils
+import android.util.Log
+import kotlinx.coroutines.Job
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoScalingType
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.TextureRenderView
+import com.amazonaws.services.chime.sdk.meetings.device.MediaDeviceType
+import miami.bim.bimapp.modules.videoCall.ui.ProgressDialog as MeetingUiHelper
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -62,8 +68,8 @@ import miami.bim.bimapp.model.JoinMeetingResponse
 import app.ui.RoundedOutlineProvider
 import videocall.repository.FeatureFlags
 import app.injected.DeferredActionRunnable
-import util.StringUtils
-import videocall.CallStatusListener
+import utils.StringUtils
+import app.videocall.coroutines.CallStatusListener
 import app.videocall.coroutines.TrainingStatusListener
 import android.text.TextUtils
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoPauseState
@@ -73,23 +79,18 @@ import android.os.Build
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import extensions.setTextSafe
-import extensions.stringRes
+import app.util.ui.ViewUtils.getString as stringRes
 import app.ui.RateAppAction
 import app.ui.SharedInstance
-import helpers.buildCancelableDialog
-import helpers.findExerciseByCode
-import helpers.formatTemplate
-import jobs.ContextUtils
+import app.ui.AvatarUtils.buildCancelableDialog
+import app.ui.AvatarUtils.findExerciseByCode
+import app.ui.AvatarUtils.formatLocalized as formatTemplate
 import app.meeting.listeners.AnimationEndHider
 import meeting.MeetingExitListener
 import app.meeting.listeners.VectorAnimationListener
-import app.meeting.listeners.YogaBreathCoroutine
-import services.MeetingService
+import app.meeting.listeners.yogaBreathCoroutine
 import session.SessionManager
-import app.threads.CoroutineBuilders
-import threads.CoroutineScopeFactory
-import threads.ThreadDispatchers
-import utils.dpToPx
+import utils.StringUtils.dpToPx
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -126,7 +127,6 @@ import android.text.Html
 import android.text.Spanned
 import androidx.activity.viewModels
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.VolumeUpdate
-import helpers.FirebaseHelpers
 
 // Video meeting screen: observes the view model's live data, binds the training
 // views, and builds the meeting session and its audio/video observers.
@@ -145,6 +145,14 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
     val chatTopic = "chat"
     val eventBus : RosterState = RosterState()
     companion object{
+        const val DEFAULT_CODE = 0
+
+        // Runs three seconds after the screen opens: the controls shown at the start hide again.
+        @JvmStatic
+        fun runPendingAction(activity: MeetingActivity) {
+            activity.hideControls()
+        }
+
         // Visibility is set by view id, so every view passed in needs an id that is present in the
         // set.
         fun setAllVisibility(set: ConstraintSet, arr: ArrayList<View>, visibility: Int) {
@@ -917,13 +925,9 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                             val avd = mVB.playButton.drawable as AnimatedVectorDrawable
                             avd.start()
                             avd.stop()
-                            CoroutineBuilders.launch(
-                                CoroutineScopeFactory.create(ContextUtils.newJob() + ThreadDispatchers.main),
-                                null,
-                                null,
-                                YogaBreathCoroutine(this, avd, null),
-                                3
-                            )
+                            CoroutineScope(Job() + Dispatchers.Main).launch {
+                                yogaBreathCoroutine(this@MeetingActivity, avd)
+                            }
                         } else {
                             updateExerciseProgress(0)
                             mVB.busySpinner.setIndicatorColor(getColor(R.color.success_green))
@@ -1552,7 +1556,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                         val user = loadRosterAttendee(externalUserId)
                         val attendee = RosterAttendee(
                             attendeeId = attendeeId,
-                            user = user
+                            attendeeUser = user
                         )
                         // A video tile can arrive before its attendee's join event. Its state is
                         // parked in pendingVideoTileStates by attendee id, then moved onto the new
@@ -1572,14 +1576,14 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                         loadUserAvatar(tempUser)
                         roster.localAttendee = RosterAttendee(
                             attendeeId = attendeeId,
-                            user = tempUser
+                            attendeeUser = tempUser
                         )
                         // The local user starts as the main attendee. Both objects share the local
                         // tile state and the same player views, so whichever one renders draws
                         // into the same surface.
                         roster.mainAttendee = RosterAttendee(
                             attendeeId = attendeeId,
-                            user = tempUser
+                            attendeeUser = tempUser
                         )
                         roster.localAttendee!!.videoTileState = roster.localVideoTileState
                         roster.mainAttendee!!.videoTileState = roster.localVideoTileState
@@ -1733,7 +1737,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
         super.onConfigurationChanged(newConfig)
         // After a configuration change, such as a rotation, the meeting layout is rebuilt. Any
         // open meeting dialog is then dismissed.
-        applyMeetingLayout(shouldSwitch = true, newConfig)
+        applyMeetingLayout(isInitialSetup = true, newConfig)
         meetingUiHelper?.dismiss()
     }
 
@@ -1788,12 +1792,12 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                                 .child("TrainingInfo").child(
                                     getCallViewModel().videoCallRepository.trainingId
                                 ).child(callerId)
-                                .b(getCallViewModel().videoCallRepository.trainingListener)
+                                .removeEventListener(getCallViewModel().videoCallRepository.trainingListener)
                             getCallViewModel().videoCallRepository.fireBaseInstance.getReference()
                                 .child("TrainingInfo").child(
                                     getCallViewModel().videoCallRepository.trainingId
                                 ).child(callerId)
-                                .a(getCallViewModel().videoCallRepository.trainingListener)
+                                .addValueEventListener(getCallViewModel().videoCallRepository.trainingListener)
                         }
                     } else {
                         getCallViewModel().videoCallRepository.observeTraining("")
@@ -1807,11 +1811,11 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                     getCallViewModel().videoCallRepository.fireBaseInstance.getReference()
                         .child("TrainingInfo")
                         .child(getCallViewModel().videoCallRepository.trainingId)
-                        .b(getCallViewModel().videoCallRepository.trainingListener)
+                        .removeEventListener(getCallViewModel().videoCallRepository.trainingListener)
                     getCallViewModel().videoCallRepository.fireBaseInstance.getReference()
                         .child("TrainingInfo")
                         .child(getCallViewModel().videoCallRepository.trainingId)
-                        .a(getCallViewModel().videoCallRepository.trainingListener)
+                        .addValueEventListener(getCallViewModel().videoCallRepository.trainingListener)
                 }
                 // The first non-null training moves an IDLE call to WAITING_TO_START. Later ones
                 // set infoUpdatedLiveData, which makes the observer above re-apply the layout.
@@ -1891,7 +1895,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
         videoCallViewModel.pendingTiles.add(mVB.trainingExerciseNameTV)
         videoCallViewModel.pendingTiles.add(mVB.trainingNextNameTV)
         videoCallViewModel.pendingTiles.add(mVB.demoIV)
-        videoCallViewModel.pendingTiles.add(mVB.videoView)
+        videoCallViewModel.pendingTiles.add(mVB.player)
         videoCallViewModel.pendingTiles.add(mVB.nextIV)
         videoCallViewModel.pendingAttendees.add(mVB.partnerTimeTV)
         videoCallViewModel.pendingAttendees.add(mVB.partnerTrainingTimeCPI)
@@ -2225,7 +2229,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 when {
                     // Content tiles are matched by tileId rather than attendeeId.
                     tileState.isContent -> roster.videoTiles.removeAll {
-                        it.videoTileState.tileId == tileState.tileId
+                        it.tileId == tileState.tileId
                     }
 
                     !tileState.isLocalTile -> {
@@ -2350,7 +2354,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
             }
             // Attendee indices are checked against adapter positions, so attendeeList order must
             // match the adapter's item order.
-            for (i in FirebaseHelpers.indicesOf(roster.attendeeList)) {
+            for (i in roster.attendeeList.indices) {
                 // This local shadows the roster view model, so the view model is reached below
                 // through this@MeetingActivity.
                 val roster = roster.attendeeList[i]
@@ -2364,7 +2368,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                     ) {
                         this@MeetingActivity.roster.audioVideo.resumeRemoteVideoTile(tileState.tileId)
                         coroutineScope.launch {
-                            EmitVisibleItemsJob(roster, this@MeetingActivity, i)
+                            emitVisibleItemsJob(roster, this@MeetingActivity, i)
                         }
                     }
                 } else {
@@ -2412,10 +2416,10 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 quality.isSelected = false
             }
 
-            if (viewModel.isCoachMode) {
+            if (viewModel.isCoachMode()) {
                 (viewModel.training.trainingMode["coachUserId"] as String?).let { id ->
                     coroutineScope.launch {
-                        TrainingInfoCoroutine(
+                        trainingInfoCoroutine(
                             id,
                             this@MeetingActivity
                         )
@@ -2424,7 +2428,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
 
                 // Coach mode picks the caption by whether this user is coaching. The coach is
                 // pinned in either case.
-                if (viewModel.isCoachingUser) {
+                if (viewModel.isCoachingUser()) {
                     ViewUtils.setText(
                         caption,
                         ViewUtils.getString(R.string.text_video_flyers, this@MeetingActivity)
@@ -2464,5 +2468,63 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
             LogLevel.DEBUG -> logger.debug(logTag, messageStr)
             else -> logger.info(logTag, messageStr)
         }
+    }
+
+    // The names the meeting code and its listeners reach the screen's parts by.
+    val binding: ActivityMeetingBinding get() = mVB
+    val callViewModel: CallViewModel get() = viewModel
+    @JvmName("callViewModelOf")
+    fun getCallViewModel(): CallViewModel = callViewModelLazy.value
+    fun viewModel(): CallViewModel = viewModel
+    @JvmName("rosterOf")
+    fun getRoster(): VideoCallViewModel = joinViewModelLazy.value
+    val videoCallViewModel: VideoCallViewModel get() = roster
+
+    override fun getViewBinding(): ActivityMeetingBinding = ActivityMeetingBinding.inflate(layoutInflater)
+
+    fun onVideoTileStateChanged(tileState: VideoTileState) = handleVideoTileStateChange(tileState)
+
+    suspend fun findUser(attendee: String): User? = loadRosterAttendee(attendee)
+
+    fun logMessage(functionName: String?, message: String = "") = logWithLevel(LogLevel.INFO, functionName, message)
+
+    fun logMessage(activity: MeetingActivity, functionName: String?, message: String, priority: Int) =
+        activity.logWithLevel(if (priority <= Log.DEBUG) LogLevel.DEBUG else LogLevel.INFO, functionName, message)
+
+    // A roster cell or the small video was tapped: its attendee takes the main video and the one
+    // there takes its place.
+    fun selectAttendee(attendee: RosterAttendee?, fromList: Boolean) {
+        if (attendee == null) return
+        roster.focusedAttendee = attendee
+        swapAttendeeTile(attendee, false)
+        if (fromList) {
+            val index = roster.attendeeList.indexOf(attendee)
+            if (index >= 0) videoTileAdapter.notifyItemChanged(index)
+        }
+    }
+
+    // After a camera switch the view that shows the local video is mirrored again.
+    fun updateVideoRenderView(videoView: TextureRenderView?) {
+        if (videoView != null) mirrorLocalTile(videoView)
+    }
+
+    // The local video is mirrored while the front camera films.
+    fun mirrorLocalTile(videoView: TextureRenderView?) {
+        videoView?.setMirror(audioVideo.getActiveCamera()?.type == MediaDeviceType.VIDEO_FRONT_CAMERA)
+    }
+
+    fun setupVideoView(videoView: TextureRenderView) {
+        videoView.setLogger(logger)
+        videoView.setScalingType(VideoScalingType.AspectFill)
+    }
+
+    fun onScrollStopped() = refreshVisibleVideoTiles()
+
+    fun onTranslateAnimationEnd() = updateExerciseView()
+
+    // The exercise's place in the training: the bar and the step count.
+    fun updateExerciseProgress(progress: Int) {
+        mVB.bufferBar.progress = progress
+        ViewUtils.setText(mVB.bufferText, "${callViewModel.totalStepCount}")
     }
 }

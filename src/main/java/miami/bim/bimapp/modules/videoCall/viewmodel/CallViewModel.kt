@@ -4,12 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.videocall.coroutines.FetchExercisesCoroutine
+import app.videocall.coroutines.LeaveCallCoroutine
+import app.videocall.coroutines.TrainingDetailCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.repository.MainRepository
 import com.google.firebase.database.DataSnapshot
-import hr.CallSingleListenerRepository
-import hr.FeatureFlags
+import videocall.repository.ListenerRegistry as CallSingleListenerRepository
+import videocall.repository.VideoCallRepository as FeatureFlags
 import java.util.Locale
 import app.videocall.coroutines.TextToSpeechListener
 import kotlinx.coroutines.Job
@@ -29,9 +33,9 @@ import app.ui.AvatarUtils
 
 class CallViewModel(
     private val mContext: Context,
-    private val videoCallRepository: FeatureFlags,
-    private val callSingleListenerRepository: CallSingleListenerRepository,
-    private val mainRepository: MainRepository
+    val videoCallRepository: FeatureFlags,
+    val callSingleListenerRepository: CallSingleListenerRepository,
+    val mainRepository: MainRepository
 ) : ViewModel(), TextToSpeech.OnInitListener {
 
     lateinit var training: Training
@@ -55,7 +59,7 @@ class CallViewModel(
     val trainingInfo = TrainingInfoData(liveStatus.status, 0)
 
     private var countdownTimer: CountdownTimer? = null
-    private var moveNextJob: Job? = null
+    var moveNextJob: Job? = null
 
     private val textToSpeech = TextToSpeech(mContext, this)
     private val speechParams = Bundle()
@@ -155,6 +159,7 @@ class CallViewModel(
      */
     override fun onCleared() {
         super.onCleared()
+        callStatusLiveData.removeObserver(callerStatusObserver)
         textToSpeech.stop()
         textToSpeech.shutdown()
     }
@@ -526,6 +531,105 @@ class CallViewModel(
             val callRef = callSingleListenerRepository.databaseReference.child("Call").child(callSingleListenerRepository.callId)
             callRef.removeEventListener(callSingleListenerRepository.listener)
         }
+    }
+
+    // The names the call screens reach this view model's parts by.
+    val repository get() = videoCallRepository
+    val statusListener get() = callStatusListener
+    val program: Training get() = training
+    fun program(): Training = training
+    @JvmName("trainingOf")
+    fun getCurrentTraining(): Training = training
+    val currentTraining: TrainingExercises? get() = getCurrentExercise()
+    fun trainingExercises(): TrainingExercises? = getCurrentExercise()
+    val exerciseList: List<Exercise> get() = if (::exercisesList.isInitialized) exercisesList else emptyList()
+    fun exerciseList(): List<Exercise> = exerciseList
+    val durationMs get() = updateIntervalMs
+    var isPaused = false
+    val isLive get() = !isResting
+    val isExerciseRunning get() = !isResting && liveStatus == LiveStatus.IN_PROGRESS
+    private var trainingStep = 0
+
+    // The share of the training's exercises reached so far, in percent.
+    val exerciseProgress: Int
+        get() {
+            val total = if (::training.isInitialized) training.programInfo?.unzipCycles?.sumOf { it.exercises.size } ?: 0 else 0
+            return if (total > 0) (totalStepCount * 100 / total).coerceAtMost(100) else 0
+        }
+
+    fun isStarted() = liveStatus == LiveStatus.IS_STARTING || liveStatus == LiveStatus.IN_PROGRESS || liveStatus == LiveStatus.COMPLETED
+    fun isFinished() = liveStatus == LiveStatus.COMPLETED
+    fun isTrainingActive() = isStarted() && !isFinished()
+    fun isTrainingPaused() = isPaused
+
+    // The host runs the training: the coach in coach mode, otherwise the training's owner.
+    fun isHost(): Boolean = if (isCoachMode()) isCoachingUser() else training.ownerId == videoCallRepository.currentUserId
+
+    // Others in the call: users of this training whose call status is live.
+    private val callerStatuses = HashMap<String, String>()
+    private val callerStatusObserver = Observer<CallStatus> { status -> status.userId?.let { callerStatuses[it] = status.status } }
+
+    init {
+        callStatusLiveData.observeForever(callerStatusObserver)
+    }
+
+    fun hasAttendees(): Boolean = callerStatuses.any { (userId, status) ->
+        userId != videoCallRepository.currentUserId && status != "paused"
+    }
+
+    fun fetchExercises() {
+        viewModelScope.launch(block = FetchExercisesCoroutine(this))
+    }
+
+    fun fetchTrainingDetail(trainingId: String) {
+        viewModelScope.launch(block = TrainingDetailCoroutine(this, trainingId))
+    }
+
+    fun detailTraining(trainingId: String) = fetchTrainingDetail(trainingId)
+
+    // This user's status in the call (Call/<training>/<user>/status).
+    fun updateCallStatus(status: String) {
+        if (videoCallRepository.callRef == null) videoCallRepository.removeListeners(videoCallRepository.trainingId)
+        setCallStatus(status)
+    }
+
+    fun recordEvent(status: String) = updateCallStatus(status)
+
+    fun leaveCall() {
+        viewModelScope.launch(block = LeaveCallCoroutine(this))
+    }
+
+    // Listens to the statuses of the call's users under the given name.
+    fun addStatusEventLister(name: String, listener: CallSingleListenerRepository.CallListener) {
+        callSingleListenerRepository.addListener(name, listener)
+        callSingleListenerRepository.observeCall(videoCallRepository.trainingId)
+    }
+
+    fun setProgram(program: Program) = modifyTrainingProgram(program)
+
+    fun updateLiveStatus(liveStatus: LiveStatus) = setLiveStatus(liveStatus)
+
+    fun startCurrentExercise() = learnerMoveNext()
+
+    fun startCountdown(seconds: Int) = countdownTiming(seconds)
+
+    // The countdown of a step starts once for that step.
+    fun setTrainingStep(step: Int) {
+        if (trainingStep == step && liveStatus == LiveStatus.IS_STARTING) return
+        trainingStep = step
+        countdownTiming(step)
+    }
+
+    // Pauses the running step (its countdown stops) or goes on with it.
+    fun togglePause() {
+        isPaused = !isPaused
+        if (isPaused) {
+            countdownTimer?.cancel()
+            moveNextJob?.cancel()
+        } else {
+            startCurrentExercise()
+        }
+        infoUpdatedLiveData.value = true
     }
 
     inner class CallStatusListener : CallSingleListenerRepository.CallListener {
