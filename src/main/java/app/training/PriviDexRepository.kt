@@ -10,6 +10,11 @@ class PriviDexRepository(
     private val providesCoroutineScope: b0_2,
     private val provideCollectionReferenceForTraining: b_2
 ) {
+    /** The trainings collection, for the player's status writes. */
+    val collectionReference get() = provideCollectionReferenceForTraining
+
+    fun provideCollectionReference() = provideCollectionReferenceForTraining
+
     /**
      * Returns null if the task fails or the document is missing. The listener writes into the ref
      * before it is read after u().
@@ -21,7 +26,7 @@ class PriviDexRepository(
             .get()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    training.element = task.result?.toObject(Training::class.java)
+                    training.element = task.result?.toObject(Training::class.java)?.apply { setTrainingId(trainingId) }
                 }
             }
             .u()

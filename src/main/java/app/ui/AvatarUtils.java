@@ -192,6 +192,14 @@ public final class AvatarUtils {
     }
 
     /**
+     * The image an exercise cover names (e.g. "ic_yoga_jj"): the drawable of that name, for Glide
+     * to load; 0 when the app has none, which Glide shows as a failed load.
+     */
+    public static Integer resolveImageUrl(Context context, String coverName) {
+        return getDrawableId(context, coverName);
+    }
+
+    /**
      * null gives "", shorter strings come back unchanged, and longer ones keep their first two
      * chars ("Alex" gives "Al").
      */

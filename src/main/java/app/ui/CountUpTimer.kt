@@ -3,17 +3,17 @@ package app.ui
 import android.os.Handler
 import android.os.SystemClock
 import android.util.Log
-import app.util.FUtils
+import utils.NetworkUtils
 import java.util.ArrayList
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
 
 class CountUpTimer
 {
-    private var handler: Handler? = null
-    private var running = true
+    var handler: Handler? = null
+    @JvmField var running = true
     private var startTime:Long = 0
-    private var stopTime:Long = 0
-    private var offset:Long = 0
+    @JvmField var stopTime:Long = 0
+    @JvmField var offset:Long = 0
     var interval = 0
 
     private val list =  ArrayList<Listener>()
@@ -29,7 +29,7 @@ class CountUpTimer
                 val now = if (running) SystemClock.elapsedRealtime() - startTime else stopTime - startTime
                 val sec       = (now - offset).toInt()
                 (b as PriviDexViewModel).let {
-                    it.isStarted.value = !FUtils.isPaused(it.context)
+                    it.isStarted.value = !NetworkUtils.isConnected(it.context)
                     it.elapsedSeconds.postValue((sec/1000).toLong())
                 }
                 // Each tick re-arms itself, so ticking continues while a listener is set and

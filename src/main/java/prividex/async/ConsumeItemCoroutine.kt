@@ -6,6 +6,8 @@ import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This class is responsible for Storing a Consume item for the workout of the training.
@@ -17,8 +19,11 @@ import java.util.Date
 class ConsumeItemCoroutine(
     private val training: Training,
     private val user: User,
-    private val viewModel: PriviDexViewModel
-) {
+    private val viewModel: PriviDexViewModel,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Records one workout consumption per call; calling it twice stores duplicate entries.
      */

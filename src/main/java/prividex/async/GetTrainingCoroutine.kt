@@ -1,10 +1,12 @@
 package prividex.async
 
 import androidx.lifecycle.viewModelScope
-import exercises.ExerciseFinder
+import app.ui.AvatarUtils
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
 
@@ -18,8 +20,11 @@ import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
 class GetTrainingCoroutine(
     private val viewModel: PriviDexViewModel,
     private val trainingId: String,
-    private val secondId: String
-) {
+    private val secondId: String,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         // The fetched training replaces any earlier value; everything below reads it back from the
@@ -78,7 +83,7 @@ class GetTrainingCoroutine(
                     // Yoga Logic goes for Breathing here.
                     viewModel.isTimerRunning.value = true
 
-                    CoroutineScope(l9.w_2.i().plus(Dispatchers.IO)).launch {
+                    CoroutineScope(SupervisorJob().plus(Dispatchers.IO)).launch {
                         YogaBreathingCoroutine(viewModel).run()
                     }
                 } else {
@@ -87,7 +92,7 @@ class GetTrainingCoroutine(
                     // The first entry of the flattened list is the exercise shown first.
                     val exerciseId = (list[0]).exerciseCode
 
-                    val exercise = ExerciseFinder.findByCode(
+                    val exercise = AvatarUtils.findExerciseInList(
                         exerciseId,
                         viewModel.exerciseList.value?.exercises
                     )

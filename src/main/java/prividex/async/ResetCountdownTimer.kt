@@ -26,7 +26,7 @@ class ResetCountdownTimer(
         // number.
         if (secondsUntilFinished == 0L) {
             viewModel.playSound(R.raw.break_off)
-            viewModel.exerciseTitle.value = ViewUtils.getString(R.string.b_start_exercise, context)
+            viewModel.exerciseTitle.value = ViewUtils.getString(R.string.lets_go, context)
         } else {
             viewModel.exerciseTitle.value = secondsUntilFinished.toString()
         }

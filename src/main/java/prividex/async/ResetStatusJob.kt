@@ -3,7 +3,7 @@ package prividex.async
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
-import of.await
+import kotlinx.coroutines.tasks.await
 
 suspend fun resetStatus(
     viewModel: PriviDexViewModel,
@@ -18,6 +18,6 @@ suspend fun resetStatus(
     // The key includes userId, so each user's status sits under its own usersInfo entry.
     map["usersInfo.$userId.status"] = "joined"
     // The completion listener is empty; any follow-up work runs after await returns.
-    repository.collectionReference.p(trainingId).j(map).addOnCompleteListener {
+    repository.collectionReference.document(trainingId).update(map).addOnCompleteListener {
     }.await()
 }

@@ -1,10 +1,10 @@
 package prividex.async
 
-import di.j_2
+import com.google.firebase.firestore.FieldValue
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
-import of.await
+import kotlinx.coroutines.tasks.await
 
 suspend fun setStatus(
     viewModel: PriviDexViewModel,
@@ -20,7 +20,7 @@ suspend fun setStatus(
     map["status"] = "inProgress"
     map["usersInfo.$userId.status"] = "started"
     // server-side timestamp
-    map["usersInfo.$userId.startedDate"] = j_2.b
-    repository.collectionReference.p(trainingId).j(map).addOnCompleteListener {
+    map["usersInfo.$userId.startedDate"] = FieldValue.serverTimestamp()
+    repository.collectionReference.document(trainingId).update(map).addOnCompleteListener {
     }.await()
 }

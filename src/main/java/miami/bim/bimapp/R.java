@@ -7875,6 +7875,12 @@ public final class R {
         public static final int title_video = 0x7f151e0c;
         public static final int title_video_mix = 0x7f151e0d;
         public static final int title_video_session = 0x7f151e0e;
+        public static final int Training_Text_Finished = 0x7f151c00;
+        public static final int PriviDex_Log_Level_Reps_Key = 0x7f151c01;
+        public static final int prividex_poor_internet = 0x7f151c02;
+        public static final int prividex_rest = 0x7f151c03;
+        public static final int prividex_next = 0x7f151c04;
+        public static final int prividex_skip = 0x7f151c05;
     }
 
     public static final class id {
@@ -8073,6 +8079,30 @@ public final class R {
         public static final int ivIcon = 0x7f0b0376;
         public static final int tvTitle = 0x7f0b066d;
         public static final int tvBody = 0x7f0b065d;
+        public static final int circular_progress_bar = 0x7f0b1c00;
+        public static final int demo_iv = 0x7f0b1c01;
+        public static final int exercise_timer = 0x7f0b1c02;
+        public static final int gif_name = 0x7f0b1c03;
+        public static final int gif_skip = 0x7f0b1c04;
+        public static final int main_ui = 0x7f0b1c05;
+        public static final int next_card = 0x7f0b1c06;
+        public static final int play_pause_fab = 0x7f0b1c07;
+        public static final int poor_internet = 0x7f0b1c08;
+        public static final int primary_gif = 0x7f0b1c09;
+        public static final int primary_loader = 0x7f0b1c0a;
+        public static final int progress_text = 0x7f0b1c0b;
+        public static final int rest_loader = 0x7f0b1c0c;
+        public static final int rest_screen = 0x7f0b1c0d;
+        public static final int rest_timer = 0x7f0b1c0e;
+        public static final int secondary_container = 0x7f0b1c0f;
+        public static final int secondary_gif = 0x7f0b1c10;
+        public static final int secondary_gif_name = 0x7f0b1c11;
+        public static final int secondary_loader = 0x7f0b1c12;
+        public static final int separator = 0x7f0b1c13;
+        public static final int skip_name = 0x7f0b1c14;
+        public static final int skip_to_next_container = 0x7f0b1c15;
+        public static final int video_view = 0x7f0b1c16;
+        public static final int yoga_breath = 0x7f0b1c17;
     }
 
     public static final class anim {
@@ -8089,6 +8119,11 @@ public final class R {
         public static final int onboarding_3_dark = 0x7f140006;
         public static final int onboarding_tutorial_light = 0x7f140007;
         public static final int onboarding_tutorial_dark = 0x7f140008;
+        public static final int finish = 0x7f141c00;
+        public static final int new_cycle = 0x7f141c01;
+        public static final int end_exercise = 0x7f141c02;
+        public static final int hit_02 = 0x7f141c03;
+        public static final int break_off = 0x7f141c04;
     }
 
     public static final class font {

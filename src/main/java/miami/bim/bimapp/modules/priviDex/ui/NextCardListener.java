@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends a tap on the next card to the activity's nextCard.
  */
-public final class NextCardListener extends x5.b_2 {
+public final class NextCardListener extends butterknife.internal.DebouncingOnClickListener {
     public final PriviDexActivity activity;
 
     public NextCardListener(PriviDexActivity activity) {
@@ -13,7 +13,7 @@ public final class NextCardListener extends x5.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.nextCard();
     }
 }

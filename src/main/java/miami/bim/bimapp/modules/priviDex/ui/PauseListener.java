@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends a tap on the primary animation to the activity's pause.
  */
-public final class PauseListener extends x5.b_2 {
+public final class PauseListener extends butterknife.internal.DebouncingOnClickListener {
     public final PriviDexActivity activity;
 
     public PauseListener(PriviDexActivity activity) {
@@ -13,7 +13,7 @@ public final class PauseListener extends x5.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.pause(view);
     }
 }

@@ -22,7 +22,7 @@ import app.training.BaseTrainingActivity;
 import app.ui.CountUpTimer;
 import app.util.ui.ContextWrapper;
 
-import app.threads.g_2;
+import app.threads.CoroutineBuilders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,10 +30,10 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.z_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 import com.stripe.android.paymentsheet.ui.h_2;
 
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel;
@@ -102,7 +102,7 @@ public class PriviDexActivity extends BaseTrainingActivity {
     @BindView(R.id.yoga_breath)
     ConstraintLayout yogaBreath;
     public boolean firstTime = true;
-    public z_2 player = null;
+    public ExoPlayer player = null;
 
     /**
      * The id travels as the "trainingId" extra, which onCreate reads back; without it no training
@@ -183,7 +183,7 @@ public class PriviDexActivity extends BaseTrainingActivity {
                 // The view model survives rotation, so the fetch starts only when no training is
                 // loaded yet, preventing a second load.
                 if (model.training.getValue() == null) {
-                    g_2.j(od.a_2.c0(model), null, null, new GetTrainingCoroutine(model, id, id, null), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new GetTrainingCoroutine(model, id, id, null), 3);
                 }
             }
 
@@ -230,9 +230,9 @@ public class PriviDexActivity extends BaseTrainingActivity {
                 textToSpeech.stop();
             }
         }
-        z_2 currentPlayer = player;
+        ExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
-            currentPlayer.b0();
+            currentPlayer.release();
         }
     }
 

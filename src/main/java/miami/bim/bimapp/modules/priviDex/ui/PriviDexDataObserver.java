@@ -8,9 +8,9 @@ import listeners.PreloadSuccessListener;
 
 import miami.bim.bimapp.model.Exercise;
 
-import player.PlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import storage.StorageHelper;
+import com.google.firebase.storage.FirebaseStorage;
 
 import app.ui.AvatarUtils;
 
@@ -39,7 +39,7 @@ public final class PriviDexDataObserver implements Observer {
                  {
                     Exercise exercise = (Exercise) v;
                     ViewUtils.setText(activity.primaryName,
-                            AvatarUtils.formatWithCode(ViewUtils.getString(2132083066, activity), exercise.getExerciseCode()));
+                            AvatarUtils.lookupValue(ViewUtils.getString(2132083066, activity), exercise.getExerciseCode()));
                     // The loader stays up until the player reports buffering done, or is hidden
                     // right away for free-movement exercises.
                     activity.primaryLoader.setVisibility(0);
@@ -53,7 +53,7 @@ public final class PriviDexDataObserver implements Observer {
                         // The player is built once and reused for later exercises, so the listener
                         // is attached only once.
                         if (activity.player == null) {
-                            activity.player = new PlayerBuilder(activity).build();
+                            activity.player = new ExoPlayer.Builder(activity).build();
                             activity.videoView.setShutterBackgroundColor(0);
                             activity.videoView.setUseController(false);
                             activity.videoView.setPlayer(activity.player);
@@ -65,10 +65,10 @@ public final class PriviDexDataObserver implements Observer {
                         // as the file extension.
                         String videoPath = String.format(ViewUtils.getString(2132084108, activity), exercise.getExerciseCode(),
                                 "gif".equals(exercise.getMimeType()) ? "mp4" : exercise.getMimeType());
-                        StorageHelper.getInstance();
+                        FirebaseStorage.getInstance();
                         // The video loads only after the storage download URL arrives; nothing
                         // here handles a failed lookup, so the loader stays visible then.
-                        StorageHelper.getReference(videoPath).getDownloadUrl()
+                        FirebaseStorage.getInstance().getReference(videoPath).getDownloadUrl()
                                 .addOnSuccessListener(new PreloadSuccessListener(activity));
                     } else {
                         activity.primaryLoader.setVisibility(8);
@@ -106,7 +106,7 @@ public final class PriviDexDataObserver implements Observer {
                         // drawn between the two steps.
                         activity.restLoader.setVisibility(0);
                         ViewUtils.setText(activity.skipName,
-                                AvatarUtils.formatWithCode(ViewUtils.getString(2132083066, activity), exercise.getExerciseCode()));
+                                AvatarUtils.lookupValue(ViewUtils.getString(2132083066, activity), exercise.getExerciseCode()));
                         activity.restLoader.setVisibility(8);
                         Glide.with(activity).load(AvatarUtils.resolveImageUrl(activity, exercise.getYogaCoverLink()))
                                 .into(activity.gifSkip);

@@ -10,11 +10,10 @@ import androidx.lifecycle.Observer;
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;
 
-import app.threads.g_2;
+import app.threads.CoroutineBuilders;
 
-import com.google.android.exoplayer2.d_2;
-import com.google.android.exoplayer2.v_2;
-import com.stripe.android.link.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import miami.bim.bimapp.R;
 
 import java.util.List;
 
@@ -77,14 +76,14 @@ public final class PriviDexObserver implements Observer {
                             // Setting the flag before launching the request makes sure later
                             // progress updates cannot send it again.
                             viewModel.isPaused = true;
-                            g_2.j(od.a_2.c0(viewModel), null, null, new ConsumeItemCoroutine(null, training, userData, viewModel), 3);
+                            CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ConsumeItemCoroutine(training, userData, viewModel, null), 3);
                         }
                     }
                 }
                 return;
             }
             case 1: {
-                ViewUtils.setText(activity.timerText, AvatarUtils.formatTime(((Long) value).intValue()));
+                ViewUtils.setText(activity.timerText, AvatarUtils.formatDurationSeconds(((Long) value).intValue()));
                 return;
             }
             case 2: {
@@ -111,11 +110,11 @@ public final class PriviDexObserver implements Observer {
                     activity.fab.setVisibility(View.VISIBLE);
                     activity.parent.setVisibility(View.VISIBLE);
                     activity.nextCard.setClickable(false);
-                    d_2 player = activity.player;
+                    ExoPlayer player = activity.player;
                     // When the player is playing, it is paused and the animation is left alone;
                     // only one of the two media is driven.
-                    if (player != null && player.E()) {
-                        activity.player.i(false);
+                    if (player != null && player.isPlaying()) {
+                        activity.player.setPlayWhenReady(false);
                         return;
                     }
                     if (anim != null) {
@@ -125,12 +124,12 @@ public final class PriviDexObserver implements Observer {
                     activity.fab.setVisibility(View.GONE);
                     activity.parent.setVisibility(View.GONE);
                     activity.nextCard.setClickable(true);
-                    v_2 player = activity.player;
+                    ExoPlayer player = activity.player;
 
                     // Any existing player is resumed in place of the animation, even if it was not
                     // playing.
                     if (player != null) {
-                        activity.player.i(true);
+                        activity.player.setPlayWhenReady(true);
                         return;
                     }
                     if (anim != null) {

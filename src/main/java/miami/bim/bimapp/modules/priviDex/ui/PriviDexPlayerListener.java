@@ -2,20 +2,20 @@ package miami.bim.bimapp.modules.priviDex.ui;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.u_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import java.util.List;
 
-import metadata.MetadataEntries;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import selection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import tracks.TrackGroups;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import video.VideoDimensions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Only playback-state changes are handled; every other player callback is left empty.
@@ -27,17 +27,15 @@ public final class PriviDexPlayerListener implements Player.Listener {
         this.activity = activity;
     }
 
-    @Override
     public final void L(boolean v) {
     }
 
-    @Override
     public final void P(int v, boolean v1) {
     }
 
     // Playback state: 2 buffering, 3 ready, 4 ended.
     @Override
-    public final void q(int v) {
+    public final void onPlaybackStateChanged(int v) {
         PriviDexActivity activity = this.activity;
         switch (v) {
             case 2:
@@ -60,111 +58,84 @@ public final class PriviDexPlayerListener implements Player.Listener {
         }
     }
 
-    @Override
     public final void a0(int v) {
     }
 
-    @Override
     public final void x(int v) {
     }
 
-    @Override
-    public final void s(q_2 mediaItem) {
+    public final void s(MediaItem mediaItem) {
     }
 
-    @Override
     public final void k0(boolean v) {
     }
 
-    @Override
-    public final void U(TrackGroups trackGroups, TrackSelections trackSelections) {
+    public final void U(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
-    @Override
     public final void K(ExoPlaybackException error) {
     }
 
-    @Override
     public final void v(Player.Events events) {
     }
 
-    @Override
     public final void d(boolean v) {
     }
 
-    @Override
     public final void X() {
     }
 
-    @Override
     public final void E(int v, int v1) {
     }
 
-    @Override
     public final void r(int v, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
-    @Override
     public final void u(boolean v) {
     }
 
-    @Override
     public final void c0() {
     }
 
-    @Override
-    public final void e(MetadataEntries metadata) {
+    public final void e(Metadata metadata) {
     }
 
-    @Override
-    public final void o(e0_2 playbackParameters) {
+    public final void o(PlaybackParameters playbackParameters) {
     }
 
-    @Override
     public final void j() {
     }
 
-    @Override
     public final void b() {
     }
 
-    @Override
     public final void i() {
     }
 
-    @Override
-    public final void f(VideoDimensions videoSize) {
+    public final void f(VideoSize videoSize) {
     }
 
-    @Override
     public final void D() {
     }
 
-    @Override
-    public final void F(u_2 events) {
+    public final void F(MediaMetadata events) {
     }
 
-    @Override
     public final void p(Player.Commands commands) {
     }
 
-    @Override
     public final void c() {
     }
 
-    @Override
     public final void a(List cues) {
     }
 
-    @Override
-    public final void b0(p_2 timeline, int reason) {
+    public final void b0(Timeline timeline, int reason) {
     }
 
-    @Override
     public final void l(int v) {
     }
 
-    @Override
     public final void d0(int v, boolean v1) {
     }
 }

@@ -45,7 +45,7 @@ public final class PriviDexStateObserver implements Observer {
                         // between the two steps.
                         activity.secondaryLoader.setVisibility(0);
                         ViewUtils.setText(activity.secondaryName,
-                                AvatarUtils.formatWithCode(ViewUtils.getString(2132083066, activity), exercise.getExerciseCode()));
+                                AvatarUtils.lookupValue(ViewUtils.getString(2132083066, activity), exercise.getExerciseCode()));
                         activity.secondaryLoader.setVisibility(8);
                         Glide.with(activity).load(AvatarUtils.resolveImageUrl(activity, exercise.getYogaCoverLink()))
                                 .into(activity.secondaryGif);
@@ -57,7 +57,7 @@ public final class PriviDexStateObserver implements Observer {
                     Boolean start = (Boolean) v;
                     // A false value does not stop the timer; it only skips starting it.
                     if (start) {
-                        activity.timer.start();
+                        activity.demoDrawable.start();
                     }
                     return;
                 }
@@ -82,7 +82,7 @@ public final class PriviDexStateObserver implements Observer {
                     // The result screen needs the train id; finish removes this screen from the
                     // back stack.
                     if (finished) {
-                        String trainId = activity.trainId;
+                        String trainId = activity.trainingId;
                         Intent intent = new Intent(activity, CallResultActivity.class);
                         intent.putExtra("TRAIN_ID", trainId);
                         activity.startActivity(intent);

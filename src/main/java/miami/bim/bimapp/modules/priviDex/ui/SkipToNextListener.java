@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends a tap on the skip container to the activity's skipToNext.
  */
-public final class SkipToNextListener extends x5.b_2 {
+public final class SkipToNextListener extends butterknife.internal.DebouncingOnClickListener {
     public final PriviDexActivity activity;
 
     public SkipToNextListener(PriviDexActivity activity) {
@@ -13,7 +13,7 @@ public final class SkipToNextListener extends x5.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.skipToNext();
     }
 }

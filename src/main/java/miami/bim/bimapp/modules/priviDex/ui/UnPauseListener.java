@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends a tap on the play/pause button to the activity's unPause.
  */
-public final class UnPauseListener extends x5.b_2 {
+public final class UnPauseListener extends butterknife.internal.DebouncingOnClickListener {
     public final PriviDexActivity activity;
 
     public UnPauseListener(PriviDexActivity activity) {
@@ -13,7 +13,7 @@ public final class UnPauseListener extends x5.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.unPause(view);
     }
 }

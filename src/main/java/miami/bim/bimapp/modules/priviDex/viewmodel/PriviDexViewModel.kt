@@ -9,10 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.repository.MainRepository
-import app.training.TrainingRepository
+import app.training.PriviDexRepository as TrainingRepository
 import app.ui.AvatarUtils
 import app.ui.CountUpTimer
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import app.main.repository.GetAllExercisesCoroutine
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Exercise
 import miami.bim.bimapp.model.ExerciseList
@@ -33,20 +36,20 @@ class PriviDexViewModel(
     val mainRepository: MainRepository,
     val priviDexRepository: TrainingRepository,
     val context: Context
-) : ViewModel() {
+) : ViewModel(), CountUpTimer.Listener {
 
 
     var exerciseInCycle = 0  // Tracks the current exercise within a cycle
     var isCycleEnd = false  // Flag to check if a cycle is ending
     var currentIndex = 0 // Index of the exercise
-    var isFinished = false // Flag to check if the training is finished
-    var elapsedTimer: CountUpTimer? = null // Timer to track the time
-    var workTimer: WorkTimer? = null
-    var exerciseTimer: ExerciseTimer? = null
-    var restTimer: RestTimer? = null
-    var speech: TextToSpeech? = null // Speech engine for announcing exercises
+    @JvmField var isFinished = false // Flag to check if the training is finished
+    @JvmField var elapsedTimer: CountUpTimer? = null // Timer to track the time
+    @JvmField var workTimer: WorkTimer? = null
+    @JvmField var exerciseTimer: ExerciseTimer? = null
+    @JvmField var restTimer: RestTimer? = null
+    @JvmField var speech: TextToSpeech? = null // Speech engine for announcing exercises
     var lastIndex = 0
-    var paused : Boolean = false
+    @JvmField var isPaused : Boolean = false
     var mediaPlayer: MediaPlayer = MediaPlayer()
 
     // Data structures for managing training exercises and settings
@@ -57,19 +60,19 @@ class PriviDexViewModel(
     val _user = MutableLiveData<User?>(null)
     val _exerciseList = MutableLiveData<ExerciseList?>(null)
     val _training = MutableLiveData<Training?>(null)
-    public val user get() = _user
+    @JvmField val user = _user
     public val exerciseList get() = _exerciseList
-    public val training get() = _training
+    @JvmField val training = _training
 
     // Live data for the UI
     val _exerciseTitle = MutableLiveData<String>()
-    val exerciseTitle: LiveData<String> = _exerciseTitle
+    val exerciseTitle = _exerciseTitle
 
     val _elapsedSeconds = MutableLiveData<Long>(0L) // Training timer
-    val elapsedSeconds: LiveData<Long> = _elapsedSeconds
+    val elapsedSeconds = _elapsedSeconds
 
     val _repsText = MutableLiveData<String>()
-    val repsText: LiveData<String> = _repsText
+    val repsText = _repsText
 
     val _progress = MutableLiveData<List<Int>>()
     val progress: LiveData<List<Int>> = _progress
@@ -78,42 +81,64 @@ class PriviDexViewModel(
     val currentExercise: LiveData<Exercise> = _currentExercise
 
     val _isResting = MutableLiveData<Boolean>()
-    val isResting: LiveData<Boolean> = _isResting
+    val isResting = _isResting
 
     val _isCompleteVisible = MutableLiveData<Boolean>()
-    val isCompleteVisible: LiveData<Boolean> = _isCompleteVisible
+    val isCompleteVisible = _isCompleteVisible
 
     val _isExerciseVisible = MutableLiveData<Boolean>()
-    val isExerciseVisible: LiveData<Boolean> = _isExerciseVisible
+    val isExerciseVisible = _isExerciseVisible
 
     val _statusMessage = MutableLiveData<String>()
     val status: LiveData<String> = _statusMessage
 
     val _progressValue = MutableLiveData<Int>()
-    val progressValue: LiveData<Int> = _progressValue
+    val progressValue = _progressValue
 
     val _isPaused = MutableLiveData<Boolean>(false)
-    val isPaused: LiveData<Boolean> = _isPaused
+    @JvmField val isPausedState = _isPaused
 
     val _isStarted = MutableLiveData<Boolean>(false)
-    val isStarted: LiveData<Boolean> = _isStarted
+    val isStarted = _isStarted
 
     val _currentExerciseInfo = MutableLiveData<Exercise>()
-    val currentExerciseInfo: LiveData<Exercise> = _currentExerciseInfo
+    val currentExerciseInfo = _currentExerciseInfo
 
     val _nextExercise = MutableLiveData<Exercise?>()
     val nextExercise: LiveData<Exercise?> get() = _nextExercise
 
     val _isTimerRunning = MutableLiveData(false)
-    val isTimerRunning: LiveData<Boolean> = _isTimerRunning
+    val isTimerRunning = _isTimerRunning
 
     val _isRepsMode = MutableLiveData<Boolean>(false)
-    val isRepsMode: LiveData<Boolean> get() = _isRepsMode
+    val isRepsMode = _isRepsMode
+
+    // The streams under the names the activity observes.
+    @JvmField val isStartedLive: LiveData<Boolean> = _isStarted
+    @JvmField val repsTextLive: LiveData<String> = _repsText
+    @JvmField val isPausedLive: LiveData<Boolean> = _isPaused
+    @JvmField val currentExerciseLive: LiveData<Exercise> = _currentExercise
+    @JvmField val statusMessageLive: LiveData<String> = _statusMessage
+    @JvmField val progressValueLive: LiveData<Int> = _progressValue
+    @JvmField val isExerciseVisibleLive: LiveData<Boolean> = _isExerciseVisible
+    @JvmField val isFinishedLive: LiveData<Boolean> = _isCompleteVisible
+    @JvmField val isRestingLive: LiveData<Boolean> = _isResting
+    @JvmField val progressLive: LiveData<List<Int>> = _progress
+    @JvmField val currentExerciseInfoLive: LiveData<Exercise> = _currentExerciseInfo
+    @JvmField val nextExerciseLive: LiveData<Exercise?> = _nextExercise
+    @JvmField val elapsedTimeLive: LiveData<Long> = _elapsedSeconds
+    @JvmField val isTimerRunningLive: LiveData<Boolean> = _isTimerRunning
+    @JvmField val isRepsModeLive: LiveData<Boolean> = _isRepsMode
+    @JvmField val exerciseTitleLive: LiveData<String> = _exerciseTitle
+    val statusMessage = _statusMessage
+
+    /** Speaks the text on a fresh engine (the companion's speakText). */
+    fun speakText(s: String) = speakText(this, s)
 
    init {
         // Observe the exercise list
         viewModelScope.launch {
-            mainRepository.observeTrainings()
+            mainRepository.observeExercises()
                 .collect { exerciseList ->
                     _exerciseList.value = exerciseList
                 }
@@ -123,7 +148,7 @@ class PriviDexViewModel(
        viewModelScope.launch {
            mainRepository.observeProfile()
                .collect { user ->
-                   _user.value = user
+                   _user.value = user?.apply { userId = mainRepository.currentUserId }
                }
        }
 
@@ -142,7 +167,7 @@ class PriviDexViewModel(
             mediaPlayer = MediaPlayer()
             val mp = mediaPlayer
 
-            val uri = AvatarUtils.rawUri(sound, context)
+            val uri = AvatarUtils.getResourceUri(sound, context)
             mp.setDataSource(context, uri)
             mp.prepare()
             mp.start()
@@ -180,7 +205,7 @@ class PriviDexViewModel(
                      viewModelScope.launch {
                         // The end status is only reported when both the training and the user have
                         // been loaded; if either is still null nothing is sent.
-                        EndStatusCoroutine(t, u, this@PriviDexViewModel)
+                        EndStatusCoroutine(this@PriviDexViewModel, t, u).run()
                     }
                 }
             }
@@ -210,7 +235,7 @@ class PriviDexViewModel(
                         // Show next exercise on rest
                         val exerciseCode =
                             trainingExercises[currentIndex + 1].exerciseCode
-                        _currentExercise.value = AvatarUtils.findExercise(
+                        _currentExercise.value = AvatarUtils.findExerciseInList(
                             exerciseCode,
                             exerciseList.value?.exercises
                         )
@@ -360,7 +385,7 @@ class PriviDexViewModel(
                     // The elapsed timer ticks every 1000 ms and publishes each value to
                     // elapsedSeconds.
                     interval = 1000
-                    listener = { elapsed -> _elapsedSeconds.value = elapsed }
+                    listener = this@PriviDexViewModel
                     scheduleTick() // Start with specific interval
                 }
                 // Set up the visibility of the timer on the first exercise
@@ -395,7 +420,7 @@ class PriviDexViewModel(
         if (index == 0 && _currentExerciseInfo.value != null ) return
 
         val exerciseName = trainingExercises[index].exerciseCode
-        val exercise = AvatarUtils.findExercise(exerciseName, _exerciseList.value?.exercises)
+        val exercise = AvatarUtils.findExerciseInList(exerciseName, _exerciseList.value?.exercises)
 
         // Clear the URI before showing the exercise
         if (exercise != null) {
@@ -437,7 +462,7 @@ class PriviDexViewModel(
         } else {
             // Display next exercise
             val exerciseName = trainingExercises[currentIndex + 1].exerciseCode
-            val nextExercise = AvatarUtils.findExercise(exerciseName, _exerciseList.value?.exercises)
+            val nextExercise = AvatarUtils.findExerciseInList(exerciseName, _exerciseList.value?.exercises)
             _nextExercise.value = nextExercise
         }
     }
@@ -457,3 +482,7 @@ class PriviDexViewModel(
         }
     }
 }
+
+/** The exercises document (exercisesV2), read once, as the player's exercise list. */
+private fun MainRepository.observeExercises(): Flow<ExerciseList?> =
+    callbackFlow { GetAllExercisesCoroutine(this@observeExercises)(this) }

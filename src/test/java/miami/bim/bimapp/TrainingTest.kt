@@ -1,0 +1,122 @@
+package miami.bim.bimapp
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import java.io.File
+import java.time.Duration
+import miami.bim.bimapp.modules.priviDex.ui.PriviDexActivity
+import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity
+import miami.bim.bimapp.repository.FirestoreRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The training screens on the example data, started as the app starts them, for the signed-in u1. */
+@RunWith(RobolectricTestRunner::class)
+class TrainingTest {
+    @Before
+    fun seed() {
+        FirebaseFirestore.reset()
+        FirebaseStorage.reset()
+        // The player's sounds: every data source plays as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        Seed.load(File("src/test/resources/start-data.json"))
+        StartApp.signIn("u1")
+        FirestoreRepository.getInstance().listenToCurrentUser()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** Lets the clock run in small steps, so the stand-ins' answers and the timers' ticks come in order. */
+    private fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+            ShadowLooper.idleMainLooper()
+            left -= 100
+        }
+    }
+
+    private fun player(extras: Intent.() -> Unit): PriviDexActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PriviDexActivity::class.java).apply(extras)
+        return Robolectric.buildActivity(PriviDexActivity::class.java, intent).setup().get()
+    }
+
+    private fun PriviDexActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun stored(path: String, field: String): Any? {
+        val task = FirebaseFirestore.getInstance().document(path).get()
+        advance(100)
+        return task.result.get(field)
+    }
+
+    @Test
+    fun soloPlayerCountsDownPlaysBothExercisesWithRestAndStoresTheTrainingCompleted() {
+        val activity = player { putExtra("trainingId", "t2") }
+        advance(1300)
+        assertEquals("3", activity.text(R.id.reps_count))
+        advance(4000)
+        // The countdown ended on the start prompt; the first exercise, a 5 s timer, runs.
+        assertFalse(activity.firstTime)
+        assertEquals("1 of 2", activity.text(R.id.progress_text))
+        advance(4200)
+        // Rest before the second exercise, which the rest screen shows.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rest_screen)!!.visibility)
+        assertEquals("SQ", activity.text(R.id.skip_name))
+        advance(3200)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rest_screen)!!.visibility)
+        assertEquals("2 of 2", activity.text(R.id.progress_text))
+        assertEquals("10 reps", activity.text(R.id.reps_count))
+
+        activity.findViewById<View>(R.id.next_card)!!.performClick()
+        advance(300)
+        assertEquals("completed", stored("trainings/t2", "status"))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CallResultActivity::class.java.name, next.component!!.className)
+        assertEquals("t2", next.getStringExtra("TRAIN_ID"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pauseShowsTheResumeButtonAndResumingHidesIt() {
+        val activity = player { putExtra("trainingId", "t2") }
+        advance(6500)
+        activity.findViewById<View>(R.id.primary_gif)!!.performClick()
+        advance(100)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.play_pause_fab)!!.visibility)
+        val shown = activity.text(R.id.reps_count)
+        advance(2000)
+        assertEquals(shown, activity.text(R.id.reps_count))
+        activity.findViewById<View>(R.id.play_pause_fab)!!.performClick()
+        advance(100)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.play_pause_fab)!!.visibility)
+    }
+
+    @Test
+    fun withoutATrainingIdThePlayerStaysOnTheIntro() {
+        val activity = player { }
+        advance(3000)
+        assertTrue(activity.firstTime)
+        assertEquals("", activity.text(R.id.progress_text))
+        assertEquals("pending", stored("trainings/t2", "status"))
+    }
+}
