@@ -92,6 +92,18 @@ public final class AvatarUtils {
         return trainingUsers;
     }
 
+    /** The user as a training participant (id, name, type, picture). */
+    public static TrainingUser toTrainingUser(User user) {
+        return new TrainingUser(user.getUserId(), user.getUserName(), user.getUserType(), user.getProfilePictureUrl());
+    }
+
+    /** A list holding only the given participant. */
+    public static ArrayList<TrainingUser> toTrainingUserList(TrainingUser trainingUser) {
+        ArrayList<TrainingUser> list = new ArrayList<>();
+        list.add(trainingUser);
+        return list;
+    }
+
     /**
      * A null map or a null excludedUserId gives an empty list, not all users. The order follows
      * HashMap iteration.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.tasks.await
+import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUsersInfo
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.chat.repository.FirestoreResultHandler
@@ -85,7 +86,7 @@ class EditTrainingRepository(
      * shareIn with WhileSubscribed registers the listener on the first collector and removes it
      * when the last one leaves.
      */
-    fun getTrainingByTrainingId(trainingId: String) = callbackFlow<Any?> {
+    fun getTrainingByTrainingId(trainingId: String) = callbackFlow<Training?> {
         val listener = provideCollectionReferenceForTraining
             .document(trainingId)
             .addSnapshotListener(FirestoreResultHandler(this, 1) as EventListener<DocumentSnapshot>)

@@ -17,10 +17,20 @@ import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
 import app.training.repository.EditTrainingRepository
+import androidx.lifecycle.liveData
+import editTraining.viewmodel.coroutines.DeleteTrainingCoroutine
+import editTraining.viewmodel.coroutines.GetTrainingCoroutine
+import editTraining.viewmodel.coroutines.LeaveTrainingCoroutine
+import editTraining.viewmodel.coroutines.ModifyTrainingDateCoroutine
+import editTraining.viewmodel.coroutines.ModifyTrainingParticipantsCoroutine
+import editTraining.viewmodel.coroutines.ModifyTrainingProgramCoroutine
+import java.util.Date
+import miami.bim.bimapp.model.Program
+import miami.bim.bimapp.model.TrainingUsersInfo
 
 class EditTrainingViewModel(
     private val mainRepository: MainRepository,
-    private val editTrainingRepository: EditTrainingRepository,
+    val editTrainingRepository: EditTrainingRepository,
     private val communityRepository: CommunityRepository,
 ) : ViewModel() {
 
@@ -56,7 +66,7 @@ class EditTrainingViewModel(
         user.value?.let { user ->
             trainingUsers = AvatarUtils.toTrainingUserList(AvatarUtils.toTrainingUser(user))
             parentGroup.value?.usersInfo?.let { usersInfo ->
-                trainingUsers = AvatarUtils.toTrainingUsers(usersInfo = usersInfo, userId = user.userId)
+                trainingUsers = AvatarUtils.buildTrainingUsersExcluding(usersInfo, user.userId) as List<TrainingUser>?
             }
         }
         this.trainingUsers.value = trainingUsers
@@ -145,4 +155,67 @@ class EditTrainingViewModel(
         }
         observeOtherUsersInTraining()
     }
+
+    // The activity's names: the live training and user, the program, the participants and the
+    // users who may be added; the actions run the editTraining coroutines.
+    val mutableTraining get() = _training
+    val mutableUser get() = _user
+    val program get() = programInfo
+    val selectedUsers = MediatorLiveData<List<TrainingUser>>()
+    val allGymUsers = MediatorLiveData<List<TrainingUser>>()
+
+    fun getTraining(trainingId: String) {
+        viewModelScope.launch { GetTrainingCoroutine(this@EditTrainingViewModel, trainingId)() }
+    }
+
+    /** The training's participants, in the order of its users list. */
+    fun getTrainingUser() {
+        selectedUsers.addSource(training) { selectedUsers.value = participantsOf(it) }
+        selectedUsers.value = participantsOf(training.value)
+    }
+
+    /** Who may join: the parent group's members, or the user's friends, less the user. */
+    fun getGymUsers() {
+        allGymUsers.addSource(trainingUsers) { allGymUsers.value = gymUsers() }
+        allGymUsers.addSource(user) { allGymUsers.value = gymUsers() }
+        allGymUsers.value = gymUsers()
+    }
+
+    private fun participantsOf(training: Training?): List<TrainingUser> =
+        training?.users.orEmpty().mapNotNull { id ->
+            training?.usersInfo?.get(id)?.let { TrainingUser(id, it.userName.orEmpty(), "", it.profilePictureUrl.orEmpty()) }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun gymUsers(): List<TrainingUser> {
+        val user = user.value ?: return emptyList()
+        if (parentGroup.value != null) return trainingUsers.value.orEmpty().filter { it.userId != user.userId }
+        return AvatarUtils.toTrainingUsers(AvatarUtils.getSortedFriends(user)) as List<TrainingUser>
+    }
+
+    fun loadComboCarnet(training: Training, program: Program) {
+        viewModelScope.launch { ModifyTrainingProgramCoroutine(this@EditTrainingViewModel, training, program)() }
+    }
+
+    fun updateTrainingDate(date: Date, user: User?) {
+        val training = _training.value ?: return
+        viewModelScope.launch { ModifyTrainingDateCoroutine(this@EditTrainingViewModel, training, date)() }
+    }
+
+    fun updateTrainingParticipants(
+        training: Training,
+        newUserIdsToAdd: List<String>,
+        userIdsToRemove: List<String>,
+        updatedParticipantsInfo: HashMap<String, TrainingUsersInfo>
+    ) {
+        viewModelScope.launch {
+            ModifyTrainingParticipantsCoroutine(
+                this@EditTrainingViewModel, training, ArrayList(newUserIdsToAdd), ArrayList(userIdsToRemove), updatedParticipantsInfo
+            )()
+        }
+    }
+
+    fun deleteTraining(): LiveData<Training?> = liveData { DeleteTrainingCoroutine(this@EditTrainingViewModel)(this) }
+
+    fun leaveTraining(): LiveData<Training?> = liveData { LeaveTrainingCoroutine(this@EditTrainingViewModel)(this) }
 }
