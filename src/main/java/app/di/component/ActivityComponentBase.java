@@ -16,7 +16,7 @@ import app.explore.ui.WorkoutCollectionInjector;
 
 import app.friendrequest.FriendRequestInjector;
 
-import app.injected.UserRegisterEntryPoint2;
+import app.injected.UserRegisterActivityEntryPoint;
 
 import app.main.actions.MainActivityBakInjector;
 import app.main.actions.MainActivityInjector;
@@ -47,14 +47,14 @@ import app.prividex.PriviDexInjector;
 import app.web.CommonWBComponent;
 import app.web.StripeWBComponent;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import friendprofile.FriendProfileInjector;
 
-import lifecycle.ViewModelBuilderEntry;
-import lifecycle.ViewModelFactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import miami.bim.bimapp.modules.base.BaseActivityInjector;
+import miami.bim.bimapp.modules.base.Injector;
 import miami.bim.bimapp.modules.chat.ui.ChatListActivity_GeneratedInjector;
 import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_GeneratedInjector;
 
@@ -64,12 +64,13 @@ import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_GeneratedInjector;
  * the subclass stops compiling. Many of those implementations are empty bodies, so listing an
  * interface does not by itself mean anything gets injected.
  */
-public abstract class ActivityComponentBase implements ViewModelFactoryDefaults.ActivityFactoryEntry,
-        ViewModelBuilderEntry,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        ComponentMarker,
+public abstract class ActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent,
+        dagger.hilt.android.components.ActivityComponent,
         AccountInjector,
-        BaseActivityInjector,
+        Injector,
         ChatListActivity_GeneratedInjector,
         ChatMessageActivity_GeneratedInjector,
         CommunityDetailEntryPoint,
@@ -99,7 +100,7 @@ public abstract class ActivityComponentBase implements ViewModelFactoryDefaults.
         SearchInjector,
         SettingsInjector,
         PriviDexInjector,
-        UserRegisterEntryPoint2,
+        UserRegisterActivityEntryPoint,
         CallResultInjector,
         CallInjector,
         VideoCallInjector {

@@ -1,8 +1,9 @@
 package app.di.component;
 
-import collections.FrozenSet;
+import dagger.internal.LazyClassKeyMap;
 
-import lifecycle.ViewModelFactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import miami.bim.bimapp.modules.chat.ui.ChatListActivity;
 import miami.bim.bimapp.modules.chat.ui.ChatListActivity_MembersInjector;
@@ -19,21 +20,21 @@ import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity;
  * intentional no-op.
  */
 public final class ActivityComponentImpl extends ActivityComponentBase {
-    public final AppSingletonComponent singletonComponent;
+    public final AppComponent singletonComponent;
     public final SingletonComponentImpl singletonComponentImpl;
     /**
      * Self-reference kept so factories can receive this component the same way they receive the
      * singleton parts.
      */
     public final ActivityComponentImpl activityComponent = this;
-  public ActivityComponentImpl(AppSingletonComponent singletonComponent,
+  public ActivityComponentImpl(AppComponent singletonComponent,
                                SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponent;
         this.singletonComponentImpl = singletonComponentImpl;
   }
 
     @Override
-    public ViewModelFactoryProvider viewModelFactoryProvider() {
+    public ViewModelFactoryProvider getViewModelComponentBuilder() {
         return
                 new ViewModelFactoryProvider(
                     singletonComponent,
@@ -41,7 +42,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public ActivityViewModelFactory K() {
+    public ActivityViewModelFactory fragmentComponentBuilder() {
         return
                 new ActivityViewModelFactory(
                     singletonComponent,
@@ -50,8 +51,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public ViewModelFactoryDefaults.FactoryHolder activityRetainedComponentBuilder() {
-        return new ViewModelFactoryDefaults.FactoryHolder(
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     getViewModelKeys(),
                     new ViewModelFactoryProvider(
                         singletonComponent,
@@ -60,14 +61,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectFriendRequestActivity(FriendRequestActivity friendRequestActivity) {
-        friendRequestActivity.profilePictureUrlCache =  singletonComponent.profilePictureUrlCacheProvider.get();
+        friendRequestActivity.profilePictureUrlCache =  singletonComponent.profilePictureCacheProvider.get();
     }
 
     @Override
     public void inject(FriendProfileActivity friendProfileActivity) {
         // Assigns from the same profilePictureUrlCacheProvider used by the friend request and call
         // result activities, even though the field is named friendRepository.
-        friendProfileActivity.friendRepository =  singletonComponent.profilePictureUrlCacheProvider.get();
+        friendProfileActivity.friendRepository =  singletonComponent.profilePictureCacheProvider.get();
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void injectCommunityDetail() {
+    public void injectCommunityDetailActivity() {
 
     }
 
@@ -86,7 +87,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public FrozenSet getViewModelKeys() {
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
         String[] viewModelNames = {"miami.bim.bimapp.modules.friendRequest.viewmodel.FriendRequestViewModel",
                 "miami.bim.bimapp.modules.mainMore.MainMoreViewModel",
                 "miami.bim.bimapp.modules.main.viewmodel.MainViewModel",
@@ -97,7 +98,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 "miami.bim.bimapp.modules.program.viewmodel.ProgramViewModel",
                 "miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel",
                 "miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel"};
-        int characteristics = FrozenSet.CHARACTERISTICS;
         // The size 16 must equal 6 plus viewModelNames.length. If a name is added to
         // viewModelNames without raising both 16s and the copy length, arraycopy drops it or the
         // set gets a null slot.
@@ -110,12 +110,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         keys[5] = "miami.bim.bimapp.modules.friendProfile.viewmodel.FriendProfileViewModel";
         // The remaining ten keys follow the six above.
         System.arraycopy(viewModelNames, 0, keys, 6, 10);
-        // The count passed here must match how many slots were filled above.
-        return FrozenSet.construct(16, keys);
+        // Hilt's factory looks the keys up by class; the map names them, so no view model class is loaded here.
+        java.util.Map<String, Boolean> byName = new java.util.HashMap<>();
+        for (Object key : keys) byName.put((String) key, true);
+        return LazyClassKeyMap.of(byName);
     }
 
     @Override
-    public void injectCommunitySetting() {
+    public void injectCommunitySettingActivity() {
 
     }
 
@@ -130,7 +132,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectCallResultActivity(CallResultActivity callResultActivity) {
-        callResultActivity.profilePictureUrlCache = singletonComponent.profilePictureUrlCacheProvider.get();
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void injectTransCoach() {
+    public void injectBaseActivity() {
 
     }
 
@@ -250,12 +251,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void injectUserRegister() {
+    public void injectUserRegisterActivity() {
 
     }
 
     @Override
-    public void injectNewCommunity() {
+    public void injectNewCommunityActivity() {
 
     }
 

@@ -1,14 +1,14 @@
 package app.di.component;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import scopes.RetainedScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Retained-scope base. SingletonComponentImpl extends it and supplies a() and b().
  */
-public abstract class ActivityRetainedComponentBase implements RetainedScopeComponent,
-    dagger.hilt.android.internal.managers.a_2.a_3,
-    dagger.hilt.android.internal.managers.c_2.c_3,
-        ComponentMarker {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
 }

@@ -1,44 +1,45 @@
 package app.di.component
 
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 import miami.bim.bimapp.repository.ProfilePictureCache
-import tf.q0_2
-import tf.y_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as d_2
+import com.google.firebase.storage.FirebaseStorage
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import videocall.repository.ListenerRegistry
-import vh.d_2
 
-class AppComponent internal constructor(private val module: sl.a_2) : ViewComponentBase() {
+class AppComponent(private val module: ApplicationContextModule) : ViewComponentBase() {
 	private val self = this
 	/**
 	 * The number given to each ComponentProvider picks which branch of get supplies that
 	 * dependency.
 	 */
-	private val profilePictureCacheProvider = vl.c_2.b(ComponentProvider<ProfilePictureCache>(0))
-	private val storageProvider = vl.c_2.b(ComponentProvider<com.google.firebase.storage.c_2>(1))
-	private val firebaseFirestoreProvider = vl.c_2.b(ComponentProvider<di.b_2>(2))
-	private val dynamicLinkClientProvider = vl.c_2.b(ComponentProvider<d_2>(3))
-	private val listenerRegistryProvider = vl.c_2.b(ComponentProvider<ListenerRegistry>(4))
+	@JvmField val profilePictureCacheProvider = DoubleCheck.provider(ComponentProvider<ProfilePictureCache>(0))
+	@JvmField val storageProvider = DoubleCheck.provider(ComponentProvider<FirebaseStorage>(1))
+	@JvmField val firebaseFirestoreProvider = DoubleCheck.provider(ComponentProvider<CollectionReference>(2))
+	@JvmField val dynamicLinkClientProvider = DoubleCheck.provider(ComponentProvider<d_2>(3))
+	@JvmField val listenerRegistryProvider = DoubleCheck.provider(ComponentProvider<ListenerRegistry>(4))
 
 	override fun a() { }
 
-	override fun b(): q0_2 {
-		// Reading the field makes sure y_2 is initialized.
-		y_2.c
-		return q0_2.X
+	override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+		return emptySet()
 	}
 
-	override fun c(): ServiceComponentHolder {
+	override fun retainedComponentBuilder(): ServiceComponentHolder {
 		// Each call creates a new holder that references this component.
 		return ServiceComponentHolder(self)
 	}
 
-	private class ComponentProvider<T>(private val providerIndex: Int): dn.a_2<T> {
+	private class ComponentProvider<T>(private val providerIndex: Int): Provider<T> {
 		@Suppress("UNCHECKED_CAST")
 		override fun get(): T = when (providerIndex) {
 			0 -> ProfilePictureCache.getInstance() as T
-			1 -> com.google.firebase.storage.c_2.a() as T
+			1 -> FirebaseStorage.getInstance() as T
 			// Returns the result of a("programs"), not the FirebaseFirestore instance itself.
-			2 -> FirebaseFirestore.getInstance().a("programs") as T
+			2 -> FirebaseFirestore.getInstance().collection("programs") as T
 			3 -> d_2.getInstance() as T
 			// Builds a new ListenerRegistry on every get call.
 			4 -> ListenerRegistry() as T

@@ -25,16 +25,17 @@ import app.profile.Injector;
 import app.profile.ProfileFragmentConsumer;
 import app.profile.ProfileListener;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewModelFactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level component contract. Each interface added here must be satisfied by whichever
  * concrete subclass extends this base.
  */
-public abstract class FragmentComponentBase implements ViewModelFactoryDefaults.FragmentFactoryEntry,
-        ComponentMarker,
+public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
+        dagger.hilt.android.components.FragmentComponent,
         ExploreFragmentInjector,
         Injector,
         ProfileFragmentConsumer,

@@ -1,12 +1,12 @@
 package app.di.component;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Service-level component contract exposing only the view-model factories entry.
  */
-public abstract class ServiceComponentBase implements ViewModelFactoryRegistry.FactoriesEntry,
-    ComponentMarker {
+public abstract class ServiceComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 }

@@ -6,34 +6,34 @@ import app.main.repository.MainRepository;
 import app.community.repository.CommunityRepository;
 import app.training.repository.EditTrainingRepository;
 import app.explore.repository.WorkoutRepository;
-import app.friendrequest.repository.UserSearchHelper;
+import friendrequest.FriendRequestRepository;
 import app.mainmore.MainMoreRepository;
-import app.newtraining.repository.TrainingServiceHelper;
-import app.training.TrainingRepository;
-import app.threads.WorkDispatchers;
-import app.threads.WorkScope;
-import app.threads.WorkScopes;
+import repository.NewTrainingRepository;
+import app.training.PriviDexRepository;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import userRegister.repository.UserRegisterRepository;
 import profile.repository.ProfileRepository;
 import app.program.repository.ProgramRepository;
-import flags.FeatureFlags;
-import store.CollectionRef;
+import videocall.repository.VideoCallRepository;
+import com.google.firebase.firestore.CollectionReference;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import concurrency.ContextUtils;
+import kotlinx.coroutines.SupervisorKt;
 
-import lifecycle.DefaultRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository;
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository_Factory;
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository_MembersInjector;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
-import retention.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Retained component whose providers are all SwitchingProviders keyed by an integer id. Each
@@ -41,45 +41,45 @@ import retention.RetainedLifecycle;
  * when the value is later used.
  */
 public final class SingletonComponentImpl extends ActivityRetainedComponentBase {
-    public final AppSingletonComponent singletonComponent;
+    public final AppComponent singletonComponent;
     /**
      * Self-reference passed into every provider so cases can resolve their own dependencies
      * through this instance.
      */
     public final SingletonComponentImpl singletonComponentImpl = this;
-    public InstanceProvider<RetainedLifecycle> lifecycleProvider;
-    public InstanceProvider<CollectionRef> groupsCollection;
-    public InstanceProvider<ChatMessageRepository> chatMessageRepositoryProvider;
-    public InstanceProvider<ProgramRepository> programRepositoryProvider;
-    public InstanceProvider<CollectionRef> usersCollection;
-    public InstanceProvider<CollectionRef> videosCollection;
-    public InstanceProvider<com.google.firebase.firestore.a_2> badgesDocumentReference;
-    public InstanceProvider<WorkScope> coroutineScope;
-    public InstanceProvider<ProfileRepository> profileRepositoryProvider;
-    public InstanceProvider<WorkScope> mainScope;
-    public InstanceProvider<com.google.firebase.firestore.a_2> exercisesDocument;
-    public InstanceProvider<com.google.firebase.firestore.a_2> exercisesV2Document;
-    public InstanceProvider<com.google.firebase.firestore.a_2> appInformationDocument;
-    public InstanceProvider<CollectionRef> trainingsCollection;
-    public InstanceProvider<CollectionRef> workoutCollections;
-    public InstanceProvider<MainRepository> mainRepositoryProvider;
-    public InstanceProvider<WorkScope> flagsScope;
-    public InstanceProvider<FeatureFlags> featureFlagsProvider;
-    public InstanceProvider<WorkScope> communityScope;
-    public InstanceProvider<CommunityRepository> communityRepositoryProvider;
-    public InstanceProvider<WorkScope> editTrainingScope;
-    public InstanceProvider<EditTrainingRepository> editTrainingRepositoryProvider;
-    public InstanceProvider<WorkScope> workoutScope;
-    public InstanceProvider<WorkoutRepository> workoutRepositoryProvider;
-    public InstanceProvider<com.google.firebase.firestore.d_2> usersQuery;
-    public InstanceProvider<UserSearchHelper> userSearchProvider;
-    public InstanceProvider<MainMoreRepository> mainMoreRepositoryProvider;
-    public InstanceProvider<TrainingServiceHelper> trainingServiceProvider;
-    public InstanceProvider<WorkScope> trainingScope;
-    public InstanceProvider<TrainingRepository> trainingRepositoryProvider;
-    public InstanceProvider<UserRegisterRepository> userRegisterRepositoryProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
+    public Provider<CollectionReference> groupsCollection;
+    public Provider<ChatMessageRepository> chatMessageRepositoryProvider;
+    public Provider<ProgramRepository> programRepositoryProvider;
+    public Provider<CollectionReference> usersCollection;
+    public Provider<CollectionReference> videosCollection;
+    public Provider<com.google.firebase.firestore.DocumentReference> badgesDocumentReference;
+    public Provider<CoroutineScope> coroutineScope;
+    public Provider<ProfileRepository> profileRepositoryProvider;
+    public Provider<CoroutineScope> mainScope;
+    public Provider<com.google.firebase.firestore.DocumentReference> exercisesDocument;
+    public Provider<com.google.firebase.firestore.DocumentReference> exercisesV2Document;
+    public Provider<com.google.firebase.firestore.DocumentReference> appInformationDocument;
+    public Provider<CollectionReference> trainingsCollection;
+    public Provider<CollectionReference> workoutCollections;
+    public Provider<MainRepository> mainRepositoryProvider;
+    public Provider<CoroutineScope> flagsScope;
+    public Provider<VideoCallRepository> featureFlagsProvider;
+    public Provider<CoroutineScope> communityScope;
+    public Provider<CommunityRepository> communityRepositoryProvider;
+    public Provider<CoroutineScope> editTrainingScope;
+    public Provider<EditTrainingRepository> editTrainingRepositoryProvider;
+    public Provider<CoroutineScope> workoutScope;
+    public Provider<WorkoutRepository> workoutRepositoryProvider;
+    public Provider<com.google.firebase.firestore.Query> usersQuery;
+    public Provider<FriendRequestRepository> userSearchProvider;
+    public Provider<MainMoreRepository> mainMoreRepositoryProvider;
+    public Provider<NewTrainingRepository> trainingServiceProvider;
+    public Provider<CoroutineScope> trainingScope;
+    public Provider<PriviDexRepository> trainingRepositoryProvider;
+    public Provider<UserRegisterRepository> userRegisterRepositoryProvider;
 
-    public SingletonComponentImpl(AppSingletonComponent singletonComponent) {
+    public SingletonComponentImpl(AppComponent singletonComponent) {
         // Creation order does not matter because providers resolve lazily in get(). What matters
         // is that each field is assigned before any get() call reaches it.
         this.singletonComponent = singletonComponent;
@@ -119,13 +119,13 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
     }
 
     @Override
-    public ActivityRetainedComponentRef a() {
+    public ActivityRetainedComponentRef activityComponentBuilder() {
         return new ActivityRetainedComponentRef(
                 singletonComponent, singletonComponentImpl);
     }
 
     @Override
-    public RetainedLifecycle b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return lifecycleProvider.get();
     }
 
@@ -133,11 +133,11 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
      * Single provider class that dispatches on id. No case caches its result, so every get()
      * constructs anew, including scopes and repositories.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
-        public final AppSingletonComponent singletonComponent;
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent singletonComponent;
         public final SingletonComponentImpl singletonComponentImpl;
         public final int id;
-        public SwitchingProvider(AppSingletonComponent singletonComponent,
+        public SwitchingProvider(AppComponent singletonComponent,
                           SingletonComponentImpl singletonComponentImpl,
                           int id) {
             this.singletonComponent = singletonComponent;
@@ -150,7 +150,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
         public T get() {
             switch (id) {
                 case 0:
-                    return (T) new DefaultRetainedLifecycle();
+                    return (T) new RetainedLifecycleImpl();
 
                 case 1:
                     {
@@ -160,7 +160,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
                     }
 
                 case 2:
-                    return (T) FirebaseFirestore.d().a("groups");
+                    return (T) FirebaseFirestore.getInstance().collection("groups");
 
                 case 3:
                     return (T) new ProgramRepository();
@@ -168,94 +168,94 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
                 case 4:
                     return (T) new ProfileRepository(
                             singletonComponentImpl.usersCollection.get(), singletonComponentImpl.videosCollection.get(), singletonComponentImpl.badgesDocumentReference.get(), singletonComponentImpl.coroutineScope.get(),
-                            singletonComponent.userPreferencesProvider.get());
+                            singletonComponent.storageProvider.get());
 
                 case 5:
-                    return (T) FirebaseFirestore.d().a("users");
+                    return (T) FirebaseFirestore.getInstance().collection("users");
 
                 case 6:
-                    return (T) FirebaseFirestore.d().a("videos");
+                    return (T) FirebaseFirestore.getInstance().collection("videos");
 
                 case 7:
-                    return (T) FirebaseFirestore.d().a("badges").document("badges");
+                    return (T) FirebaseFirestore.getInstance().collection("badges").document("badges");
 
                 case 8:
                     // Compute-dispatcher scope. Every other scope case here uses the io
                     // dispatcher.
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.compute));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
                 case 9:
                     return (T) new MainRepository(
                             singletonComponentImpl.usersCollection.get(), singletonComponentImpl.mainScope.get(), singletonComponentImpl.exercisesDocument.get(), singletonComponentImpl.exercisesV2Document.get(), singletonComponentImpl.appInformationDocument.get(), singletonComponentImpl.trainingsCollection.get(),
-                            singletonComponentImpl.groupsCollection.get(), singletonComponentImpl.workoutCollections.get(), singletonComponent.trainingCacheProvider.get(), singletonComponentImpl.videosCollection.get(), FirebaseAuth.getInstance().a(),
-                            singletonComponent.profilePictureUrlCacheProvider.get(), singletonComponent.analyticsProvider.get());
+                            singletonComponentImpl.groupsCollection.get(), singletonComponentImpl.workoutCollections.get(), singletonComponent.firebaseFirestoreProvider.get(), singletonComponentImpl.videosCollection.get(), FirebaseAuth.getInstance().getUid(),
+                            singletonComponent.profilePictureCacheProvider.get(), singletonComponent.dynamicLinkClientProvider.get());
 
                 case 10:
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.io));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 11:
-                    return (T) FirebaseFirestore.d().a("exercises").document("exercises");
+                    return (T) FirebaseFirestore.getInstance().collection("exercises").document("exercises");
 
                 case 12:
-                    return (T) FirebaseFirestore.d().a("exercises").document("exercisesV2");
+                    return (T) FirebaseFirestore.getInstance().collection("exercises").document("exercisesV2");
 
                 case 13:
-                    return (T) FirebaseFirestore.d().a("app_information").document("app_update");
+                    return (T) FirebaseFirestore.getInstance().collection("app_information").document("app_update");
 
                 case 14:
-                    return (T) FirebaseFirestore.d().a("trainings");
+                    return (T) FirebaseFirestore.getInstance().collection("trainings");
 
                 case 15:
-                    return (T) FirebaseFirestore.d().a("workoutCollections");
+                    return (T) FirebaseFirestore.getInstance().collection("workoutCollections");
 
                 case 16:
                     // Reads the current auth value at construction time, so flags built before
                     // sign-in receive whatever that call returns then.
-                    return (T) new FeatureFlags(FirebaseAuth.getInstance().a(), singletonComponentImpl.flagsScope.get());
+                    return (T) new VideoCallRepository(FirebaseAuth.getInstance().getUid(), singletonComponentImpl.flagsScope.get());
 
                 case 17:
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.io));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 18:
-                    return (T) new CommunityRepository(singletonComponentImpl.communityScope.get(), singletonComponentImpl.groupsCollection.get(), singletonComponentImpl.trainingsCollection.get(), singletonComponentImpl.usersCollection.get(), singletonComponent.userPreferencesProvider.get(), singletonComponent.analyticsProvider.get());
+                    return (T) new CommunityRepository(singletonComponentImpl.communityScope.get(), singletonComponentImpl.groupsCollection.get(), singletonComponentImpl.trainingsCollection.get(), singletonComponentImpl.usersCollection.get(), singletonComponent.storageProvider.get(), singletonComponent.dynamicLinkClientProvider.get());
 
                 case 19:
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.io));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 20:
                     return (T) new EditTrainingRepository(singletonComponentImpl.editTrainingScope.get(), singletonComponentImpl.trainingsCollection.get());
 
                 case 21:
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.io));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 22:
                     return (T) new WorkoutRepository(singletonComponentImpl.workoutScope.get(), singletonComponentImpl.usersCollection.get());
 
                 case 23:
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.io));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 24:
-                    return (T) new UserSearchHelper(singletonComponentImpl.usersQuery.get());
+                    return (T) new FriendRequestRepository(singletonComponentImpl.usersQuery.get());
 
                 case 25:
                     // Query over users capped at ten results and ordered by userNameInsensitive.
                     // Every UserSearchHelper from case 24 shares this shape.
-                    return (T) FirebaseFirestore.d().a("users").limit(10L).e("userNameInsensitive", 1);
+                    return (T) FirebaseFirestore.getInstance().collection("users").limit(10L).orderBy("userNameInsensitive", com.google.firebase.firestore.Query.Direction.ASCENDING);
 
                 case 26:
                     return (T) new MainMoreRepository(singletonComponentImpl.usersCollection.get(), singletonComponentImpl.mainScope.get(), singletonComponentImpl.trainingsCollection.get(), singletonComponentImpl.groupsCollection.get());
 
                 case 27:
-                    return (T) new TrainingServiceHelper(singletonComponent.trainingCacheProvider.get(), singletonComponentImpl.trainingsCollection.get());
+                    return (T) new NewTrainingRepository(singletonComponent.firebaseFirestoreProvider.get(), singletonComponentImpl.trainingsCollection.get());
 
                 case 28:
-                    return (T) new TrainingRepository(singletonComponentImpl.trainingScope.get(), singletonComponentImpl.trainingsCollection.get());
+                    return (T) new PriviDexRepository(singletonComponentImpl.trainingScope.get(), singletonComponentImpl.trainingsCollection.get());
 
                 case 29:
-                    return (T) WorkScopes.create(ContextUtils.rootJob().plus(WorkDispatchers.io));
+                    return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 30:
-                    return (T) new UserRegisterRepository(singletonComponentImpl.usersCollection.get(), FirebaseAuth.getInstance().a(), singletonComponent.userPreferencesProvider.get());
+                    return (T) new UserRegisterRepository(singletonComponentImpl.usersCollection.get(), FirebaseAuth.getInstance().getUid(), singletonComponent.storageProvider.get());
 
                 default:
                     // Reached only if an id outside 0 to 30 is passed in, which the constructor

@@ -1,14 +1,14 @@
 package app.di.component;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import fixes.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * View-level component contract combining the context-fix entry with the view marker.
  */
-public abstract class ViewComponentBase implements ContextFixes.ContextFixEntry,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        ComponentMarker,
+public abstract class ViewComponentBase implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent,
         ChatLeaveListener {
 }

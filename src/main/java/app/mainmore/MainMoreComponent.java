@@ -1,0 +1,8 @@
+package app.mainmore;
+
+/**
+ * The activity component's injector for this screen (ActivityComponentImpl implements it).
+ */
+public interface MainMoreComponent {
+    void injectBroadcastScope();
+}
