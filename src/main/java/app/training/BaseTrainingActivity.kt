@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.main.repository.MainRepository
+import app.community.repository.CommunityRepository
+import app.training.repository.EditTrainingRepository
+import com.google.firebase.storage.FirebaseStorage
+import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.firestore.FirebaseFirestore
@@ -18,9 +22,9 @@ import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
 import miami.bim.bimapp.repository.ProfilePictureCache
 
 /**
- * Base of the solo player: its default view-model factory builds PriviDexViewModel from the app's
- * repositories, on the collections the DI component gives them (SingletonComponentImpl cases 9
- * and 28), for the signed-in user.
+ * Base of the training screens (the solo player, editing): its default view-model factory builds
+ * their view models from the app's repositories, on the collections the DI component gives them
+ * (SingletonComponentImpl cases 9, 18, 20 and 28), for the signed-in user.
  */
 abstract class BaseTrainingActivity : AppCompatActivity() {
     /**
@@ -45,6 +49,14 @@ abstract class BaseTrainingActivity : AppCompatActivity() {
                     mainRepository(),
                     PriviDexRepository(ioScope(), trainings),
                     context
+                )
+                EditTrainingViewModel::class.java -> EditTrainingViewModel(
+                    mainRepository(),
+                    EditTrainingRepository(ioScope(), trainings),
+                    CommunityRepository(
+                        ioScope(), db.collection("groups"), trainings, db.collection("users"),
+                        FirebaseStorage.getInstance(), FirebaseDynamicLinks.getInstance()
+                    )
                 )
                 else -> throw IllegalArgumentException("no factory for $modelClass")
             } as T

@@ -10,6 +10,11 @@ import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.time.Duration
 import miami.bim.bimapp.modules.priviDex.ui.PriviDexActivity
+import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
+import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.model.TrainingUsersInfo
+import app.training.BaseTrainingActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity
 import miami.bim.bimapp.repository.FirestoreRepository
 import org.junit.After
@@ -118,5 +123,60 @@ class TrainingTest {
         assertTrue(activity.firstTime)
         assertEquals("", activity.text(R.id.progress_text))
         assertEquals("pending", stored("trainings/t2", "status"))
+    }
+
+    private fun editViewModel(): EditTrainingViewModel {
+        val factory = BaseTrainingActivity.TrainingViewModelFactory(ApplicationProvider.getApplicationContext())
+        val viewModel = factory.create(EditTrainingViewModel::class.java, CreationExtras.Empty)
+        viewModel.getTraining("t1")
+        viewModel.getTrainingUser()
+        viewModel.user.observeForever { }
+        viewModel.selectedUsers.observeForever { }
+        advance(300)
+        return viewModel
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun users(path: String) = stored(path, "users") as List<String>
+
+    @Test
+    fun ownerMovesTheDateAndRemovesAParticipant() {
+        val viewModel = editViewModel()
+        assertEquals(listOf("u1", "u2"), viewModel.selectedUsers.value!!.map { it.userId })
+        val date = java.util.Date(System.currentTimeMillis() + 3 * 86_400_000L)
+        viewModel.updateTrainingDate(date, viewModel.user.value)
+        advance(300)
+        val stored = stored("trainings/t1", "reminderTriggersAt")
+        assertEquals(date.time, ((stored as? com.google.firebase.Timestamp)?.toDate() ?: stored as java.util.Date).time)
+
+        val me = viewModel.selectedUsers.value!!.first()
+        viewModel.updateTrainingParticipants(viewModel.mutableTraining.value!!, listOf("u1"), listOf("u2"),
+            hashMapOf("u1" to TrainingUsersInfo(me.profilePictureUrl, me.userName, "joined")))
+        advance(300)
+        assertEquals(listOf("u1"), users("trainings/t1"))
+        assertEquals(setOf("u1"), (stored("trainings/t1", "usersInfo") as Map<*, *>).keys)
+        assertEquals(listOf("u1"), viewModel.selectedUsers.value!!.map { it.userId })
+    }
+
+    @Test
+    fun ownerDeletesTheTraining() {
+        val viewModel = editViewModel()
+        var deleted: Training? = null
+        viewModel.deleteTraining().observeForever { deleted = it }
+        advance(300)
+        assertEquals("t1", deleted!!.trainingId)
+        val task = FirebaseFirestore.getInstance().document("trainings/t1").get()
+        advance(100)
+        assertFalse(task.result.exists())
+    }
+
+    @Test
+    fun aMemberLeaves() {
+        FirebaseAuth.getInstance().signOut()
+        StartApp.signIn("u2")
+        val viewModel = editViewModel()
+        viewModel.leaveTraining().observeForever { }
+        advance(300)
+        assertEquals(listOf("u1"), users("trainings/t1"))
     }
 }

@@ -117,7 +117,7 @@ class EditTrainingViewModel(
      */
     private inner class UserFlowEmitter : FlowCollector<User?> {
         override suspend fun emit(value: User?) {
-            _user.value = value
+            _user.value = value?.apply { userId = mainRepository.currentUserId }
         }
     }
 
