@@ -7881,6 +7881,7 @@ public final class R {
         public static final int prividex_rest = 0x7f151c03;
         public static final int prividex_next = 0x7f151c04;
         public static final int prividex_skip = 0x7f151c05;
+        public static final int select_who_will_join = 0x7f151c06;
     }
 
     public static final class id {

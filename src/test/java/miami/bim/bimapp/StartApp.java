@@ -3,6 +3,8 @@ package miami.bim.bimapp;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +51,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        online(context);
         // The Application has been created by now; its onCreate reads no data, so the data and the
         // signed-in user can be put in place here, before the first activity starts.
         String data = System.getProperty("start.data", "");
@@ -81,6 +85,14 @@ public class StartApp {
             System.out.println("screen " + screen + ": " + type.getName() + " -> " + png);
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** Gives the device an internet connection, as a phone running the app has. */
+    static void online(Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Signs the account in through the auth stand-in with a Google ID token that names it. */

@@ -40,6 +40,7 @@ class TrainingTest {
         // The player's sounds: every data source plays as a short clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         Seed.load(File("src/test/resources/start-data.json"))
+        StartApp.online(ApplicationProvider.getApplicationContext())
         StartApp.signIn("u1")
         FirestoreRepository.getInstance().listenToCurrentUser()
         ShadowLooper.idleMainLooper()

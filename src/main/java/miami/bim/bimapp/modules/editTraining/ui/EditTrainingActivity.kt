@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.Toast
-import androidx.activity.ComponentActivity
+import app.training.BaseTrainingActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -64,9 +64,9 @@ import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import utils.NetworkUtils
-import app.util.ui.a_2
+import app.util.ui.ContextWrapper as a_2
 import selection.ButtonType
-import selection.TrainingSelection
+import training.state.TrainingSelection
 import theme.BimTheme
 import theme.TypographyStyles
 import utils.AppTopBar
@@ -74,7 +74,7 @@ import app.ui.CalendarUtils
 import app.ui.ProgramHelper
 import app.ui.getAppLangaString
 import localization.getStringByKey
-import utils.resolveThemeAttribute
+import app.ui.AvatarUtils.resolveThemeAttribute
 import widgets.DateCard
 import widgets.EmptySelectionCard
 import widgets.GradientButton
@@ -82,7 +82,7 @@ import widgets.LoadingContent
 import widgets.ProgramCard
 
 @AndroidEntryPoint
-class EditTrainingActivity : ComponentActivity() {
+class EditTrainingActivity : BaseTrainingActivity() {
 
     companion object Launcher {
         fun launch(context: Context, trainingId: String, isOwner: Boolean) {
@@ -115,12 +115,12 @@ class EditTrainingActivity : ComponentActivity() {
                 // loaded. The time stays the same; only the program name changes.
                 if (currentTraining != null && currentUser != null) {
                     CalendarUtils.updateEvent(
-                        context = this@EditTrainingActivity,
-                        userEmail = currentUser.email,
-                        oldTrainingName = currentTraining.programInfo.name,
-                        oldTime = currentTraining.reminderTriggersAt.time,
-                        newTrainingName = carnet.name,
-                        newTime = currentTraining.reminderTriggersAt.time
+                        this@EditTrainingActivity,
+                        currentUser.email,
+                        currentTraining.programInfo.name,
+                        currentTraining.reminderTriggersAt.time,
+                        carnet.name,
+                        currentTraining.reminderTriggersAt.time
                     )
                 }
             }
@@ -210,7 +210,7 @@ class EditTrainingActivity : ComponentActivity() {
             }
         }
 
-        EditTrainingContent(training = training.value?.date, program = program.value, selectedUsers = selectedUsers.value, allGymUsers = allGymUsers.value, user = user.value, title = title, toggleSheet = toggleSheet, showSheet = showSheet)
+        EditTrainingContent(training = training.value?.reminderTriggersAt, program = program.value, selectedUsers = selectedUsers.value, allGymUsers = allGymUsers.value, user = user.value, title = title, toggleSheet = toggleSheet, showSheet = showSheet)
 
         if (showSheet) {
             SheetContent(currentScreen = currentScreen.value, closeSheet = { showSheet = false })
@@ -282,7 +282,7 @@ class EditTrainingActivity : ComponentActivity() {
                             text = getAppLangaString(2132083056, context),
                             color = MaterialTheme.colors.onBackground,
                             textAlign = TextAlign.Center,
-                            style = TypographyStyles.titleStyle
+                            style = TypographyStyles.titleLarge
                         )
                     },
                     navigationIcon = {
@@ -477,9 +477,9 @@ class EditTrainingActivity : ComponentActivity() {
                         currentScreen.selectedProgramUsers.forEach { (userId, trainingUserInfo) ->
                             newUsersToAdd.add(userId)
                             updatedParticipantsInfoMap[userId] = TrainingUsersInfo(
-                                profilePictureUrl = trainingUserInfo.profilePictureUrl,
-                                userName = trainingUserInfo.userName,
-                                attendanceState = "pending"
+                                trainingUserInfo.profilePictureUrl,
+                                trainingUserInfo.userName,
+                                "pending"
                             )
                         }
 
