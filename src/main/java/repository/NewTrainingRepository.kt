@@ -61,7 +61,7 @@ class NewTrainingRepository(
         val task = provideCollectionReferenceForTraining.add(training).addOnCompleteListener { }
         // Suspends until the task completes and throws if it failed, so a returned training was
         // written.
-        task.await()
+        training.trainingId = task.await().id
         return training
     }
 

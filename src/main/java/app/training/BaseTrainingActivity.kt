@@ -19,12 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import miami.bim.bimapp.modules.priviDex.viewmodel.PriviDexViewModel
+import miami.bim.bimapp.modules.newTraining.viewmodel.NewTrainingViewModel
+import repository.NewTrainingRepository
 import miami.bim.bimapp.repository.ProfilePictureCache
 
 /**
- * Base of the training screens (the solo player, editing): its default view-model factory builds
+ * Base of the training screens (the solo player, scheduling, editing): its default view-model factory builds
  * their view models from the app's repositories, on the collections the DI component gives them
- * (SingletonComponentImpl cases 9, 18, 20 and 28), for the signed-in user.
+ * (SingletonComponentImpl cases 9, 18, 20 and 28, and the new-training repository), for the signed-in user.
  */
 abstract class BaseTrainingActivity : AppCompatActivity() {
     /**
@@ -57,6 +59,10 @@ abstract class BaseTrainingActivity : AppCompatActivity() {
                         ioScope(), db.collection("groups"), trainings, db.collection("users"),
                         FirebaseStorage.getInstance(), FirebaseDynamicLinks.getInstance()
                     )
+                )
+                NewTrainingViewModel::class.java -> NewTrainingViewModel(
+                    mainRepository(),
+                    NewTrainingRepository(db.collection("programs"), trainings)
                 )
                 else -> throw IllegalArgumentException("no factory for $modelClass")
             } as T

@@ -97,6 +97,11 @@ public final class AvatarUtils {
         return new TrainingUser(user.getUserId(), user.getUserName(), user.getUserType(), user.getProfilePictureUrl());
     }
 
+    /** The user's friends as training participants (sorted by name). */
+    public static ArrayList<TrainingUser> userToTrainingUsers(User user) {
+        return toTrainingUsers(getSortedFriends(user));
+    }
+
     /** A list holding only the given participant. */
     public static ArrayList<TrainingUser> toTrainingUserList(TrainingUser trainingUser) {
         ArrayList<TrainingUser> list = new ArrayList<>();

@@ -6,6 +6,7 @@ import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.modules.newTraining.viewmodel.NewTrainingViewModel
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending block for a LiveData builder; it emits the created training together with an optional
@@ -18,14 +19,15 @@ class CreateTrainingCoroutine(
     private val participants: List<TrainingUser>,
     private val name: String,
     private val autoStart: Boolean,
-    private val meetingTitle: String
+    private val meetingTitle: String,
+    continuation: Continuation<*>? = null
 ) : suspend (LiveDataScope<Pair<Training, String?>>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<Pair<Training, String?>>) {
         // With no signed-in user the block returns before anything is created or emitted.
         val user = viewModel.userState.value ?: return
         // The link needs the id of the created training, so creation has to finish first.
-        val trainingId = viewModel.newTrainingRepository.createNewTraining(user, date, program, participants, name)
+        val trainingId = viewModel.newTrainingRepository.createTraining(user, date, program, participants.toMutableList(), name)
         // A share link is only generated when the training starts right away
         val meetingLink = if (autoStart) {
             viewModel.mainRepository.generateTrainingShareLink(trainingId.trainingId, meetingTitle)

@@ -14,6 +14,10 @@ import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUsersInfo
 import app.training.BaseTrainingActivity
+import app.newtraining.coroutines.CreateTrainingCoroutine
+import androidx.lifecycle.liveData
+import miami.bim.bimapp.model.TrainingUser
+import miami.bim.bimapp.modules.newTraining.viewmodel.NewTrainingViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity
 import miami.bim.bimapp.repository.FirestoreRepository
@@ -56,9 +60,18 @@ class TrainingTest {
         var left = ms
         while (left > 0) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
+            Thread.sleep(5)
             ShadowLooper.idleMainLooper()
             left -= 100
+        }
+    }
+
+    /** Lets the stand-ins and the repositories' background flows answer until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (condition()) return
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
         }
     }
 
@@ -118,6 +131,16 @@ class TrainingTest {
     }
 
     @Test
+    fun aYogaProgramStartsWithTheBreathingStepInsteadOfTheCountdown() {
+        FirebaseFirestore.getInstance().document("trainings/t2").update("programInfo.bodyCode", "YG")
+        ShadowLooper.idleMainLooper()
+        val activity = player { putExtra("trainingId", "t2") }
+        advance(300)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.yoga_breath)!!.visibility)
+        assertEquals(null, activity.viewModel.workTimer)
+    }
+
+    @Test
     fun withoutATrainingIdThePlayerStaysOnTheIntro() {
         val activity = player { }
         advance(3000)
@@ -133,7 +156,7 @@ class TrainingTest {
         viewModel.getTrainingUser()
         viewModel.user.observeForever { }
         viewModel.selectedUsers.observeForever { }
-        advance(300)
+        waitFor { viewModel.user.value != null && viewModel.training.value != null }
         return viewModel
     }
 
@@ -179,5 +202,26 @@ class TrainingTest {
         viewModel.leaveTraining().observeForever { }
         advance(300)
         assertEquals(listOf("u1"), users("trainings/t1"))
+    }
+
+    @Test
+    fun schedulingStoresAPendingTrainingWithTheOwnerTheFriendsAndTheProgram() {
+        val factory = BaseTrainingActivity.TrainingViewModelFactory(ApplicationProvider.getApplicationContext())
+        val viewModel = factory.create(NewTrainingViewModel::class.java, CreationExtras.Empty)
+        viewModel.userLive.observeForever { }
+        viewModel.programLive.observeForever { }
+        viewModel.loadProgram("PR0001")
+        waitFor { viewModel.userLive.value != null && viewModel.programLive.value != null }
+        val program = viewModel.programLive.value!!
+        val friends = listOf(TrainingUser("u2", "Ben", "user", ""), TrainingUser("u3", "Carla", "coach", ""))
+        val date = java.util.Date(System.currentTimeMillis() + 2 * 86_400_000L)
+        val create = CreateTrainingCoroutine(viewModel, date, program, friends, "", false, "miami.bim.bimapp")
+        var created: Training? = null
+        liveData<Pair<Training, String?>> { create(this) }.observeForever { created = it.first }
+        advance(300)
+        val path = "trainings/" + created!!.trainingId
+        assertEquals(listOf("u1", "u2", "u3"), users(path))
+        assertEquals("pending", stored(path, "status"))
+        assertEquals(program.name, (stored(path, "programInfo") as Map<*, *>)["name"])
     }
 }

@@ -10,7 +10,7 @@ import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
 import app.main.repository.MainRepository
-import training.NewTrainingRepository
+import repository.NewTrainingRepository
 import app.ui.AvatarUtils
 import java.util.Date
 
@@ -19,12 +19,12 @@ import java.util.Date
  * which the screen writes directly.
  */
 class NewTrainingViewModel(
-    private val mainRepository: MainRepository,
-    private val newTrainingRepository: NewTrainingRepository
+    val mainRepository: MainRepository,
+    val newTrainingRepository: NewTrainingRepository
 ) : ViewModel() {
 
     // MUTABLE LIVE DATA
-    private val userState = MutableLiveData<User?>(null)
+    internal val userState = MutableLiveData<User?>(null)
     private val dateState = MutableLiveData<Date?>(null)
     private val trainingUsersState = MutableLiveData<List<TrainingUser>>(listOf())
     private val programState: MutableLiveData<Program?> = MutableLiveData(null)
@@ -34,7 +34,7 @@ class NewTrainingViewModel(
         // user stream
         viewModelScope.launch {
             // Collects for the ViewModel's lifetime; each profile emission replaces the user.
-            mainRepository.observeProfile().collect{ userState.value = it }
+            mainRepository.observeProfile().collect{ userState.value = it?.apply { userId = mainRepository.currentUserId } }
         }
 
         // user name stream
@@ -57,7 +57,7 @@ class NewTrainingViewModel(
     fun loadProgram(id: String) {
         // An empty id loads nothing, leaving the program null.
         if (id.isNotEmpty()) {
-            viewModelScope.launch { programState.value = newTrainingRepository.getProgram(id) }
+            viewModelScope.launch { programState.value = newTrainingRepository.getProgramByProgramId(id) }
         }
     }
 
