@@ -2,6 +2,17 @@
 package io.fenteno.ext;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import io.fenteno.models.PLYPlan;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.fenteno.google.GoogleStore;
 
@@ -24,6 +35,49 @@ public class Fenteno {
     private static boolean started;
     private static final Map<Attribute, String> attributes = new HashMap<>();
     private static final Map<String, Object> userAttributes = new HashMap<>();
+
+    /**
+     * The paywall view of a placement: the placement's name and a close button. No store answers
+     * here, so no plan is offered and nothing is bought: loaded hears false, the close button ends
+     * the view through close. Only {@link #finishPaywall} (a test's own call) reports a purchase.
+     */
+    public static View presentationViewForPlacement(Context context, String placementId, String contentId,
+                                                    Function1 loaded, Function0 close, Function2 callback) {
+        LinearLayout view = new LinearLayout(context);
+        view.setOrientation(LinearLayout.VERTICAL);
+        view.setGravity(Gravity.CENTER);
+        TextView title = new TextView(context);
+        title.setText(placementId);
+        title.setGravity(Gravity.CENTER);
+        view.addView(title);
+        Button closeButton = new Button(context);
+        closeButton.setText(android.R.string.cancel);
+        closeButton.setOnClickListener(v -> {
+            if (close != null) close.invoke();
+        });
+        view.addView(closeButton);
+        view.setTag(callback);
+        if (loaded != null) loaded.invoke(Boolean.FALSE);
+        return view;
+    }
+
+    /** Ends a paywall view with a store's answer; only a test calls this (the stand-in sells nothing). */
+    public static void finishPaywall(View paywallView, PLYProductViewResult result, PLYPlan plan) {
+        Object callback = paywallView.getTag();
+        if (callback instanceof Function2) ((Function2) callback).invoke(result, plan);
+    }
+
+    public static void userLogout() {
+        userAttributes.clear();
+    }
+
+    public static void clearUserAttributes() {
+        userAttributes.clear();
+    }
+
+    public static void setReadyToOpenDeeplink(boolean ready) {
+        readyToOpenDeeplink = ready;
+    }
 
     public static void start() {
         started = true;

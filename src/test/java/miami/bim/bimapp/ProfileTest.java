@@ -1,0 +1,41 @@
+package miami.bim.bimapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import io.fenteno.ext.PLYProductViewResult;
+import miami.bim.bimapp.pay.PaywallActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Profile, the paywall and coach payments, as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Test
+    public void paywallShowsThePlacementAndClosingLeavesTheUserUnpaid() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PaywallActivity.class)
+                .putExtra("placement_id", "video_call_premium");
+        PaywallActivity activity = Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+        ViewGroup paywall = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup sdkView = (ViewGroup) paywall.getChildAt(0);
+        assertEquals("video_call_premium", ((TextView) sdkView.getChildAt(0)).getText().toString());
+        sdkView.getChildAt(1).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(PLYProductViewResult.CANCELLED, shadow.getResultIntent().getSerializableExtra("viewResult"));
+    }
+}
