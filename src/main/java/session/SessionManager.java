@@ -68,4 +68,8 @@ public class SessionManager {
     public void setUser(User user) {
         setCurrentUser(user);
     }
+
+    public void updateUser(User user) {
+        setCurrentUser(user);
+    }
 }

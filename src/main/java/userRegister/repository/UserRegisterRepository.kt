@@ -14,7 +14,7 @@ import miami.bim.bimapp.model.User
 
 class UserRegisterRepository(
     private val provideReferenceForUsers: b_2,
-    private val uid: String?,
+    val uid: String?,
     private val provideStorageReference: c_2
 ) {
     private val auth = SessionManager.getInstance()

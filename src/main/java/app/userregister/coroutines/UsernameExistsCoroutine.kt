@@ -1,12 +1,15 @@
 package app.userregister.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
 
 /**
  * Holds one username per instance, so a new instance is needed for each name checked.
  */
-class UsernameExistsCoroutine(private val viewModel: UserRegisterViewModel, private val username: String) {
+class UsernameExistsCoroutine(private val viewModel: UserRegisterViewModel, private val username: String, completion: Continuation<Any?>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.checkIfUsernameExists()
 
     /**
      * Check if a username exists.

@@ -5773,6 +5773,30 @@ public final class R {
         public static final int breath_circle = 0x7f081e0a;
         public static final int meeting_divider = 0x7f081e0b;
         public static final int meeting_control = 0x7f081e0c;
+        public static final int bg_button = 0x7f081800;
+        public static final int bodyman = 0x7f081801;
+        public static final int bodywoman = 0x7f081802;
+        public static final int bullet_advanced = 0x7f081803;
+        public static final int bullet_beginner = 0x7f081804;
+        public static final int bullet_intermediary = 0x7f081805;
+        public static final int disabled_button_background = 0x7f081806;
+        public static final int done_check = 0x7f081807;
+        public static final int enabled_button_background = 0x7f081808;
+        public static final int green_round_btn = 0x7f081809;
+        public static final int grey_light_btn = 0x7f08180a;
+        public static final int ic_trainer_nmtheme = 0x7f08180b;
+        public static final int ic_trainer_wtheme = 0x7f08180c;
+        public static final int ic_user_female_silhouette = 0x7f08180d;
+        public static final int ic_user_male_silhouette = 0x7f08180e;
+        public static final int lean = 0x7f08180f;
+        public static final int lifeball = 0x7f081810;
+        public static final int man = 0x7f081811;
+        public static final int min_10 = 0x7f081812;
+        public static final int min_30 = 0x7f081813;
+        public static final int min_40 = 0x7f081814;
+        public static final int non_binary_person = 0x7f081815;
+        public static final int skull = 0x7f081816;
+        public static final int woman = 0x7f081817;
     }
 
     /**
@@ -6334,6 +6358,9 @@ public final class R {
         public static final int roster_item = 0x7f0e1e00;
         public static final int bottom_sheet_unread_menu = 0x7f0e1e01;
         public static final int widget_program_detail_card = 0x7f0e1e02;
+        public static final int fragment_coach_paywall = 0x7f0e1800;
+        public static final int modal_editimageprofile = 0x7f0e1801;
+        public static final int item_option = 0x7f0e1802;
     }
 
     /**
@@ -7875,6 +7902,29 @@ public final class R {
         public static final int title_video = 0x7f151e0c;
         public static final int title_video_mix = 0x7f151e0d;
         public static final int title_video_session = 0x7f151e0e;
+        public static final int abs = 0x7f151800;
+        public static final int account_type_title = 0x7f151801;
+        public static final int allow_permission_camera = 0x7f151802;
+        public static final int app_premium_plan = 0x7f151803;
+        public static final int arms = 0x7f151804;
+        public static final int legs = 0x7f151805;
+        public static final int man = 0x7f151806;
+        public static final int min = 0x7f151807;
+        public static final int prefer_not_to_say = 0x7f151808;
+        public static final int registration_title = 0x7f151809;
+        public static final int stretching = 0x7f15180a;
+        public static final int title_skill = 0x7f15180b;
+        public static final int title_workout_details = 0x7f15180c;
+        public static final int txt_balance = 0x7f15180d;
+        public static final int txt_batch = 0x7f15180e;
+        public static final int txt_fitness_focus = 0x7f15180f;
+        public static final int txt_fitness_goal = 0x7f151810;
+        public static final int txt_graceful = 0x7f151811;
+        public static final int txt_lean = 0x7f151812;
+        public static final int txt_restore = 0x7f151813;
+        public static final int user_registration = 0x7f151814;
+        public static final int what_is_your_fitness_level = 0x7f151815;
+        public static final int woman = 0x7f151816;
     }
 
     public static final class id {
@@ -8073,11 +8123,96 @@ public final class R {
         public static final int ivIcon = 0x7f0b0376;
         public static final int tvTitle = 0x7f0b066d;
         public static final int tvBody = 0x7f0b065d;
+        public static final int next = 2131428419;
+        public static final int heightSlider = 2131428145;
+        public static final int weightSlider = 2131429069;
+        public static final int tv_height = 2131428962;
+        public static final int tv_weight = 2131428976;
+        public static final int weightFragment = 2131429068;
+        public static final int action_weight_to_gender = 2131427439;
+        public static final int username = 2131428996;
+        public static final int warningSign = 2131429058;
+        public static final int warningSignText = 2131429059;
+        public static final int profilePic = 2131428551;
+        public static final int profilePicContainer = 2131428552;
+        public static final int usernameTextView = 2131428553;
+        public static final int skipThisStep = 2131428731;
+        public static final int termsCheck = 2131428834;
+        public static final int termsText = 2131428835;
+        public static final int privacyCheck = 2131428546;
+        public static final int privacyText = 2131428547;
+        public static final int register_profile_graph = 2131428991;
+        public static final int nav_chat = register_profile_graph;
+        public static final int sub_navigation = register_profile_graph;
+        public static final int personalise = 2131427645;
+        public static final int later = 2131428964;
+        public static final int register_header = 0x7f0b1800;
+        public static final int register_back = 0x7f0b1801;
+        public static final int register_title = 0x7f0b1802;
+        public static final int register_progress = 0x7f0b1803;
+        public static final int register_loading = 0x7f0b1804;
+        public static final int register_nav_host = 0x7f0b1805;
+        public static final int abs = 0x7f0b1806;
+        public static final int arms = 0x7f0b1807;
+        public static final int legs = 0x7f0b1808;
+        public static final int stretch = 0x7f0b1809;
+        public static final int accountTypeFragment = 0x7f0b180a;
+        public static final int action_accountType_to_body = 0x7f0b180b;
+        public static final int action_gender_to_profile_pic = 0x7f0b180c;
+        public static final int action_personalise2_to_type = 0x7f0b180d;
+        public static final int action_personalise_to_chat = 0x7f0b180e;
+        public static final int action_personalise_to_main_chat = 0x7f0b180f;
+        public static final int action_profile_pic_to_instagram_linking = 0x7f0b1810;
+        public static final int action_profile_pic_to_spoken_language = 0x7f0b1811;
+        public static final int action_username_to_profile_pic = 0x7f0b1812;
+        public static final int body_segment = 0x7f0b1813;
+        public static final int camera_option = 0x7f0b1814;
+        public static final int gallery_option = 0x7f0b1815;
+        public static final int end = 0x7f0b1816;
+        public static final int fitness_duration = 0x7f0b1817;
+        public static final int fitness_goal = 0x7f0b1818;
+        public static final int fragment_gender2 = 0x7f0b1819;
+        public static final int fragment_personalise = 0x7f0b181a;
+        public static final int fragment_profile_image = 0x7f0b181b;
+        public static final int fragment_username = 0x7f0b181c;
+        public static final int fragment_welcome_profile = 0x7f0b181d;
+        public static final int personalization_body_part = 0x7f0b181e;
+        public static final int personalization_duration = 0x7f0b181f;
+        public static final int personalization_fit_scan = 0x7f0b1820;
+        public static final int progress = 0x7f0b1821;
+        public static final int progress_text = 0x7f0b1822;
+        public static final int slider = 0x7f0b1823;
+        public static final int tick = 0x7f0b1824;
+        public static final int title = 0x7f0b1825;
+        public static final int to_timePayment = 0x7f0b1826;
+        public static final int tv_next = 0x7f0b1827;
+        public static final int termsFragment = 0x7f0b1828;
+        public static final int personaliseEndFragment = 0x7f0b1829;
+        public static final int card_trainer = 0x7f0b182a;
+        public static final int card_routine = 0x7f0b182b;
+        public static final int user_icon = 0x7f0b182c;
+        public static final int user_silhouette = 0x7f0b182d;
+        public static final int btn_next = 0x7f0b182e;
+        public static final int coachLanguageFragment = 0x7f0b182f;
+        public static final int coachCertificateFragment = 0x7f0b1830;
+        public static final int coachInstagramFragment = 0x7f0b1831;
+        public static final int coachSkillFragment = 0x7f0b1832;
+        public static final int coachPaywallFragment = 0x7f0b1833;
+        public static final int action_language_to_certificate = 0x7f0b1834;
+        public static final int action_certificate_to_instagram = 0x7f0b1835;
+        public static final int action_instagram_to_skill = 0x7f0b1836;
+        public static final int action_paywall_to_terms = 0x7f0b1837;
+        public static final int action_terms_to_welcome = 0x7f0b1838;
+        public static final int mainActivity = 0x7f0b1839;
+        public static final int option_icon = 0x7f0b183a;
+        public static final int option_title = 0x7f0b183b;
+        public static final int option_description = 0x7f0b183c;
     }
 
     public static final class anim {
         public static final int fade_out = 0x7f020001;
         public static final int breath_scale = 0x7f021e00;
+        public static final int slide_up_fade_in = 0x7f021800;
     }
 
     public static final class raw {
@@ -8111,6 +8246,7 @@ public final class R {
         public static final int cev_icon = 0x7f012007;
         public static final int cev_summary = 0x7f012008;
         public static final int cev_title = 0x7f012009;
+        public static final int colorPrimary = 0x7f011800;
     }
 
     /** Attribute sets of the app's own views; an index is the attribute's place in its array. */
@@ -8135,5 +8271,8 @@ public final class R {
 
     /** Read by the localisation layer (R$plurals) when it collects the app's own texts; the app has no plurals resources. */
     public static final class plurals {
+    }
+    public static final class xml {
+        public static final int register_graph = 0x7f171800;
     }
 }

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.setting;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click on its view to the activity's openPrivacyPage method.
  */
-public final class OpenPrivacyPageListener extends b_2 {
+public final class OpenPrivacyPageListener extends DebouncingOnClickListener {
   public final SettingActivity activity;
 
   public OpenPrivacyPageListener(SettingActivity activity) {
@@ -15,7 +15,7 @@ public final class OpenPrivacyPageListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.openPrivacyPage();
   }
 }

@@ -19,18 +19,20 @@ import util.LinkUtils;
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel;
 
-import navigation.BackStackEntry;
-import navigation.NavFinder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigation;
 
 import app.injected.CoachPaywallDismissCallback;
 import app.injected.CoachPaywallPurchaseCallback;
-import register.HiltCoachPaywallFragment;
+import app.injected.HiltSwitchableFragmentBase;
 
 /**
  * Shows a paywall for the "coach_premium_account_creation" placement inside this fragment's
  * container.
  */
-public class CoachPaywallFragment extends HiltCoachPaywallFragment {
+public class CoachPaywallFragment extends HiltSwitchableFragmentBase {
+    public static final int DEFAULT_MODE = 0;
+
     @BindView(R.id.fragment_container)
     FrameLayout vgContainer;
 
@@ -41,7 +43,7 @@ public class CoachPaywallFragment extends HiltCoachPaywallFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_coach_paywall, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -54,7 +56,7 @@ public class CoachPaywallFragment extends HiltCoachPaywallFragment {
 
         // The view model is scoped to the sub_navigation back stack entry, so it is shared with
         // the other registration screens.
-        BackStackEntry navEntry = NavFinder.findNavController(view).getBackStackEntry(R.id.sub_navigation);
+        NavBackStackEntry navEntry = Navigation.findNavController(view).getBackStackEntry(R.id.sub_navigation);
         // The comparison result is unused; the lookup still obtains the shared view model.
         "female".equals(new ViewModelProvider(navEntry, LinkUtils.createViewModelFactory(requireContext(), navEntry))
                 .get(UserRegisterViewModel.class).getGender());

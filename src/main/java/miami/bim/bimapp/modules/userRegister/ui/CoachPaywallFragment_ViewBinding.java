@@ -3,7 +3,7 @@ package miami.bim.bimapp.modules.userRegister.ui;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,8 +14,8 @@ public class CoachPaywallFragment_ViewBinding implements Unbinder {
      * Binding throws if the fragment_container view is missing or is not a FrameLayout.
      */
     public CoachPaywallFragment_ViewBinding(final CoachPaywallFragment target, View source) {
-        View view = ViewBindingUtils.findRequiredView(source, "field 'vgContainer'", R.id.fragment_container);
-        target.vgContainer = ViewBindingUtils.castView(view, R.id.fragment_container, "field 'vgContainer'",
+        View view = Utils.findRequiredView(source, R.id.fragment_container, "field 'vgContainer'");
+        target.vgContainer = Utils.castView(view, R.id.fragment_container, "field 'vgContainer'",
                 FrameLayout.class);
     }
 

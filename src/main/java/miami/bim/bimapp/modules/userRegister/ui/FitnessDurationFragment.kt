@@ -21,6 +21,7 @@ import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
 import app.model.DurationOption
 import options.OptionAdapter
+import app.injected.BaseRegisterFragment as BaseFragment
 import options.OptionAdapter.OptionItem
 import app.util.ui.ViewUtils
 import util.LinkUtils
@@ -35,13 +36,13 @@ class FitnessDurationFragment : BaseFragment() {
     lateinit var navController: NavController
     var nextEnabled: Boolean = true
 
-    @BindView
+    @BindView(R.id.recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.tv_next)
     lateinit var next: TextView
 
-    @BindView
+    @BindView(R.id.slider)
     lateinit var goalSlider: Slider
 
     @OnClick
@@ -61,8 +62,8 @@ class FitnessDurationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_fitness_duration, container, false)
-        ButterKnife.a(view, this)
+        val view = inflater.inflate(R.layout.fragment_obd_duration, container, false)
+        ButterKnife.bind(this, view)
         return view
     }
 

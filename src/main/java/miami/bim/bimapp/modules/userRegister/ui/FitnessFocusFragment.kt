@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
 import options.OptionAdapter
+import app.injected.HiltFitnessFocusFragment as BaseFragment
 import options.OptionAdapter.OptionItem
 import app.util.ui.ViewUtils
 import util.LinkUtils
@@ -34,25 +35,25 @@ class FitnessFocusFragment : BaseFragment() {
     val legsFilter = "LEGS_GLUTES"
     val stretchFilter = "STRETCHING"
 
-    @BindView
+    @BindView(R.id.recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.tv_next)
     lateinit var next: TextView
 
-    @BindView
+    @BindView(R.id.title)
     lateinit var title: TextView
 
-    @BindView
+    @BindView(R.id.abs)
     lateinit var iv_abs: ImageView
 
-    @BindView
+    @BindView(R.id.legs)
     lateinit var iv_legs: ImageView
 
-    @BindView
+    @BindView(R.id.arms)
     lateinit var iv_arms: ImageView
 
-    @BindView
+    @BindView(R.id.stretch)
     lateinit var iv_stretch: ImageView
 
     @OnClick
@@ -71,8 +72,8 @@ class FitnessFocusFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View? = inflater.inflate(R.layout.fragment_fitness_focus, container, false)
-        ButterKnife.a(view, this)
+        val view: View? = inflater.inflate(R.layout.fragment_obd_focus, container, false)
+        ButterKnife.bind(this, view!!)
         return view
     }
 
@@ -120,13 +121,13 @@ class FitnessFocusFragment : BaseFragment() {
         options.add(option)
 
         val layoutManager = FlexboxLayoutManager(requireContext())
-        layoutManager.x(1)
-        layoutManager.y(0)
+        layoutManager.flexWrap = 1
+        layoutManager.flexDirection = 0
         recyclerView.layoutManager = layoutManager
         adapter = OptionAdapter(options)
         adapter!!.maxSelections = 1
         adapter!!.onClick { _, key ->
-            refreshUi(this, true)
+            refreshUi(this, false)
         }
         adapter!!.selected = selected
         recyclerView.adapter = adapter

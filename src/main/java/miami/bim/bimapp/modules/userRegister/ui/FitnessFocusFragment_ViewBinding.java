@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,29 +19,29 @@ public class FitnessFocusFragment_ViewBinding implements Unbinder {
      */
     public FitnessFocusFragment_ViewBinding(final FitnessFocusFragment target, View source) {
         View view;
-        target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'title'", R.id.title),
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
                 R.id.title, "field 'title'", TextView.class);
         // The next button is bound as a field and also calls goToNext when clicked.
-        view = ViewBindingUtils.findRequiredView(source, "field 'next' and method 'goToNext'", R.id.tv_next);
-        target.next = ViewBindingUtils.castView(view, R.id.tv_next, "field 'next'", TextView.class);
-        view.setOnClickListener(new ClickListener() {
+        view = Utils.findRequiredView(source, R.id.tv_next, "field 'next' and method 'goToNext'");
+        target.next = Utils.castView(view, R.id.tv_next, "field 'next'", TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.goToNext();
             }
         });
-        target.recyclerView = ViewBindingUtils.castView(
-                ViewBindingUtils.findRequiredView(source, "field 'recyclerView'", R.id.recycler_view),
+        target.recyclerView = Utils.castView(
+                Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"),
                 R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // The four body-area images must all be present in the layout.
-        target.iv_abs = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'iv_abs'", R.id.abs),
+        target.iv_abs = Utils.castView(Utils.findRequiredView(source, R.id.abs, "field 'iv_abs'"),
                 R.id.abs, "field 'iv_abs'", ImageView.class);
-        target.iv_legs = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'iv_legs'", R.id.legs),
+        target.iv_legs = Utils.castView(Utils.findRequiredView(source, R.id.legs, "field 'iv_legs'"),
                 R.id.legs, "field 'iv_legs'", ImageView.class);
-        target.iv_arms = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'iv_arms'", R.id.arms),
+        target.iv_arms = Utils.castView(Utils.findRequiredView(source, R.id.arms, "field 'iv_arms'"),
                 R.id.arms, "field 'iv_arms'", ImageView.class);
-        target.iv_stretch = ViewBindingUtils.castView(
-                ViewBindingUtils.findRequiredView(source, "field 'iv_stretch'", R.id.stretch), R.id.stretch,
+        target.iv_stretch = Utils.castView(
+                Utils.findRequiredView(source, R.id.stretch, "field 'iv_stretch'"), R.id.stretch,
                 "field 'iv_stretch'", ImageView.class);
     }
 

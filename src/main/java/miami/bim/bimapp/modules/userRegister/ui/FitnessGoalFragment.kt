@@ -18,6 +18,7 @@ import app.ui.decoration.LinearSpacingItemDecoration
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
 import options.OptionAdapter
+import app.injected.HiltFitnessGoalFragment as BaseFragment
 import options.OptionAdapter.OptionItem
 import app.util.ui.ViewUtils
 import util.LinkUtils
@@ -30,11 +31,11 @@ class FitnessGoalFragment : BaseFragment() {
     lateinit var navController: NavController
     var nextEnabled: Boolean = true
 
-    @BindView
+    @BindView(R.id.recycler_view)
     lateinit var recyclerView: RecyclerView
-    @BindView
+    @BindView(R.id.tv_next)
     lateinit var next: TextView
-    @BindView
+    @BindView(R.id.title)
     lateinit var title: TextView
 
     @OnClick
@@ -52,8 +53,8 @@ class FitnessGoalFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View? = inflater.inflate(R.layout.fragment_fitness_goal, container, false)
-        ButterKnife.a(view, this)
+        val view: View? = inflater.inflate(R.layout.fragment_obd_options, container, false)
+        ButterKnife.bind(this, view!!)
         return view
     }
 
@@ -123,7 +124,7 @@ class FitnessGoalFragment : BaseFragment() {
         adapter!!.setSingleSelect(true)
         adapter!!.setSelected(selected)
         adapter!!.onClick { _, key ->
-            enableNext()
+            disableNext()
         }
         recyclerView.adapter = adapter
         if(selected.isNotEmpty())

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,19 +18,19 @@ public class FitnessGoalFragment_ViewBinding implements Unbinder {
      */
     public FitnessGoalFragment_ViewBinding(final FitnessGoalFragment target, View source) {
         View view;
-        target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'title'", R.id.title),
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
                 R.id.title, "field 'title'", TextView.class);
         // The next button is bound as a field and also calls goToNext when clicked.
-        view = ViewBindingUtils.findRequiredView(source, "field 'next' and method 'goToNext'", R.id.tv_next);
-        target.next = ViewBindingUtils.castView(view, R.id.tv_next, "field 'next'", TextView.class);
-        view.setOnClickListener(new ClickListener() {
+        view = Utils.findRequiredView(source, R.id.tv_next, "field 'next' and method 'goToNext'");
+        target.next = Utils.castView(view, R.id.tv_next, "field 'next'", TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.goToNext();
             }
         });
-        target.recyclerView = ViewBindingUtils.castView(
-                ViewBindingUtils.findRequiredView(source, "field 'recyclerView'", R.id.recycler_view),
+        target.recyclerView = Utils.castView(
+                Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"),
                 R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 

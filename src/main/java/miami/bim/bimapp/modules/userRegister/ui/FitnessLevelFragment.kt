@@ -21,8 +21,8 @@ import butterknife.OnClick
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
-import navigation.Navigation
-import navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 import options.OptionAdapter
 
 /**
@@ -30,9 +30,9 @@ import options.OptionAdapter
  */
 class FitnessLevelFragment : HiltFitnessLevelFragment() {
 
-    @BindView lateinit var title: TextView
-    @BindView lateinit var recyclerView: RecyclerView
-    @BindView lateinit var next: TextView
+    @BindView(R.id.title) lateinit var title: TextView
+    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.tv_next) lateinit var next: TextView
     var viewModel: UserRegisterViewModel? = null
     lateinit var navController: NavController
 
@@ -65,8 +65,8 @@ class FitnessLevelFragment : HiltFitnessLevelFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_fitness_level, container, false)
-        ButterKnife.a(view, this)
+        val view = inflater.inflate(R.layout.fragment_obd_options, container, false)
+        ButterKnife.bind(this, view)
         return view
     }
 

@@ -18,8 +18,8 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
-import navigation.NavController
-import navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import options.OptionAdapter
 
 /**
@@ -27,8 +27,8 @@ import options.OptionAdapter
  */
 class GenderFragment : HiltGenderFragment() {
 
-    @BindView lateinit var recyclerView: RecyclerView
-    @BindView lateinit var next: TextView
+    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.tv_next) lateinit var next: TextView
     var viewModel:UserRegisterViewModel? = null
 
     lateinit var adapter: OptionAdapter
@@ -54,8 +54,8 @@ class GenderFragment : HiltGenderFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflates the fitness level layout, so its bound views must also carry the ids used here.
-        val view = inflater.inflate(R.layout.fragment_fitness_level, container, false)
-        ButterKnife.a(view, this)
+        val view = inflater.inflate(R.layout.fragment_obd_options, container, false)
+        ButterKnife.bind(this, view)
         return view
     }
 
@@ -116,7 +116,7 @@ class GenderFragment : HiltGenderFragment() {
         val adapter1 = OptionAdapter(values)
         adapter = adapter1
         adapter1.selectedValues = defaultValues
-        adapter1.listener = GenderListener(this)
+        adapter1.listener = GenderListener(this, 0)
         recyclerView.adapter = adapter1
 
         if (!TextUtils.isEmpty(defaultGender)) {

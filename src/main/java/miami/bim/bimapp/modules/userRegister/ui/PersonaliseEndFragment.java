@@ -33,6 +33,8 @@ import app.util.ui.ViewUtils;
  * personalisation is reported done.
  */
 public class PersonaliseEndFragment extends HiltPersonaliseEndFragment {
+    public static final int DEFAULT_MODE = 0;
+
     @BindView(R.id.progress)
     CircularProgressIndicator progressIndicator;
     @BindView(R.id.tick)
@@ -57,8 +59,8 @@ public class PersonaliseEndFragment extends HiltPersonaliseEndFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_personalise_end, container, false);
-        ButterKnife.a(view, this);
+        View view = inflater.inflate(R.layout.fragment_obd_end, container, false);
+        ButterKnife.bind(this, view);
         return view;
     }
 

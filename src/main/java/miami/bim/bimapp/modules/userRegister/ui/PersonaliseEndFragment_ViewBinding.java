@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,19 +19,19 @@ public class PersonaliseEndFragment_ViewBinding implements Unbinder {
      */
     public PersonaliseEndFragment_ViewBinding(final PersonaliseEndFragment target, View source) {
         View view;
-        target.progressIndicator = ViewBindingUtils.castView(
-                ViewBindingUtils.findRequiredView(source, "field 'progressIndicator'", R.id.progress), R.id.progress,
+        target.progressIndicator = Utils.castView(
+                Utils.findRequiredView(source, R.id.progress, "field 'progressIndicator'"), R.id.progress,
                 "field 'progressIndicator'", CircularProgressIndicator.class);
-        target.tv_progress = ViewBindingUtils.castView(
-                ViewBindingUtils.findRequiredView(source, "field 'tv_progress'", R.id.progress_text), R.id.progress_text,
+        target.tv_progress = Utils.castView(
+                Utils.findRequiredView(source, R.id.progress_text, "field 'tv_progress'"), R.id.progress_text,
                 "field 'tv_progress'", TextView.class);
-        target.iv_tick = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, "field 'iv_tick'", R.id.tick),
+        target.iv_tick = Utils.castView(Utils.findRequiredView(source, R.id.tick, "field 'iv_tick'"),
                 R.id.tick, "field 'iv_tick'", ImageView.class);
         // vg_end is bound as a plain View because only its visibility and animation are used.
-        target.vg_end = ViewBindingUtils.findRequiredView(source, "field 'vg_end'", R.id.end);
+        target.vg_end = Utils.findRequiredView(source, R.id.end, "field 'vg_end'");
         // tv_next is not kept as a field; it only forwards clicks to goToNext.
-        view = ViewBindingUtils.findRequiredView(source, "method 'goToNext'", R.id.tv_next);
-        view.setOnClickListener(new ClickListener() {
+        view = Utils.findRequiredView(source, R.id.tv_next, "method 'goToNext'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.goToNext();

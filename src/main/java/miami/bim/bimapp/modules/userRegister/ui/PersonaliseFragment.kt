@@ -15,8 +15,8 @@ import butterknife.OnClick
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.chat.ui.AvatarView
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
-import navigation.NavController
-import navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 /**
  * Welcome screen offering to personalise now or later, showing the avatar built from the local
@@ -24,8 +24,8 @@ import navigation.Navigation
  */
 class PersonaliseFragment : HiltPersonaliseFragment() {
 
-    @BindView lateinit var progressBar: ProgressBar
-    @BindView lateinit var avatarView: AvatarView
+    @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
+    @BindView(2131427522) lateinit var avatarView: AvatarView
     var viewModel: UserRegisterViewModel? = null
     lateinit var navController: NavController
 
@@ -34,8 +34,8 @@ class PersonaliseFragment : HiltPersonaliseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_personalise, container, false)
-        ButterKnife.a(view, this)
+        val view = inflater.inflate(R.layout.fragment_obd_personalise, container, false)
+        ButterKnife.bind(this, view)
         return view
     }
 

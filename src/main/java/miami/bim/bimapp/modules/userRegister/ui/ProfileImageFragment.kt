@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.injected.HiltProfileImageFragmentBase
 import app.ui.AvatarUtils
-import helpers.PermissionUtils
-import compat.PermissionCompat
+import app.ui.PermissionUtils
+import androidx.core.app.ActivityCompat as PermissionCompat
 import util.LinkUtils
 import app.util.ui.ViewUtils
 import butterknife.BindView
@@ -28,8 +28,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
-import navigation.NavController
-import navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 /**
  * Profile picture step: picks an image from the gallery (request 100) or camera (request 101),
@@ -37,11 +37,11 @@ import navigation.Navigation
  */
 class ProfileImageFragment : HiltProfileImageFragmentBase() {
 
-    @BindView lateinit var next: TextView
-    @BindView lateinit var usernameTextView: TextView
-    @BindView lateinit var profilePic: SimpleDraweeView
-    @BindView lateinit var profilePicContainer: ConstraintLayout
-    @BindView lateinit var skipThisStep: TextView
+    @BindView(2131428419) lateinit var next: TextView
+    @BindView(2131428553) lateinit var usernameTextView: TextView
+    @BindView(2131428551) lateinit var profilePic: SimpleDraweeView
+    @BindView(2131428552) lateinit var profilePicContainer: ConstraintLayout
+    @BindView(2131428731) lateinit var skipThisStep: TextView
     lateinit var cameraOption: ConstraintLayout
     lateinit var galleryOption: ConstraintLayout
 
@@ -62,13 +62,13 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_profile_image, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
 
         // The sheet view is inflated once and reused by every BottomSheetDialog this fragment
         // opens.
         sheetView = requireActivity().getLayoutInflater().inflate(R.layout.modal_editimageprofile, null)
-        cameraOption = sheetView.findViewById(R.id.camera_option)
-        galleryOption = sheetView.findViewById(R.id.gallery_option)
+        cameraOption = sheetView.findViewById<ConstraintLayout>(R.id.camera_option)!!
+        galleryOption = sheetView.findViewById<ConstraintLayout>(R.id.gallery_option)!!
 
         cameraOption.setOnClickListener { view1: View? ->
             bottomSheet?.dismiss()
@@ -122,7 +122,7 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
         if (localImagePath != "") {
             showProfileImage(Uri.parse(localImagePath))
         } else if (username != "") {
-            usernameTextView.let { ViewUtils.setText(it, AvatarUtils.initialsOf(username)) }
+            usernameTextView.let { ViewUtils.setText(it, AvatarUtils.truncateToTwoChars(username)) }
 
         }
     }
@@ -135,7 +135,7 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
     }
 
     fun openCamera() {
-        val permissionType = PermissionUtils.cameraPermissions()
+        val permissionType = PermissionUtils.getRequiredPermissions()
 
         // Requests the permission only when no rationale is due; otherwise it shows a toast and
         // starts nothing.
@@ -187,8 +187,8 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
         usernameTextView.visibility = View.GONE
 
         Glide.with(requireContext()).load(localImage)
-            .s()
-            .e()
+            .centerCrop()
+            .circleCrop()
             .into(profilePic)
 
         // Once an image is shown, the button gets the disabled background yet becomes clickable,
@@ -204,7 +204,7 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
 
         usernameTextView.visibility = View.VISIBLE
 
-        Glide.with(requireContext()).r().s().e().into(profilePic)
+        Glide.with(requireContext()).load(null as Uri?).centerCrop().circleCrop().into(profilePic)
 
         next.setBackgroundResource(R.drawable.enabled_button_background)
         next.isClickable = false

@@ -1,6 +1,8 @@
 package miami.bim.bimapp.modules.userRegister.ui;
 
 import android.content.Intent;
+
+import miami.bim.bimapp.R;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,9 +24,9 @@ import app.injected.HiltSwitchableFragmentBase;
 
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel;
 
-import q4.NavBackStackEntry;
-import q4.NavController;
-import q4.Navigation;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.util.ui.ViewUtils;
 
@@ -37,22 +39,22 @@ public class TermsFragment extends HiltSwitchableFragmentBase {
   public static final int
       DEFAULT_FLAG = 0;
 
-  @BindView
+  @BindView(2131428419)
   TextView buttonText;
 
-  @BindView
+  @BindView(2131428546)
   ImageView privacyCheck;
 
-  @BindView
+  @BindView(2131428547)
   TextView privacyText;
 
-  @BindView
-  ProgressBar progressBar;
+  @BindView(R.id.progress_bar)
+  public ProgressBar progressBar;
 
-  @BindView
+  @BindView(2131428834)
   ImageView termsCheck;
 
-  @BindView
+  @BindView(2131428835)
   TextView termsText;
 
   public UserRegisterViewModel viewModel;
@@ -88,9 +90,9 @@ public class TermsFragment extends HiltSwitchableFragmentBase {
   @OnClick
   public void next() {
     if (!privacyAccepted || !termsAccepted) {
-      privacyCheck.setImageDrawable(d3.a_2.getDrawable(requireContext(), 2131231257));
+      privacyCheck.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231257));
       privacyAccepted = true;
-      termsCheck.setImageDrawable(d3.a_2.getDrawable(requireContext(), 2131231257));
+      termsCheck.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231257));
       termsAccepted = true;
       updateButtonText();
     } else {
@@ -113,7 +115,7 @@ public class TermsFragment extends HiltSwitchableFragmentBase {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = layoutInflater.inflate(2131624089, container, false);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     return view;
   }
 
@@ -124,8 +126,8 @@ public class TermsFragment extends HiltSwitchableFragmentBase {
     NavController navController = Navigation.findNavController(view);
     // The view model is scoped to the navigation graph entry, so every registration step shares
     // the same instance.
-    NavBackStackEntry navGraph = navController.e(2131428991);
-    ViewModelProvider navViewModelProvider = new ViewModelProvider(navGraph, od.a_2.I(requireContext(), navGraph));
+    NavBackStackEntry navGraph = navController.getBackStackEntry(2131428991);
+    ViewModelProvider navViewModelProvider = new ViewModelProvider(navGraph, util.LinkUtils.createViewModelFactory(requireContext(), navGraph));
     viewModel = navViewModelProvider.get(UserRegisterViewModel.class);
   }
 
@@ -147,10 +149,10 @@ public class TermsFragment extends HiltSwitchableFragmentBase {
   @OnClick
   public void setPrivacyCheck() {
     if (!privacyAccepted) {
-      privacyCheck.setImageDrawable(d3.a_2.getDrawable(requireContext(), 2131231257));
+      privacyCheck.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231257));
       privacyAccepted = true;
     } else {
-      privacyCheck.setImageDrawable(d3.a_2.getDrawable(requireContext(), 2131231259));
+      privacyCheck.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231259));
       privacyAccepted = false;
     }
     updateButtonText();
@@ -162,10 +164,10 @@ public class TermsFragment extends HiltSwitchableFragmentBase {
   @OnClick
   public void setTermsCheck() {
     if (!termsAccepted) {
-      termsCheck.setImageDrawable(d3.a_2.getDrawable(requireContext(), 2131231257));
+      termsCheck.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231257));
       termsAccepted = true;
     } else {
-      termsCheck.setImageDrawable(d3.a_2.getDrawable(requireContext(), 2131231259));
+      termsCheck.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231259));
       termsAccepted = false;
     }
     updateButtonText();

@@ -24,15 +24,15 @@ import java.util.Locale
 import java.util.regex.Pattern
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
-import navigation.NavController
-import navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 class UserNameFragment:HiltUserNameFragmentBase() {
 
-    @BindView lateinit var next:TextView
-    @BindView lateinit var warningSign: ImageView
-    @BindView lateinit var warningSignText:TextView
-    @BindView lateinit var username: AppCompatEditText
+    @BindView(2131428419) lateinit var next:TextView
+    @BindView(2131429058) lateinit var warningSign: ImageView
+    @BindView(2131429059) lateinit var warningSignText:TextView
+    @BindView(2131428996) lateinit var username: AppCompatEditText
 
     var viewModel:UserRegisterViewModel? = null
     /**
@@ -42,6 +42,7 @@ class UserNameFragment:HiltUserNameFragmentBase() {
 
     companion object {
         const val ZERO = 0
+        const val DEFAULT_MODE = 0
 
         /**
          * Handles the username check result; on error it shows a warning only when no username was
@@ -63,7 +64,7 @@ class UserNameFragment:HiltUserNameFragmentBase() {
                         user1.userName=usernameText
                         // The case-insensitive form is lowercased with the default locale and has
                         // all whitespace removed, for example "Ann Lee" becomes "annlee".
-                        var userNameInsensitive = usernameText.toLowerCase(Locale.getDefault())
+                        var userNameInsensitive = usernameText.lowercase(Locale.getDefault())
                         userNameInsensitive = Pattern.compile("\\s").matcher(userNameInsensitive)
                             .replaceAll("")
                         user1.userNameInsensitive=userNameInsensitive
@@ -83,7 +84,7 @@ class UserNameFragment:HiltUserNameFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_username, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
 
         return view
     }
@@ -108,11 +109,11 @@ class UserNameFragment:HiltUserNameFragmentBase() {
             // For plain users the coach-only fields are reset; each save is followed by a fresh
             // getUser so no write overwrites another.
             var userr = viewModel!!.sessionManager.getUser()
-            userr.spokenLanguages = mutableListOf() // Empty mutable list
+            userr.spokenLanguages = arrayListOf() // Empty mutable list
             viewModel!!.sessionManager.saveUser(userr)
 
             userr = viewModel!!.sessionManager.getUser()
-            userr.skills = mutableListOf()
+            userr.skills = arrayListOf()
             viewModel!!.sessionManager.saveUser(userr)
 
             userr = viewModel!!.sessionManager.getUser()

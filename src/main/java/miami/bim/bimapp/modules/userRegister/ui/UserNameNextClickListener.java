@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.userRegister.ui;
 
 import android.view.View;
 
-import x5.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to UserNameFragment.goToProfilePic().
@@ -15,7 +15,7 @@ public final class UserNameNextClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     fragment.goToProfilePic();
   }
 }

@@ -19,11 +19,11 @@ import app.injected.HiltWeightFragmentBase;
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel;
 
-import q4.NavBackStackEntry;
-import q4.NavController;
-import q4.Navigation;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import lr.SessionManager;
+import session.SessionManager;
 
 /**
  * Registration step that collects height and weight with sliders and saves them to the current
@@ -31,19 +31,19 @@ import lr.SessionManager;
  */
 public class WeightFragment extends HiltWeightFragmentBase {
 
-  @BindView
+  @BindView(2131428145)
   Slider heightSlider;
 
-  @BindView
+  @BindView(2131428419)
   TextView next;
 
-  @BindView
+  @BindView(2131428962)
   TextView tv_height;
 
-  @BindView
+  @BindView(2131428976)
   TextView tv_weight;
 
-  @BindView
+  @BindView(2131429069)
   Slider weightSlider;
 
   /**
@@ -75,9 +75,9 @@ public class WeightFragment extends HiltWeightFragmentBase {
       sessionManager.saveUser(user);
       // Navigates only while the current destination is still this screen, so a repeated press
       // cannot navigate twice.
-      if (navController.f() != null && navController.f().x
+      if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId()
           == 2131429068) {
-        navController.j(2131427439);
+        navController.navigate(2131427439);
       }
     }
   }
@@ -86,7 +86,7 @@ public class WeightFragment extends HiltWeightFragmentBase {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = layoutInflater.inflate(2131624074, container, false);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     return view;
   }
 
@@ -97,13 +97,13 @@ public class WeightFragment extends HiltWeightFragmentBase {
     header.setVisible(true);
     header.setBackEnabled(false);
     navController = Navigation.findNavController(view);
-    NavBackStackEntry weightGraph = navController.e(2131428991);
-    ViewModelProvider navViewModelProvider = new ViewModelProvider(weightGraph, od.a_2.I(requireContext(), weightGraph));
+    NavBackStackEntry weightGraph = navController.getBackStackEntry(2131428991);
+    ViewModelProvider navViewModelProvider = new ViewModelProvider(weightGraph, util.LinkUtils.createViewModelFactory(requireContext(), weightGraph));
     viewModel = navViewModelProvider.get(UserRegisterViewModel.class);
     header.setProgress(20);
     // Listeners are added before setValue, so the labels are filled in from the initial values.
-    heightSlider.M1.add(new HeightSliderListener(this));
-    weightSlider.M1.add(new WeightSliderListener(this));
+    heightSlider.addOnChangeListener(new HeightSliderListener(this));
+    weightSlider.addOnChangeListener(new WeightSliderListener(this));
     // Defaults of 65 kg and 170 cm apply only when no saved preference exists.
     float storedWeight = 65f;
     float storedHeight = 170f;

@@ -1,13 +1,13 @@
 package miami.bim.bimapp.modules.userRegister.ui;
 
-import hf.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
 
 import app.util.ui.ViewUtils;
 
 /**
  * Keeps the weight label in step with the slider, whether the user or code moved it.
  */
-public final class WeightSliderListener implements BaseOnChangeListener {
+public final class WeightSliderListener implements Slider.OnChangeListener {
 
   public final WeightFragment fragment;
 
@@ -16,7 +16,7 @@ public final class WeightSliderListener implements BaseOnChangeListener {
   }
 
   @Override
-  public final void onValueChange(Object slider, float value, boolean fromUser) {
+  public final void onValueChange(Slider slider, float value, boolean fromUser) {
     updateWeightLabel(value);
   }
 

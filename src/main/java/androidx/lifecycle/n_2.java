@@ -1,0 +1,42 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import miami.bim.bimapp.R;
+import miami.bim.bimapp.modules.userRegister.ui.TermsFragment;
+
+/**
+ * The app's merged LiveData observers: each caller passes its owner and its case number.
+ */
+public final class n_2 implements Observer<Object> {
+    public final Object owner;
+    public final int caseNumber;
+
+    public n_2(Object owner, int caseNumber) {
+        this.owner = owner;
+        this.caseNumber = caseNumber;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (caseNumber) {
+            case 26: {
+                // The terms step's registration result: the screen is usable again; a created
+                // account goes on to the welcome screen.
+                TermsFragment fragment = (TermsFragment) owner;
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                fragment.header.setBackEnabled(true);
+                if (Boolean.TRUE.equals(value)) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_terms_to_welcome);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("n_2 case " + caseNumber);
+        }
+    }
+}
