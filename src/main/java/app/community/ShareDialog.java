@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.storage.StorageReference;
 
 import app.profile.databinding.ImageRowBinding;
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.util.ui.ViewUtils;
 import views.LinkUtils;
 

@@ -21,7 +21,7 @@ import app.profile.databinding.ProfileInfoBinding;
 import miami.bim.bimapp.model.BaseUser;
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.base.BaseBindingItemView;
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;
 

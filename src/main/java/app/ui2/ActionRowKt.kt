@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import storage.StorageHelper
+import app.support.StorageHelper
 
 /**
  * Draws a left-aligned image with three tappable 56dp targets on the right: bell, chat and avatar.

@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import miami.bim.bimapp.model.TrainingUsersInfo
-import storage.StorageHelper
+import app.support.StorageHelper
 
 /**
  * Composable slot that draws another member's avatar as a 34 dp circle, from the same shared list

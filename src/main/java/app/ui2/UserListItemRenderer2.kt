@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.repository.ProfilePictureCache
 import state.SelectionState
-import storage.StorageHelper
+import app.support.StorageHelper
 import theme.TypographyStyles
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 import miami.bim.bimapp.model.TrainingUsersInfo
 
-import storage.StorageHelper
+import app.support.StorageHelper
 
 class UsersInfoLoaderLambda(
     val usersInfoRef: Ref.ObjectRef<HashMap<String, TrainingUsersInfo>>,

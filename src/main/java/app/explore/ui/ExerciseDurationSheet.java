@@ -20,7 +20,7 @@ import com.google.firebase.storage.StorageReference;
 
 import java.util.ArrayList;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.util.ui.ViewUtils;
 import app.ui.AvatarUtils;
 import workout.DurationSheetCallback;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import app.profile.databinding.RosterItemBinding
-import app.storage.StorageHelper
+import app.support.StorageHelper
 import app.ui.AvatarUtils
 import app.ui.RoundedOutlineProvider
 import utils.StringUtils

@@ -26,7 +26,7 @@ import miami.bim.bimapp.common.view.CustomCardView;
 import miami.bim.bimapp.model.Exercise;
 import miami.bim.bimapp.model.TrainingExercises;
 
-import helper.StorageHelper;
+import app.support.StorageHelper;
 
 import listeners.DurationClickListener;
 import listeners.ReorderTouchListener;

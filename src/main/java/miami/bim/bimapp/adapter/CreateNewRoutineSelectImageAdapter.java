@@ -37,7 +37,7 @@ import app.ui.AvatarUtils;
 
 import app.util.ui.ViewUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 /**
  * Grid adapter for picking a routine image. Each cell is a square of imageSize pixels. Cells are

@@ -29,7 +29,7 @@ import app.ui.AvatarUtils;
 
 import app.util.ui.ViewUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 /**
  * Lists a cycle's training entries. Each entry is resolved against the full exercise list by

@@ -27,7 +27,7 @@ import app.ui.AvatarUtils;
 
 import app.util.ui.ViewUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 /**
  * Diff-based list that mixes exercise rows with section title rows. A title row is an Exercise

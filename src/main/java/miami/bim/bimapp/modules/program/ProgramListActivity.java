@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 import miami.bim.bimapp.modules.program.adapter.ProgramFilterAdapter;
 
-import repository.ProgramRepository;
+import app.program.repository.ProgramRepository;
 import uiutils.AppContextWrapper;
 import app.util.ui.ViewUtils;
 import util.LinkUtils;

@@ -33,7 +33,7 @@ import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
 import utils.NetworkUtils;
-import repository.ProgramRepository;
+import app.program.repository.ProgramRepository;
 import program.flows.ProgramDetailViewModel;
 
 /**

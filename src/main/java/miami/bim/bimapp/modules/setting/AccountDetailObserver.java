@@ -14,7 +14,7 @@ import miami.bim.bimapp.model.User;
 
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import adapters.CertificateAdapter;
 import listeners.SkillPickerListener;
 

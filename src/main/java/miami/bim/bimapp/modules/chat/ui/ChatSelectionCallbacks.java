@@ -4,7 +4,7 @@ import java.util.List;
 
 import miami.bim.bimapp.model.Program;
 
-import programs.ProgramRepository;
+import app.program.repository.ProgramRepository;
 
 /**
  * Forwards friend and program picks to static handlers on the owning activity.

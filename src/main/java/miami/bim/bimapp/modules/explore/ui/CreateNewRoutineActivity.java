@@ -35,7 +35,7 @@ import program.flows.ProgramDetailViewModel;
 import helpers.RoutineHelper;
 import app.model.BodyCode;
 import app.model.CodedOption;
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.ui.AvatarUtils;
 import util.AppContextWrapper;
 import app.util.ui.ViewUtils;

@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Collections;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;

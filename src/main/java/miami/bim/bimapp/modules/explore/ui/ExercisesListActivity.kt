@@ -20,7 +20,7 @@ import app.util.ui.ViewUtils
 import app.model.BodyCode
 import app.model.CodedOption
 import app.profile.databinding.ExercisesListBinding
-import app.profile.repository.ProgramRepository
+import app.program.repository.ProgramRepository
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit

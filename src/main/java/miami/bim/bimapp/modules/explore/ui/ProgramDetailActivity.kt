@@ -61,7 +61,7 @@ import miami.bim.bimapp.modules.newTraining.ui.NewTrainingActivity
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import miami.bim.bimapp.modules.program.viewmodel.ProgramViewModel
 import miami.bim.bimapp.pay.PaywallActivity
-import storage.StorageHelper
+import app.support.StorageHelper
 import program.flows.CreateProgramTrainingFlow
 import program.flows.CreatePriviDexTrainingFlow
 import program.flows.ProgramDetailViewModel

@@ -25,7 +25,7 @@ import databinding.WorkoutCollectionBinding;
 import app.callback.complete.CompleteDispatcher;
 import app.explore.ui.WorkoutCollectionBaseActivity;
 import app.explore.ui.WorkoutProgramClickListener;
-import support.StorageHelper;
+import app.support.StorageHelper;
 import app.ui.decoration.LinearSpacingItemDecoration;
 import app.util.ui.ContextWrapper;
 import app.util.ui.ViewUtils;
@@ -41,7 +41,7 @@ import utils.LinkUtils;
 
 import program.flows.ProgramDetailViewModel;
 
-import data.ProgramRepository;
+import app.program.repository.ProgramRepository;
 
 import links.DynamicLinkBuilder;
 import links.DynamicLinkClient;

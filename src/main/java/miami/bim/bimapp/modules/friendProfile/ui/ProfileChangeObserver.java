@@ -1,6 +1,6 @@
 package miami.bim.bimapp.modules.friendProfile.ui;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

@@ -21,7 +21,7 @@ import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
-import program.ProgramRepository
+import app.program.repository.ProgramRepository
 import app.main.repository.MainRepository
 import app.main.repository.ResultCallbackSwitch
 import app.main.repository.StripeAccountStatusLogger

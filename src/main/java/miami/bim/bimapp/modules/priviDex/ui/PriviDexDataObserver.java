@@ -10,7 +10,7 @@ import miami.bim.bimapp.model.Exercise;
 
 import player.PlayerBuilder;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 

@@ -27,7 +27,7 @@ import app.profile.PartnerAdapterListener;
 
 import app.ui.AvatarUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.util.ui.ViewUtils;
 

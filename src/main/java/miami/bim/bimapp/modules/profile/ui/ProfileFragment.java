@@ -78,7 +78,7 @@ import app.profile.ProfileTabSelectedListener;
 import app.profile.UserProfileFragment;
 import session.CurrentUserHelper;
 import share.ShareResultListener;
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.util.ui.ViewUtils;
 
 /**

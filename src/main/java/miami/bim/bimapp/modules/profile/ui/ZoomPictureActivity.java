@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.firebase.storage.StorageReference;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.profile.ZoomBackClickListener;
 import app.profile.databinding.PhotoViewBinding;

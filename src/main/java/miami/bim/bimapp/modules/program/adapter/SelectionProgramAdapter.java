@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 import app.ui.ProgramHelper;

@@ -104,7 +104,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import app.meeting.listeners.PlayerStateListener
 import miami.bim.bimapp.model.Exercise
-import storage.StorageHelper
+import app.support.StorageHelper
 import app.ui.AvatarUtils
 import java.util.Locale
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AttendeeInfo

@@ -35,7 +35,7 @@ import miami.bim.bimapp.modules.chat.ui.ChatSuccessListener;
 
 import network.ConnectivityUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 import app.ui.ProgramHelper;

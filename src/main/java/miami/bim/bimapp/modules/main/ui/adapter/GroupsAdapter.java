@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import java.util.Objects;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import display.ContextUtils;
 

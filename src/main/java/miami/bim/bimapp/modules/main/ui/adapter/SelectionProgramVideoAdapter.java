@@ -19,7 +19,7 @@ import com.google.firebase.storage.i_2;
 
 import java.util.Objects;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import display.ContextUtils;
 

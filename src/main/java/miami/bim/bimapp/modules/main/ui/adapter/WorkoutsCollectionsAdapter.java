@@ -19,7 +19,7 @@ import com.google.firebase.storage.StorageReference;
 
 import java.util.Objects;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.util.ui.ViewUtils;
 
