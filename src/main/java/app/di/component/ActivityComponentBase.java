@@ -12,9 +12,10 @@ import app.explore.ui.CreateRoutineInjector;
 import app.explore.ui.ExercisesListInjector;
 import app.explore.ui.ExploreInjector;
 import app.explore.ui.ProgramDetailInjector;
-import app.explore.ui.WorkoutCollectionInjector;
+// The lines commented out below come back when the screen class they name builds (its area uncomments them).
+// import app.explore.ui.WorkoutCollectionInjector;
 
-import app.friendrequest.FriendRequestInjector;
+// import app.friendrequest.FriendRequestInjector;
 
 import app.injected.UserRegisterActivityEntryPoint;
 
@@ -49,14 +50,14 @@ import app.web.StripeWBComponent;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import friendprofile.FriendProfileInjector;
+// import friendprofile.FriendProfileInjector;
 
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import miami.bim.bimapp.modules.base.Injector;
-import miami.bim.bimapp.modules.chat.ui.ChatListActivity_GeneratedInjector;
-import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_GeneratedInjector;
+// import miami.bim.bimapp.modules.chat.ui.ChatListActivity_GeneratedInjector;
+// import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_GeneratedInjector;
 
 /**
  * Activity-level component contract. Every injector or entry-point interface listed here must be
@@ -71,8 +72,8 @@ public abstract class ActivityComponentBase implements DefaultViewModelFactories
         dagger.hilt.android.components.ActivityComponent,
         AccountInjector,
         Injector,
-        ChatListActivity_GeneratedInjector,
-        ChatMessageActivity_GeneratedInjector,
+//         ChatListActivity_GeneratedInjector,
+//         ChatMessageActivity_GeneratedInjector,
         CommunityDetailEntryPoint,
         CommunitySettingEntryPoint,
         NewCommunityEntryPoint,
@@ -81,9 +82,9 @@ public abstract class ActivityComponentBase implements DefaultViewModelFactories
         ExercisesListInjector,
         ExploreInjector,
         ProgramDetailInjector,
-        WorkoutCollectionInjector,
-        FriendProfileInjector,
-        FriendRequestInjector,
+//         WorkoutCollectionInjector,
+//         FriendProfileInjector,
+//         FriendRequestInjector,
         MainActivityInjector,
         MainActivityBakInjector,
         CommonWBComponent,

@@ -5,13 +5,14 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import miami.bim.bimapp.modules.chat.ui.ChatListActivity;
-import miami.bim.bimapp.modules.chat.ui.ChatListActivity_MembersInjector;
-import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity;
-import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_MembersInjector;
-import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity;
-import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
-import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
+// The lines commented out below come back when the screen class they name builds (its area uncomments them).
+// import miami.bim.bimapp.modules.chat.ui.ChatListActivity;
+// import miami.bim.bimapp.modules.chat.ui.ChatListActivity_MembersInjector;
+// import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity;
+// import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_MembersInjector;
+// import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity;
+// import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
+// import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
 import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity;
 
 /**
@@ -59,17 +60,17 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                         singletonComponentImpl));
     }
 
-    @Override
-    public void injectFriendRequestActivity(FriendRequestActivity friendRequestActivity) {
-        friendRequestActivity.profilePictureUrlCache =  singletonComponent.profilePictureCacheProvider.get();
-    }
+//     @Override
+//     public void injectFriendRequestActivity(FriendRequestActivity friendRequestActivity) {
+//         friendRequestActivity.profilePictureUrlCache =  singletonComponent.profilePictureCacheProvider.get();
+//     }
 
-    @Override
-    public void inject(FriendProfileActivity friendProfileActivity) {
-        // Assigns from the same profilePictureUrlCacheProvider used by the friend request and call
-        // result activities, even though the field is named friendRepository.
-        friendProfileActivity.friendRepository =  singletonComponent.profilePictureCacheProvider.get();
-    }
+//     @Override
+//     public void inject(FriendProfileActivity friendProfileActivity) {
+//         // Assigns from the same profilePictureUrlCacheProvider used by the friend request and call
+//         // result activities, even though the field is named friendRepository.
+//         friendProfileActivity.friendRepository =  singletonComponent.profilePictureCacheProvider.get();
+//     }
 
     @Override
     public void injectVideoPlayer() {
@@ -125,25 +126,25 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public void injectServiceScope() {
 
     }
-    @Override
-    public void injectWorkoutCollection(WorkoutCollectionActivity workoutCollectionActivity) {
-        workoutCollectionActivity.repository = singletonComponentImpl.programRepositoryProvider.get();
-    }
+//     @Override
+//     public void injectWorkoutCollection(WorkoutCollectionActivity workoutCollectionActivity) {
+//         workoutCollectionActivity.repository = singletonComponentImpl.programRepositoryProvider.get();
+//     }
 
     @Override
     public void injectCallResultActivity(CallResultActivity callResultActivity) {
     }
 
-    @Override
-    public void injectChatListActivity(ChatListActivity activity) {
-        ChatListActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
-    }
+//     @Override
+//     public void injectChatListActivity(ChatListActivity activity) {
+//         ChatListActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
+//     }
 
-    @Override
-    public void injectChatMessageActivity(ChatMessageActivity activity) {
-        ChatMessageActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
-        ChatMessageActivity_MembersInjector.injectProgramRepository(activity, singletonComponentImpl.programRepositoryProvider.get());
-    }
+//     @Override
+//     public void injectChatMessageActivity(ChatMessageActivity activity) {
+//         ChatMessageActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
+//         ChatMessageActivity_MembersInjector.injectProgramRepository(activity, singletonComponentImpl.programRepositoryProvider.get());
+//     }
 
     @Override
     public void injectActivity() {
