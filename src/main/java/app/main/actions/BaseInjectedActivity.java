@@ -2,6 +2,14 @@ package app.main.actions;
 
 import android.content.Context;
 
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ui.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
@@ -9,9 +17,9 @@ import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 /**
  * Builds its component on demand and injects when a context becomes available.
  */
-public abstract class BaseInjectedActivity<VB extends f5.a_2> extends BaseViewBindingActivity<VB> implements ul.b_2 {
+public abstract class BaseInjectedActivity<VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public final Object componentLock;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public BaseInjectedActivity() {
@@ -23,23 +31,23 @@ public abstract class BaseInjectedActivity<VB extends f5.a_2> extends BaseViewBi
 
     @Override // android.content.ContextWrapper, android.content.Context
     public void attachBaseContext(Context context) {
-        // Wraps the base context in r6.a_2 before the framework attaches it.
-        super.attachBaseContext(new r6.a_2(context));
+        // Wraps the base context in ContextWrapper before the framework attaches it.
+        super.attachBaseContext(new ContextWrapper(context));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // ul.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: volatile makes a manager built under the lock visible to other
         // threads, and the second check stops a duplicate build.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

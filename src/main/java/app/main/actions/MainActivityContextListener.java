@@ -2,12 +2,14 @@ package app.main.actions;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import miami.bim.bimapp.modules.main.ui.MainActivity;
 
 /**
  * Injects MainActivity once, when a context becomes available.
  */
-public final class MainActivityContextListener implements h.b_2 {
+public final class MainActivityContextListener implements OnContextAvailableListener {
     public final BaseInjectedActivity activity;
 
     public MainActivityContextListener(BaseInjectedActivity baseInjectedActivity) {

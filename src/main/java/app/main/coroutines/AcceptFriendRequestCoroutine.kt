@@ -17,7 +17,7 @@ suspend fun acceptFriendRequestCoroutine(
     val currentUserId = currentUser.userId
 
     val acceptFriendRequestResponse = mainViewModel.mainRepository.acceptFriendRequest(
-        userId = currentUserId, otherUserId = otherUserId
+        friendUserId = otherUserId, myUserId = currentUserId
     )
     // The repository result is emitted as is, typed Any?, for the observer to interpret.
     responseFlow.emit(acceptFriendRequestResponse)

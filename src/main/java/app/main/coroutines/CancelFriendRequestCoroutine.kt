@@ -18,7 +18,7 @@ suspend fun cancelFriendRequestCoroutine(
 
     // This path calls the repository's reject operation with both user ids.
     val rejectFriendRequestResponse = mainViewModel.mainRepository.rejectFriendRequest(
-        userId = currentUserId, otherUserId = otherUserId
+        friendUserId = otherUserId, myUserId = currentUserId
     )
     responseFlow.emit(rejectFriendRequestResponse)
 }

@@ -3,7 +3,7 @@ package app.main.coroutines
 import androidx.lifecycle.LiveDataScope
 import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
 
-suspend fun LiveDataScope<Boolean>.joinTrainingAndCommunityCoroutine(
+suspend fun LiveDataScope<Any?>.joinTrainingAndCommunityCoroutine(
     viewModel: MainViewModel,
     trainingId: String,
     communityId: String

@@ -14,8 +14,8 @@ suspend fun LiveDataScope<Any?>.shareLinkCoroutine(
     if (premium && link != null)
         emit(
             viewModel.mainRepository.generateTrainingShareLink(
-                shareLink = link!!,
-                sharePage = shareTitle
+                trainingId = link!!,
+                packageName = shareTitle
             )
         )
 }

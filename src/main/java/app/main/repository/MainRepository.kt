@@ -15,6 +15,9 @@ import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.snapshots
+import kotlinx.coroutines.flow.map
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.functions.HttpsCallableResult
@@ -73,6 +76,13 @@ class MainRepository(
         callbackFlow { (this as ProducerScope<Any>).getPlannedSessions(this@MainRepository, userId) }
 
     suspend fun getDiscoverFriends(currentUser: User): List<User> = discoverFriends(currentUser)
+
+    /** The user's groups, newest update first, live (the query of getGroups). */
+    fun observeGroups(userId: String): Flow<List<Group>> = groupsCollection.whereArrayContains("users", userId)
+        .orderBy("updatedAtTimestamp", Query.Direction.DESCENDING).snapshots().map { parseGroups(it) }
+
+    /** What the home sends once a session: the user's stored link parameters. */
+    fun sendUserData(user: User) = saveUtmParameters(user)
 
     fun saveUser(user: User) = saveUtmParameters(user)
 

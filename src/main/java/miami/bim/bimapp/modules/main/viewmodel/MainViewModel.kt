@@ -8,7 +8,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.ui.AvatarUtils
+import app.main.coroutines.joinTrainingAndCommunityCoroutine
+import app.main.coroutines.joinTrainingCoroutine
+import app.user.ProgramListItem
+import miami.bim.bimapp.model.WorkoutCollection
+import miami.bim.bimapp.modules.chat.ui.AvatarView
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
@@ -21,13 +25,12 @@ import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
-import program.ProgramRepository
+import app.program.repository.ProgramRepository
 import app.main.repository.MainRepository
-import app.main.repository.ResultCallbackSwitch
 import app.main.repository.StripeAccountStatusLogger
 import app.main.repository.UnlockPremiumRedeemer
 import session.SessionManager
-import session.SettingsRepository
+import session.SessionManager as SettingsRepository
 import app.training.repository.EditTrainingRepository
 
 /**
@@ -35,9 +38,9 @@ import app.training.repository.EditTrainingRepository
  * whenever the profile flow emits.
  */
 class MainViewModel(
-    private val mainRepository: MainRepository, // repository for data access
-    private val editTrainingRepository: EditTrainingRepository, // repository for edit training data
-    private val communityRepository: CommunityRepository, // the community repository
+    val mainRepository: MainRepository, // repository for data access
+    val editTrainingRepository: EditTrainingRepository, // repository for edit training data
+    val communityRepository: CommunityRepository, // the community repository
     private val programRepository: ProgramRepository // the program repository
 ) : androidx.lifecycle.ViewModel() {
     // check if user data has been sent
@@ -47,7 +50,7 @@ class MainViewModel(
     private var coachDataUpdated = false
 
     // the current user as live data
-    private val currentUser = androidx.lifecycle.MutableLiveData<User?>(null)
+    val currentUser = androidx.lifecycle.MutableLiveData<User?>(null)
 
     // user is loggedout as livedata
     private val userLoggedOut = androidx.lifecycle.MutableLiveData(false)
@@ -55,6 +58,10 @@ class MainViewModel(
     val user: LiveData<User?> = currentUser
     // user is loggedout as livedata
     val isLoggedOut: LiveData<Boolean> = userLoggedOut
+    // the names the home screen's observers read them by
+    val userState get() = user
+    val loggedOutState get() = isLoggedOut
+    val repository get() = mainRepository
 
     /**
      * The cast holds only because every branch returns a liveData or MutableLiveData builder
@@ -89,13 +96,13 @@ class MainViewModel(
         }
     }
     // the recommended workouts
-    val recommendedWorkouts: LiveData<List<Program?>?> = currentUser.switchMap { user ->
+    val recommendedWorkouts: LiveData<List<ProgramListItem>?> = currentUser.switchMap { user ->
         user?.let {
             liveData { emit(mainRepository.getRecommendations(it)) }
         }
     }
     // the workout collections
-    val _workoutCollections: LiveData<List<Program?>?> = currentUser.switchMap { user ->
+    val _workoutCollections: LiveData<List<WorkoutCollection>?> = currentUser.switchMap { user ->
         user?.let {
             liveData { emit(mainRepository.getWorkoutCollection(it)) }
         }
@@ -112,7 +119,7 @@ class MainViewModel(
             // The avatar is computed once per user emission and not refreshed if the user object
             // changes in place.
             MutableLiveData(
-                AvatarUtils.getAvatar(it)
+                AvatarView.AvatarInfo(it.profilePictureUrl, it.userName, it.userType)
             )
         }
     }
@@ -160,8 +167,8 @@ class MainViewModel(
                     deviceInfo.setSystemVersion(android.os.Build.VERSION.RELEASE)
                     // update device list
                     mainRepository.usersCollection
-                        .p(user.getUserId())
-                        .i(deviceInfo, "devices.$deviceId")
+                        .document(user.getUserId())
+                        .update("devices.$deviceId", deviceInfo)
                         .addOnCompleteListener { task ->
                             // log exception sending device info
                             if (!task.isSuccessful && task.exception != null) {
@@ -201,12 +208,7 @@ class MainViewModel(
                         // it is not retried for this view model.
                         FirebaseFunctions
                             .getInstance().getHttpsCallable("payment_accountUpdateData").call(data)
-                            .addOnSuccessListener(
-                                ResultCallbackSwitch(
-                                    StripeAccountStatusLogger.INSTANCE,
-                                    2
-                                )
-                            )
+                            .addOnSuccessListener(StripeAccountStatusLogger)
                     }
                 }
             }
@@ -255,7 +257,7 @@ class MainViewModel(
         // Each call starts a new join that runs while the returned live data is observed; the
         // result type is left to the repository.
         return liveData {
-            emit(editTrainingRepository.joinTraining(trainingId)) }
+            joinTrainingCoroutine(this@MainViewModel, trainingId) }
     }
 
     fun loadTrainingInCommunity(
@@ -266,9 +268,9 @@ class MainViewModel(
         return liveData {
             // The training and community ids are passed together so both joins are done by one
             // repository call.
-            emit(communityRepository.joinTrainingAndCommunity(
+            joinTrainingAndCommunityCoroutine(this@MainViewModel,
                 trainingId,
-                communityId)) }
+                communityId) }
     }
 
     // observers for live data changes
@@ -315,16 +317,11 @@ class MainViewModel(
         // check if we got valid objects
         if (linkData !== null && linkData.isUser()) {
             // the database descriptor
-            val unlockRef = FirebaseFirestore.d().a("unlockLinks")
+            val unlockRef = FirebaseFirestore.getInstance().collection("unlockLinks")
             // receive unlock tasks
-            val linkTask: Task<*> = unlockRef.p(linkId!!).f()
+            val linkTask: Task<*> = unlockRef.document(linkId!!).get()
             // handle the link on task success
-            linkTask.addOnSuccessListener(
-                ResultCallbackSwitch(
-                    UnlockPremiumRedeemer(linkData, unlockRef, linkId, mainRepository),
-                    1
-                )
-            )
+            linkTask.addOnSuccessListener(UnlockPremiumRedeemer(linkData, unlockRef, linkId, mainRepository))
         }
     }
 }

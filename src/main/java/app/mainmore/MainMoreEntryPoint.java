@@ -1,0 +1,8 @@
+package app.mainmore;
+
+/**
+ * Component interface that injects the coaches "see more" screen (mainmore.CoachesBaseActivity).
+ */
+public interface MainMoreEntryPoint {
+    void injectGridScope();
+}
