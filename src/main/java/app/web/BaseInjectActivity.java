@@ -9,13 +9,18 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 import miami.bim.bimapp.modules.main.ui.view.banner.CommonWBActivity;
 
-import util.AppContextWrapper;
+import app.util.ui.ContextWrapper;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that builds its component lazily and injects its members once.
  */
-public abstract class BaseInjectActivity<VB extends f5.a_2> extends
-        BaseViewBindingActivity<VB> implements ul.b_2 {
+public abstract class BaseInjectActivity<VB extends ViewBinding> extends
+        BaseViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +34,7 @@ public abstract class BaseInjectActivity<VB extends f5.a_2> extends
     @Override
     public void attachBaseContext(Context base) {
         // Every base context is wrapped before the framework stores it.
-        super.attachBaseContext(new AppContextWrapper(base));
+        super.attachBaseContext(new ContextWrapper(base));
     }
 
     @Override
@@ -48,7 +53,7 @@ public abstract class BaseInjectActivity<VB extends f5.a_2> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

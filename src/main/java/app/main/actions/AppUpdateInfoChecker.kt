@@ -1,6 +1,7 @@
 package app.main.actions
 
 import android.os.Build
+import androidx.core.content.pm.PackageInfoCompat
 import miami.bim.bimapp.modules.main.ui.MainActivity
 
 class AppUpdateInfoChecker(
@@ -17,9 +18,9 @@ class AppUpdateInfoChecker(
             )
             // From API 28 the long version code is read; older versions widen the int code.
             val localVersion =
-                if (Build.VERSION.SDK_INT >= 28) e3.a_2.b(packageInfo) else packageInfo.versionCode.toLong()
+                if (Build.VERSION.SDK_INT >= 28) PackageInfoCompat.getLongVersionCode(packageInfo) else packageInfo.versionCode.toLong()
             // The version comparison runs only once update info has been fetched successfully.
-            activity.appUpdateManager.b().addOnSuccessListener(
+            activity.appUpdateManager.appUpdateInfo.addOnSuccessListener(
                 AppUpdateCheck(
                     remoteVersion,
                     localVersion,

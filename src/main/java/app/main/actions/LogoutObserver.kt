@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import miami.bim.bimapp.modules.auth.ui.AuthActivity
 import miami.bim.bimapp.modules.main.ui.MainActivity
 
-internal class LogoutObserver(val activity: MainActivity) : Observer<Any> {
+internal class LogoutObserver(val activity: MainActivity) : Observer<Any?> {
     override fun onChanged(hasLogout: Any?) {
         if (hasLogout as Boolean) {
             activity.mainViewModel.loggedOutState.removeObserver(this)

@@ -1,6 +1,6 @@
 package app.main.actions
 
-import com.amazonaws.services.chime.sdk.R
+import miami.bim.bimapp.R
 import miami.bim.bimapp.model.NotificationsInfo
 import miami.bim.bimapp.modules.main.ui.MainActivity
 

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 
 import miami.bim.bimapp.modules.main.ui.view.ShareBimView;
 
-import links.DynamicLinkResult;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import utils.StringUtils;
 
@@ -15,7 +15,7 @@ import utils.StringUtils;
  * Once the short link is built, it rebuilds the view's share text and can then start sharing at
  * position.
  */
-public final class ShareCompleteListener implements OnCompleteListener<DynamicLinkResult> {
+public final class ShareCompleteListener implements OnCompleteListener<ShortDynamicLink> {
 
     public final ShareBimView view;
 
@@ -30,7 +30,7 @@ public final class ShareCompleteListener implements OnCompleteListener<DynamicLi
     }
 
     @Override
-    public final void onComplete(Task<DynamicLinkResult> task) {
+    public final void onComplete(Task<ShortDynamicLink> task) {
         ShareBimView shareView = this.view;
         // On failure, or when there is no short link, shareText keeps its previous value and
         // nothing is shared.

@@ -27,14 +27,14 @@ public final class CommonSelectionsAdapter extends RecyclerView.Adapter {
     public final List<BaseButterKnifeView> items;
 
     public class SelectionViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.viewHolder)
         FrameLayout viewHolder;
-        @BindView
+        @BindView(R.id.viewSpace)
         View viewSpace;
 
         public SelectionViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

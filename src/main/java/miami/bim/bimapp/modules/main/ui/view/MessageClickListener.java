@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.main.ui.view;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to ShareBimView.messageClick.
  */
-public final class MessageClickListener extends b_2 {
+public final class MessageClickListener extends DebouncingOnClickListener {
   public final ShareBimView shareBimView;
 
   public MessageClickListener(ShareBimView shareBimView) {
@@ -15,7 +15,7 @@ public final class MessageClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     shareBimView.messageClick();
   }
 }

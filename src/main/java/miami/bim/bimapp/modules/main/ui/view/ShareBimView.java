@@ -12,8 +12,8 @@ import app.training.ui.ShareCompleteListener;
 
 import miami.bim.bimapp.modules.base.BaseButterKnifeView;
 
-import vh.b_2;
-import vh.d_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 public class ShareBimView extends BaseButterKnifeView {
 
@@ -57,16 +57,13 @@ public class ShareBimView extends BaseButterKnifeView {
     public final void shareLink(final int type, final boolean autoShare) {
         Uri.Builder builder = new Uri.Builder();
         final Uri link = builder.scheme("https").authority("links.example").build();
-        b_2 shortLinkBuilder = d_2.c().a();
-        shortLinkBuilder.c(link);
-        shortLinkBuilder.b();
-        Bundle androidParameters = new vh.a_2.a_3().a().a;
-        Bundle parameters = shortLinkBuilder.c;
-        // The android parameters are merged first, then the package-name parameters, so a key
-        // present in both ends up with the package-name value.
-        parameters.putAll(androidParameters);
-        parameters.putAll(od.a_2.h0(context.getPackageName()).a);
-        shortLinkBuilder.a()
+        DynamicLink.Builder shortLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+        shortLinkBuilder.setLink(link);
+        shortLinkBuilder.setDomainUriPrefix("https://links.example");
+        // The android parameters are set first, then the package-name (iOS bundle) parameters.
+        shortLinkBuilder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build());
+        shortLinkBuilder.setIosParameters(new DynamicLink.IosParameters.Builder(context.getPackageName()).build());
+        shortLinkBuilder.buildShortDynamicLink()
                 .addOnCompleteListener(activity, new ShareCompleteListener(this, autoShare, type));
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import miami.bim.bimapp.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 public class ShareBimView_ViewBinding implements Unbinder {
   /**
@@ -16,13 +16,17 @@ public class ShareBimView_ViewBinding implements Unbinder {
   public ShareBimView_ViewBinding(ShareBimView target, View source) {
     View view;
     // The description string is the text reported if the view is missing from the layout.
-    view = c_2.b(source, "method 'shareClick'", R.id.share_tv);
+    view = Utils.findRequiredView(source, R.id.share_tv, "method 'shareClick'");
     view.setOnClickListener(new ShareClickListener(target));
-    view = c_2.b(source, "method 'messageClick'", R.id.message_iv);
+    view = Utils.findRequiredView(source, R.id.message_iv, "method 'messageClick'");
     view.setOnClickListener(new MessageClickListener(target));
-    view = c_2.b(source, "method 'messengerClick'", R.id.messenger_iv);
+    view = Utils.findRequiredView(source, R.id.messenger_iv, "method 'messengerClick'");
     view.setOnClickListener(new MessengerClickListener(target));
-    view = c_2.b(source, "method 'whatAppClick'", R.id.whatapp_iv);
+    view = Utils.findRequiredView(source, R.id.whatapp_iv, "method 'whatAppClick'");
     view.setOnClickListener(new WhatAppClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.main.ui.view;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to ShareBimView.shareClick.
  */
-public final class ShareClickListener extends b_2 {
+public final class ShareClickListener extends DebouncingOnClickListener {
   public final ShareBimView shareBimView;
 
   public ShareClickListener(ShareBimView shareBimView) {
@@ -15,7 +15,7 @@ public final class ShareClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     shareBimView.shareClick();
   }
 }

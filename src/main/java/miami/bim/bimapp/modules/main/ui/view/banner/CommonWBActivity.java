@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.profile.databinding.ActivityCommonWbBinding;
+import databinding.ActivityCommonWbBinding;
 import app.util.ui.ContextWrapper;
 import app.util.ui.ViewUtils;
 import app.web.BaseInjectActivity;
@@ -18,12 +18,21 @@ import app.web.BannerWebViewClient;
 /**
  * Shows a title and a web page, both taken from the launching intent.
  */
-public class CommonWBActivity extends BaseInjectActivity {
+public class CommonWBActivity extends BaseInjectActivity<ActivityCommonWbBinding> {
 
     public String title;
     public String url;
 
     public static final int DEFAULT_FLAG = 0x0000;
+
+    /** The binding, for the page clients' progress updates. */
+    public static ActivityCommonWbBinding bindingForProgress(CommonWBActivity activity) {
+        return activity.mVB;
+    }
+
+    public static ActivityCommonWbBinding bindingForVisibility(CommonWBActivity activity) {
+        return activity.mVB;
+    }
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -31,7 +40,7 @@ public class CommonWBActivity extends BaseInjectActivity {
     }
 
     @Override
-    public final f5.a_2 getViewBinding() {
+    public final ActivityCommonWbBinding getViewBinding() {
         return ActivityCommonWbBinding.inflate(getLayoutInflater());
     }
 
