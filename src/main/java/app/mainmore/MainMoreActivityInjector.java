@@ -1,8 +1,8 @@
 package app.mainmore;
 
 /**
- * Component interface that injects the groups "see more" screen (mainmore.GroupsBaseActivity).
+ * The activity component's injector for this screen (ActivityComponentImpl implements it).
  */
 public interface MainMoreActivityInjector {
-    void injectListScope();
+    void injectViewScope();
 }

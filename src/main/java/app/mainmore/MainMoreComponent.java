@@ -1,8 +1,8 @@
 package app.mainmore;
 
 /**
- * Component interface that injects the sessions "see more" screen (mainmore.SessionsBaseActivity).
+ * The activity component's injector for this screen (ActivityComponentImpl implements it).
  */
 public interface MainMoreComponent {
-    void injectViewScope();
+    void injectBroadcastScope();
 }

@@ -1,8 +1,8 @@
 package app.mainmore;
 
 /**
- * Component interface that injects the coaches "see more" screen (mainmore.CoachesBaseActivity).
+ * The activity component's injector for this screen (ActivityComponentImpl implements it).
  */
 public interface MainMoreEntryPoint {
-    void injectGridScope();
+    void injectWorkerScope();
 }

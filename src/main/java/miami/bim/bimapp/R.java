@@ -8089,6 +8089,11 @@ public final class R {
         public static final int message_iv = 0x7f0b161e;
         public static final int messenger_iv = 0x7f0b161f;
         public static final int whatapp_iv = 0x7f0b1620;
+        public static final int section_layout = 0x7f0b0549;
+        public static final int section_title = 0x7f0b1621;
+        public static final int section_more = 0x7f0b1622;
+        public static final int section_add = 0x7f0b1623;
+        public static final int section_empty = 0x7f0b1624;
         public static final int decoration_end_view = 0x7f0b140d;
         public static final int bgIcon = 0x7f0b00dd;
         public static final int ivIcon = 0x7f0b0376;
