@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 import app.util.ui.ContextWrapper;
 
 /**
  * Holds a lazily created component manager and injects through InjectionListener.
  */
-public abstract class BaseFriendProfileActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class BaseFriendProfileActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -2,14 +2,14 @@ package friendprofile;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
 
 /**
  * Runs injection when the activity's context first becomes available.
  */
-public final class InjectionListener implements ContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
     public final BaseFriendProfileActivity activity;
 
     public InjectionListener(BaseFriendProfileActivity baseFriendProfileActivity) {

@@ -35,6 +35,11 @@ public class ProfilePictureCache {
         return cached != null ? cached : "";
     }
 
+    /** Remembers the user's picture URL, as getPictureUrl does. */
+    public void updatePicture(miami.bim.bimapp.model.User user) {
+        getPictureUrl(user.getUserId(), user.getProfilePictureUrl());
+    }
+
     /** The remembered URLs by user id (the live map). */
     public HashMap<String, String> getPictures() {
         return pictures;

@@ -24,6 +24,10 @@ public final class a_2 implements View.OnClickListener {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                 break;
             }
+            case 16: { // friend profile: the toolbar's back arrow
+                ((android.app.Activity) owner).onBackPressed();
+                break;
+            }
         }
     }
 }

@@ -25,15 +25,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
-import coroutines.LiveDataBuilder;
+import livedata.LiveDataBuilder;
 
-import dialogs.DialogUtils;
+import app.ui.AvatarUtils;
 
-import dynamiclinks.AndroidParameters;
-import dynamiclinks.DynamicLinkClient;
-import dynamiclinks.ShortLinkBuilder;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import friendprofile.flows.AcceptFriendRequestFlow;
 import friendprofile.flows.CreateFriendTrainingFlow;
@@ -42,19 +42,17 @@ import friendprofile.flows.SendFriendRequestFlow;
 import friendprofile.BaseFriendProfileActivity;
 import friendprofile.FriendProfileObserver;
 
-import links.LinkUtils;
 
 import app.util.ui.ContextWrapper;
-import localization.LocalizationManager;
+import app.util.ui.ApplangaManager;
 import app.util.ui.ViewUtils;
 
 import miami.bim.bimapp.common.widget.ActionDialog;
 import miami.bim.bimapp.modules.friendProfile.viewmodel.FriendProfileViewModel;
-import miami.bim.bimapp.modules.profile.ui.ProfileActivity;
 import miami.bim.bimapp.modules.program.ProgramsFolderFragment;
 import miami.bim.bimapp.repository.ProfilePictureCache;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import app.support.LocalizedMenuInflater;
 
@@ -70,37 +68,37 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
 
     public String userId;
     public FriendProfileViewModel viewModel;
-    public ProfilePictureCache profilePictureCache;
+    public ProfilePictureCache friendRepository;
 
 
     /**
      * The intent carries the id under "userId", the same key onCreate reads back.
      */
     public static void startActivity(Context context, String userId) {
-        Intent intent = new Intent(context, ProfileActivity.class);
+        Intent intent = new Intent(context, FriendProfileActivity.class);
         intent.putExtra("userId", userId);
         context.startActivity(intent);
     }
 
-    @BindView
+    @BindView(R.id.profilePictureIV)
     SimpleDraweeView profilePictureIV;
-    @BindView
+    @BindView(R.id.usernameTV)
     TextView usernameTV, usernamePicTV, friendsCountTV, programsCountTV, favoritesTV;
-    @BindView
+    @BindView(R.id.sentText)
     TextView addText, sentText, acceptText, trainText;
-    @BindView
+    @BindView(R.id.progressAdd)
     ProgressBar progressAdd, progressSent, progressAccept, progressTrain;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.addContainer)
     ConstraintLayout addContainer;
-    @BindView
+    @BindView(R.id.sentContainer)
     ConstraintLayout sentContainer;
-    @BindView
+    @BindView(R.id.acceptContainer)
     ConstraintLayout acceptContainer;
-    @BindView
+    @BindView(R.id.trainContainer)
     ConstraintLayout trainContainer;
-    @BindView
+    @BindView(R.id.contactContainer)
     ConstraintLayout contactContainer;
 
     /**
@@ -126,7 +124,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
             progressAccept.setVisibility(View.VISIBLE);
             acceptText.setVisibility(View.GONE);
             // Spinner replaces the label until the observer reacts to the result.
-            LiveDataBuilder.liveData(new AcceptFriendRequestFlow(viewModel, null))
+            LiveDataBuilder.liveData(new AcceptFriendRequestFlow(viewModel))
                     .observe(this, new FriendProfileObserver(this, 0));
         }
     }
@@ -137,7 +135,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
             //disable current button
             progressAdd.setVisibility(View.VISIBLE);
             addText.setVisibility(View.GONE);
-            LiveDataBuilder.liveData(new SendFriendRequestFlow(viewModel, null))
+            LiveDataBuilder.liveData(new SendFriendRequestFlow(viewModel))
                     .observe(this, new ProfileChangeObserver(this, 0));
         }
     }
@@ -151,7 +149,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                 dialog.dismiss();
                 dialog = null;
             }
-            dialog = DialogUtils.buildDialog(
+            dialog = AvatarUtils.buildSimpleDialog(
                     this,
                     ViewUtils.resolveText(2132082927, ViewUtils.getString(2132082927, this)),
                     ViewUtils.resolveText(2132082928, ViewUtils.getString(2132082928, this)),
@@ -164,7 +162,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                             progressSent.setVisibility(View.VISIBLE);
                             sentText.setVisibility(View.GONE);
                             viewModel.removeFriend()
-                                    .observe(FriendProfileActivity.this, new n_2(this,13));
+                                    .observe(FriendProfileActivity.this, new n_2(FriendProfileActivity.this,13));
                         }
                     },
                     null);
@@ -175,6 +173,16 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
     @OnClick
     public void contactCoach() {
 
+    }
+
+    /** The accept request failed: the accept action comes back. */
+    public final void onNotFriend() {
+        showAcceptState();
+    }
+
+    /** No training was made: the train action comes back. */
+    public final void onTrainingMissing() {
+        showTrainState();
     }
 
     /**
@@ -328,7 +336,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
         contactContainer.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new com.google.android.material.textfield.a_2(this, 16));
 
@@ -345,7 +353,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.fragment_container, folderFragment, "FG_TAG_FRIEND_PROFILE");
-            transaction.j();
+            transaction.commit();
         }
     }
 
@@ -354,7 +362,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
         super.onCreateOptionsMenu(menu);
         MenuInflater inflater = getMenuInflater();
         ViewUtils.init();
-        LocalizationManager.getInstance().register(this);
+        ApplangaManager.getInstance().register(this);
         LocalizedMenuInflater localizedInflater = new LocalizedMenuInflater(this, inflater);
         localizedInflater.inflate(2131755012, menu);
         ViewUtils.localizeMenu(localizedInflater, 2131755012, menu);
@@ -388,7 +396,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                         dialog.dismiss();
                         dialog = null;
                     }
-                    dialog = DialogUtils.buildDialog(
+                    dialog = AvatarUtils.buildSimpleDialog(
                             this,
                             ViewUtils.resolveText(2132083026, ViewUtils.getString(2132083026, this)),
                             "",
@@ -398,7 +406,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                                 @Override
                                 public void onConfirm() {
                                     viewModel.removeFriend()
-                                            .observe(FriendProfileActivity.this, new com.stripe.android.a_2(this,10));
+                                            .observe(FriendProfileActivity.this, new com.stripe.android.a_2(FriendProfileActivity.this,10));
                                 }
                             },
                             null);
@@ -416,18 +424,12 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                             .appendPath("profile")
                             .appendQueryParameter("userId", userId);
                     Uri link = builder.build();
-                    ShortLinkBuilder builderLink = DynamicLinkClient.getDynamicLinks().createShortLinkBuilder();
-                    builderLink.setLongLink(link);
-                    // Requests a hard-to-guess short link path for the shared profile.
-                    builderLink.setUnguessable();
-                    AndroidParameters linkParameters =
-                            new AndroidParameters.Builder().build();
-                    // App and platform parameters are merged into the builder's own bundle before
-                    // the short link is built.
-                    Bundle paramScheme = builderLink.parameters;
-                    paramScheme.putAll(linkParameters.parameters);
-                    paramScheme.putAll(LinkUtils.getAppParameters(getPackageName()).parameters);
-                    builderLink.buildShortLink()
+                    DynamicLink.Builder builderLink = FirebaseDynamicLinks.getInstance().createDynamicLink();
+                    builderLink.setLink(link);
+                    // App and platform parameters go into the builder before the short link is
+                    // built.
+                    builderLink.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(getPackageName()).build());
+                    builderLink.buildShortDynamicLink()
                             .addOnCompleteListener(this, new CompletionListener(3, this, loc));
                 }
                 return true;
@@ -448,7 +450,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
             //disable current button
             progressTrain.setVisibility(View.VISIBLE);
             trainText.setVisibility(View.GONE);
-            LiveDataBuilder.liveData(new CreateFriendTrainingFlow(viewModel, null))
+            LiveDataBuilder.liveData(new CreateFriendTrainingFlow(viewModel))
                     .observe(this, new FriendProfileObserver(this, 1));
         }
     }

@@ -2,13 +2,13 @@ package miami.bim.bimapp.modules.friendProfile.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards a tap on the accept container to acceptRequest on the activity; the
  * tapped view is ignored.
  */
-public final class FriendProfileActivity_ViewBinding$AcceptRequestClick extends ClickListener {
+public final class FriendProfileActivity_ViewBinding$AcceptRequestClick extends DebouncingOnClickListener {
 
         public final FriendProfileActivity target;
 

@@ -2,13 +2,13 @@ package miami.bim.bimapp.modules.friendProfile.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards a tap on the contact container to contactCoach on the activity; the
  * tapped view is ignored.
  */
-public final class FriendProfileActivity_ViewBinding$ContactCoachClick extends ClickListener {
+public final class FriendProfileActivity_ViewBinding$ContactCoachClick extends DebouncingOnClickListener {
 
         public final FriendProfileActivity target;
 

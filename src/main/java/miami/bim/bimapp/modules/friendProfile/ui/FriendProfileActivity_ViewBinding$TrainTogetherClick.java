@@ -2,13 +2,13 @@ package miami.bim.bimapp.modules.friendProfile.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards a tap on the train container to trainTogether on the activity; the
  * tapped view is ignored.
  */
-public final class FriendProfileActivity_ViewBinding$TrainTogetherClick extends ClickListener {
+public final class FriendProfileActivity_ViewBinding$TrainTogetherClick extends DebouncingOnClickListener {
 
         public final FriendProfileActivity target;
 

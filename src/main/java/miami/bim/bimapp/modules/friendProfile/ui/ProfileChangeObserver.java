@@ -1,6 +1,6 @@
 package miami.bim.bimapp.modules.friendProfile.ui;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -69,13 +69,10 @@ public final class ProfileChangeObserver implements Observer {
                     } else {
                         StorageHelper.getInstance().getClass();
                         StorageReference reference = StorageHelper.getReference(user.getProfilePictureUrl());
-                        RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(friendProfileActivity).get(friendProfileActivity).load(reference);
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(friendProfileActivity).load(reference);
                         // The circle crop options are built once and then shared by every later
                         // load.
-                        if (RequestOptions.circleCropOptions == null) {
-                            RequestOptions.circleCropOptions = new RequestOptions().circleCrop().autoClone();
-                        }
-                        requestBuilder.apply(RequestOptions.circleCropOptions).into(friendProfileActivity.profilePictureIV);
+                        requestBuilder.apply(RequestOptions.circleCropTransform()).into(friendProfileActivity.profilePictureIV);
                     }
                     int friendCount = 0;
                     // Only friends whose status is exactly "friends" are counted, so pending

@@ -22,7 +22,7 @@ import friendprofile.FriendProfileRepository
 
 class FriendProfileViewModel(
     private val friendProfileRepository: FriendProfileRepository,
-    private val mainRepository: MainRepository,
+    val mainRepository: MainRepository,
     private val communityRepository: CommunityRepository,
     private val chatMessageRepository: ChatMessageRepository
 ) :
@@ -130,6 +130,11 @@ class FriendProfileViewModel(
             )
         }
     }
+
+    fun setUserId(userId: String) = fetchProfileUserData(userId)
+    @JvmField val profile = mutableProfileUser
+    @JvmField val friendshipStatus = friendRequestStatus
+    fun removeFriend() = cancelFriendRequest()
 
     companion object {
         /**
