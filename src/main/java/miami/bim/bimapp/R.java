@@ -5760,6 +5760,10 @@ public final class R {
         public static final int status_text_bg_accented = 0x7f080533;
         public static final int default_avatar = 0x7f081600;
         public static final int view_divider_gray_1 = 0x7f081601;
+        public static final int ic_tabbar_find_on = 0x7f081602;
+        public static final int ic_tabbar_find_off = 0x7f081603;
+        public static final int ic_tabbar_notification_on = 0x7f081604;
+        public static final int ic_tabbar_notification_off = 0x7f081605;
         public static final int animated_slow_down = 0x7f081e00;
         public static final int glyph_pause = 0x7f081e01;
         public static final int glyph_play = 0x7f081e02;
@@ -6331,6 +6335,9 @@ public final class R {
         public static final int item_my_friend = 0x7f0e2005;
         public static final int alert_dialog = 0x7f0e2006;
         public static final int item_notification = 0x7f0e1600;
+        public static final int activity_home = 0x7f0e1601;
+        public static final int item_selection_colletion = 0x7f0e1602;
+        public static final int activity_common_wb = 0x7f0e1603;
         public static final int roster_item = 0x7f0e1e00;
         public static final int bottom_sheet_unread_menu = 0x7f0e1e01;
         public static final int widget_program_detail_card = 0x7f0e1e02;
@@ -7875,6 +7882,12 @@ public final class R {
         public static final int title_video = 0x7f151e0c;
         public static final int title_video_mix = 0x7f151e0d;
         public static final int title_video_session = 0x7f151e0e;
+        public static final int Training_Text_Finished = 0x7f151c00;
+        public static final int PriviDex_Log_Level_Reps_Key = 0x7f151c01;
+        public static final int prividex_poor_internet = 0x7f151c02;
+        public static final int prividex_rest = 0x7f151c03;
+        public static final int prividex_next = 0x7f151c04;
+        public static final int prividex_skip = 0x7f151c05;
     }
 
     public static final class id {
@@ -8047,6 +8060,24 @@ public final class R {
         public static final int alertMessage = 0x7f0b2024;
         public static final int alertYes = 0x7f0b2025;
         public static final int alertNo = 0x7f0b2026;
+        public static final int profilePictureIV = 0x7f0b04c6;
+        public static final int friendsCountTV = 0x7f0b02e0;
+        public static final int programsCountTV = 0x7f0b04d2;
+        public static final int usernameTV = 0x7f0b0683;
+        public static final int usernamePicTV = 0x7f0b0682;
+        public static final int favoritesTV = 0x7f0b02b8;
+        public static final int sentContainer = 0x7f0b055c;
+        public static final int sentText = 0x7f0b055b;
+        public static final int progressSent = 0x7f0b04df;
+        public static final int addContainer = 0x7f0b0075;
+        public static final int progressAdd = 0x7f0b04da;
+        public static final int trainContainer = 0x7f0b062f;
+        public static final int trainText = 0x7f0b062e;
+        public static final int progressTrain = 0x7f0b04e1;
+        public static final int acceptContainer = 0x7f0b001f;
+        public static final int acceptText = 0x7f0b001e;
+        public static final int progressAccept = 0x7f0b04d9;
+        public static final int contactContainer = 0x7f0b0192;
         public static final int badge_image = 0x7f0b1600;
         public static final int badge_title = 0x7f0b1601;
         public static final int badge_description = 0x7f0b1602;
@@ -8068,11 +8099,54 @@ public final class R {
         public static final int notification_empty_view = 0x7f0b1612;
         public static final int view_app_bar = 0x7f0b1613;
         public static final int notification_head_title = 0x7f0b1614;
+        public static final int findTabIcon = 0x7f0b1615;
+        public static final int notificationTabIcon = 0x7f0b1616;
+        public static final int chatIcon = 0x7f0b1617;
+        public static final int addIcon = 0x7f0b1618;
+        public static final int bannerContainer = 0x7f0b1619;
+        public static final int homeTitle = 0x7f0b161a;
+        public static final int viewHolder = 0x7f0b06af;
+        public static final int viewSpace = 0x7f0b06b0;
+        public static final int webView = 0x7f0b161b;
+        public static final int progressBar = 0x7f0b161c;
+        public static final int share_tv = 0x7f0b161d;
+        public static final int message_iv = 0x7f0b161e;
+        public static final int messenger_iv = 0x7f0b161f;
+        public static final int whatapp_iv = 0x7f0b1620;
+        public static final int section_layout = 0x7f0b0549;
+        public static final int section_title = 0x7f0b1621;
+        public static final int section_more = 0x7f0b1622;
+        public static final int section_add = 0x7f0b1623;
+        public static final int section_empty = 0x7f0b1624;
         public static final int decoration_end_view = 0x7f0b140d;
         public static final int bgIcon = 0x7f0b00dd;
         public static final int ivIcon = 0x7f0b0376;
         public static final int tvTitle = 0x7f0b066d;
         public static final int tvBody = 0x7f0b065d;
+        public static final int circular_progress_bar = 0x7f0b1c00;
+        public static final int demo_iv = 0x7f0b1c01;
+        public static final int exercise_timer = 0x7f0b1c02;
+        public static final int gif_name = 0x7f0b1c03;
+        public static final int gif_skip = 0x7f0b1c04;
+        public static final int main_ui = 0x7f0b1c05;
+        public static final int next_card = 0x7f0b1c06;
+        public static final int play_pause_fab = 0x7f0b1c07;
+        public static final int poor_internet = 0x7f0b1c08;
+        public static final int primary_gif = 0x7f0b1c09;
+        public static final int primary_loader = 0x7f0b1c0a;
+        public static final int progress_text = 0x7f0b1c0b;
+        public static final int rest_loader = 0x7f0b1c0c;
+        public static final int rest_screen = 0x7f0b1c0d;
+        public static final int rest_timer = 0x7f0b1c0e;
+        public static final int secondary_container = 0x7f0b1c0f;
+        public static final int secondary_gif = 0x7f0b1c10;
+        public static final int secondary_gif_name = 0x7f0b1c11;
+        public static final int secondary_loader = 0x7f0b1c12;
+        public static final int separator = 0x7f0b1c13;
+        public static final int skip_name = 0x7f0b1c14;
+        public static final int skip_to_next_container = 0x7f0b1c15;
+        public static final int video_view = 0x7f0b1c16;
+        public static final int yoga_breath = 0x7f0b1c17;
     }
 
     public static final class anim {
@@ -8089,6 +8163,11 @@ public final class R {
         public static final int onboarding_3_dark = 0x7f140006;
         public static final int onboarding_tutorial_light = 0x7f140007;
         public static final int onboarding_tutorial_dark = 0x7f140008;
+        public static final int finish = 0x7f141c00;
+        public static final int new_cycle = 0x7f141c01;
+        public static final int end_exercise = 0x7f141c02;
+        public static final int hit_02 = 0x7f141c03;
+        public static final int break_off = 0x7f141c04;
     }
 
     public static final class font {
