@@ -8230,7 +8230,6 @@ public final class R {
         public static final int personalization_duration = 0x7f0b181f;
         public static final int personalization_fit_scan = 0x7f0b1820;
         public static final int progress = 0x7f0b1821;
-        public static final int progress_text = 0x7f0b1822;
         public static final int slider = 0x7f0b1823;
         public static final int tick = 0x7f0b1824;
         public static final int title = 0x7f0b1825;
