@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.mainmore.MainMoreRepository
+import app.mainmore.SessionItem
 
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.Training
@@ -22,6 +23,8 @@ class MainMoreViewModel(mainMoreRepository: MainMoreRepository) : ViewModel() {
     val users = MutableLiveData<List<User>?>(null)
 
     val suggestedCoaches = MutableLiveData<List<User>?>(null)
+    val moreCoaches = MutableLiveData<List<User>?>(null)
+    val sessions = MutableLiveData<List<SessionItem>?>(null)
 
     /**
      * These are the same instances as the fields above, not copies; posting to either updates

@@ -1,0 +1,64 @@
+package miami.bim.bimapp
+
+import app.mainmore.GroupsLoadJob
+import app.mainmore.MainMoreRepository
+import app.mainmore.MoreCoachesLoadJob
+import app.mainmore.SessionsLoadJob
+import app.mainmore.SuggestedCoachesLoadJob
+import app.threads.CoroutineBuilders
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.modules.mainMore.MainMoreViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import util.LinkUtils
+
+/** Home's "see more" lists on the example data, loaded the way GroupsActivity, SessionsActivity and CoachesActivity start their loads. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @Before
+    fun seed() {
+        FirebaseFirestore.reset()
+        Seed.load(File("src/test/resources/start-data.json"))
+    }
+
+    /** The view model as the DI component builds it (MainMoreRepository over users, scope, trainings, groups). */
+    private fun viewModel(): MainMoreViewModel {
+        val firestore = FirebaseFirestore.getInstance()
+        return MainMoreViewModel(MainMoreRepository(firestore.collection("users"), CoroutineScope(Dispatchers.Main),
+            firestore.collection("trainings"), firestore.collection("groups")))
+    }
+
+    private fun load(viewModel: MainMoreViewModel, vararg jobs: suspend (CoroutineScope) -> Unit) {
+        for (job in jobs) CoroutineBuilders.launch(LinkUtils.getViewModelScope(viewModel), null, null, job, 3)
+        repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+
+    @Test
+    fun seeMoreListsShowTheUsersGroupsSessionsAndCoaches() {
+        val vm = viewModel()
+        load(vm, GroupsLoadJob(vm, "u1", null), SessionsLoadJob(vm, "u1", null),
+            SuggestedCoachesLoadJob(vm, "u1", null), MoreCoachesLoadJob(vm, "u1", null))
+        assertEquals(listOf("g1"), vm.groups.value!!.map { it.groupId })
+        // One day title, then the training of that day.
+        assertEquals(listOf(0, 1), vm.sessions.value!!.map { it.type })
+        assertEquals("t1", (vm.sessions.value!![1].data as Training).trainingId)
+        assertEquals(listOf("u3"), vm.suggestedCoaches.value!!.map { it.userId })
+        // The only coach is featured, so the second section is empty.
+        assertEquals(emptyList<String>(), vm.moreCoaches.value!!.map { it.userId })
+    }
+
+    @Test
+    fun aCoachDoesNotSeeHimselfAmongTheCoaches() {
+        val vm = viewModel()
+        load(vm, SuggestedCoachesLoadJob(vm, "u3", null))
+        assertEquals(emptyList<String>(), vm.suggestedCoaches.value!!.map { it.userId })
+    }
+}
