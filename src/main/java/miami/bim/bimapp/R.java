@@ -8094,6 +8094,11 @@ public final class R {
         public static final int section_more = 0x7f0b1622;
         public static final int section_add = 0x7f0b1623;
         public static final int section_empty = 0x7f0b1624;
+        public static final int bb_content = 0x7f0b1625;
+        public static final int bb_cross = 0x7f0b1626;
+        public static final int tv_bb_title = 0x7f0b1627;
+        public static final int sweatcoin_content = 0x7f0b069c;
+        public static final int sweatcoin_button = 0x7f0b013e;
         public static final int decoration_end_view = 0x7f0b140d;
         public static final int bgIcon = 0x7f0b00dd;
         public static final int ivIcon = 0x7f0b0376;

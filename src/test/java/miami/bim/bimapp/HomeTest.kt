@@ -11,6 +11,10 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.model.User
+import miami.bim.bimapp.modules.main.ui.view.banner.SweatCoinBannerView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import miami.bim.bimapp.modules.mainMore.MainMoreViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,5 +64,14 @@ class HomeTest {
         val vm = viewModel()
         load(vm, SuggestedCoachesLoadJob(vm, "u3", null))
         assertEquals(emptyList<String>(), vm.suggestedCoaches.value!!.map { it.userId })
+    }
+
+    /** The home's banner row is for users without the Sweatcoin offer; the offer is read from the user's own link parameters. */
+    @Test
+    fun sweatcoinOfferComesFromTheUsersLinkParameters() {
+        val user = User()
+        assertFalse(SweatCoinBannerView.isSweatCoinOffer(user))
+        user.utmParameters = User.UtmParameters().apply { utm_offer = "sweatcoin_offer" }
+        assertTrue(SweatCoinBannerView.isSweatCoinOffer(user))
     }
 }

@@ -23,6 +23,7 @@ import miami.bim.bimapp.model.DynamicLinkInfo
 import miami.bim.bimapp.modules.base.BaseButterKnifeView
 import miami.bim.bimapp.modules.main.ui.adapter.CommonSelectionsAdapter
 import miami.bim.bimapp.modules.main.ui.view.ShareBimView
+import miami.bim.bimapp.modules.main.ui.view.banner.PremiumBottomView
 import miami.bim.bimapp.modules.main.ui.view.banner.CommonWBActivity
 import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
 import viewmodel.NotificationsViewModel
@@ -65,6 +66,8 @@ class MainActivity : BaseInjectedActivity<ActivityHomeBinding>() {
 
     lateinit var shareBimView: ShareBimView
 
+    lateinit var premiumBottomView: PremiumBottomView
+
     override fun getViewBinding(): ActivityHomeBinding = ActivityHomeBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +79,8 @@ class MainActivity : BaseInjectedActivity<ActivityHomeBinding>() {
         binding.recyclerView.adapter = selectionsAdapter
         shareBimView = ShareBimView(this)
         postBaseEvent(this, shareBimView)
+        premiumBottomView = PremiumBottomView(this)
+        binding.bannerContainer.addView(premiumBottomView)
 
         val notificationsViewModel = ViewModelProvider(this)[NotificationsViewModel::class.java]
         notificationsViewModel.notificationsInfo.observe(this, Observer(NotificationBadgeUpdater(this)))

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.main.ui.view.banner;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to PremiumBottomView.contentClick.
  */
-public final class BottomContentClickListener extends b_2 {
+public final class BottomContentClickListener extends DebouncingOnClickListener {
   public final PremiumBottomView bottomView;
 
   public BottomContentClickListener(PremiumBottomView bottomView) {
@@ -15,7 +15,7 @@ public final class BottomContentClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     bottomView.contentClick();
   }
 }

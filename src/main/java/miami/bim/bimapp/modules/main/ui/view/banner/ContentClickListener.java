@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.main.ui.view.banner;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to PremiumBannerView.contentClick.
  */
-public final class ContentClickListener extends b_2 {
+public final class ContentClickListener extends DebouncingOnClickListener {
   public final PremiumBannerView bannerView;
 
   public ContentClickListener(PremiumBannerView bannerView) {
@@ -15,7 +15,7 @@ public final class ContentClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     bannerView.contentClick();
   }
 }

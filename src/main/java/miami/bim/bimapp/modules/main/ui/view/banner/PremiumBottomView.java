@@ -7,7 +7,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import utm.UtmStorage;
+import miami.bim.bimapp.R;
+import utils.StringUtils;
+
+import app.support.UtmParametersStore;
 
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.base.BaseButterKnifeView;
@@ -19,7 +22,7 @@ import app.util.ui.ViewUtils;
  * Bottom banner that opens the paywall; its title and placement can come from a UTM offer.
  */
 public class PremiumBottomView extends BaseButterKnifeView {
-    @BindView TextView tv_bb_title;
+    @BindView(R.id.tv_bb_title) TextView tv_bb_title;
     /**
      * The placement is passed to the paywall on click and changed by bindUtmOffer.
      */
@@ -54,11 +57,11 @@ public class PremiumBottomView extends BaseButterKnifeView {
 
     }
 
-    @OnClick public void contentClick() {
+    @OnClick(R.id.bb_content) public void contentClick() {
         PaywallActivity.startActivity(activity, this.placement);
     }
 
-    @OnClick public void crossClick() {
+    @OnClick(R.id.bb_cross) public void crossClick() {
     }
 
     /**
@@ -69,7 +72,7 @@ public class PremiumBottomView extends BaseButterKnifeView {
         boolean bound = false;
         User.UtmParameters utmParameters = currentUser.getUtmParameters();
         if (utmParameters == null) {
-            utmParameters = UtmStorage.getInstance().getUtmParameters();
+            utmParameters = UtmParametersStore.getInstance().getUtmParameters();
         }
         String offer = null;
         if (utmParameters != null) {
@@ -78,7 +81,7 @@ public class PremiumBottomView extends BaseButterKnifeView {
 
         if (!TextUtils.isEmpty(offer)) {
             // The string key is "home_banner_free_trial_duration_" followed by the offer.
-            final String placementString = android.support.v4.media.a_2.q("home_banner_free_trial_duration_", offer);
+            final String placementString = StringUtils.concat("home_banner_free_trial_duration_", offer);
             String templateString = ViewUtils.getStringByName(placementString);
             // only use the offer when a text other than the key itself was found for it
             if (!TextUtils.isEmpty(templateString) && !placementString.equals(templateString)) {

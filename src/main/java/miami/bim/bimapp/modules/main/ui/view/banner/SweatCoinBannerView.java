@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import butterknife.OnClick;
 
-import session.UtmStore;
+import miami.bim.bimapp.R;
+
+import app.support.UtmParametersStore;
 
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.base.BaseButterKnifeView;
@@ -24,7 +26,7 @@ public class SweatCoinBannerView extends BaseButterKnifeView {
         if (user.getUtmParameters() != null) {
             parameters = user.getUtmParameters();
         } else {
-            parameters = UtmStore.getInstance().getParameters();
+            parameters = UtmParametersStore.getInstance().getUtmParameters();
         }
         if (parameters != null) {
             // equals is called on the literal, so a null offer gives false instead of throwing.
@@ -60,7 +62,7 @@ public class SweatCoinBannerView extends BaseButterKnifeView {
     /**
      * Every tap opens the paywall tagged with the same offer key the check above matches.
      */
-    @OnClick
+    @OnClick({R.id.sweatcoin_content, R.id.sweatcoin_button})
     public void contentClick() {
         PaywallActivity.startActivity(this.activity, "sweatcoin_offer");
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import bindings.BindingUtils;
-import bindings.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SweatCoinBannerView_ViewBinding implements Unbinder {
     @Override
@@ -16,13 +16,13 @@ public class SweatCoinBannerView_ViewBinding implements Unbinder {
      * Two different views both call contentClick; both IDs must be in the layout or binding fails.
      */
     public SweatCoinBannerView_ViewBinding(final SweatCoinBannerView view, View source) {
-        BindingUtils.findRequiredView(source, "method 'contentClick'", 2131429020).setOnClickListener(new ClickListener() {
+        Utils.findRequiredView(source, 2131429020, "method 'contentClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 view.contentClick();
             }
         });
-        BindingUtils.findRequiredView(source, "method 'contentClick'", 2131427646).setOnClickListener(new ClickListener() {
+        Utils.findRequiredView(source, 2131427646, "method 'contentClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 view.contentClick();
