@@ -2,14 +2,14 @@ package app.community;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import miami.bim.bimapp.modules.community.ui.CommunityDetailActivity;
 
 /**
  * Injects the community detail activity the first time a context becomes available.
  */
-public final class CommunityDetailInjectListener implements ContextAvailableListener {
+public final class CommunityDetailInjectListener implements OnContextAvailableListener {
     public final CommunityDetailActivityBase activity;
 
     public CommunityDetailInjectListener(CommunityDetailActivityBase communityDetailActivityBase) {

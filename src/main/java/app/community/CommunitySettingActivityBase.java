@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.util.ui.ContextWrapper;
 import viewmodel.ViewModelFactories;
@@ -14,7 +14,7 @@ import viewmodel.ViewModelFactories;
  * Base for the community setting activity: registers injection in the constructor and supplies the
  * component and view model factory.
  */
-public abstract class CommunitySettingActivityBase extends AppCompatActivity implements ComponentHolder {
+public abstract class CommunitySettingActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

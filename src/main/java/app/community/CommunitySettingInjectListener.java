@@ -2,14 +2,14 @@ package app.community;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import miami.bim.bimapp.modules.community.ui.CommunitySettingActivity;
 
 /**
  * Injects the community setting activity the first time a context becomes available.
  */
-public final class CommunitySettingInjectListener implements ContextAvailableListener {
+public final class CommunitySettingInjectListener implements OnContextAvailableListener {
     public final CommunitySettingActivityBase activity;
 
     public CommunitySettingInjectListener(CommunitySettingActivityBase communitySettingActivityBase) {

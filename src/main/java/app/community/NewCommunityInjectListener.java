@@ -2,14 +2,14 @@ package app.community;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import miami.bim.bimapp.modules.community.ui.NewCommunityActivity;
 
 /**
  * Injects the new-community activity the first time a context becomes available.
  */
-public final class NewCommunityInjectListener implements ContextAvailableListener {
+public final class NewCommunityInjectListener implements OnContextAvailableListener {
     public final NewCommunityActivityBase activity;
 
     public NewCommunityInjectListener(NewCommunityActivityBase newCommunityActivityBase) {

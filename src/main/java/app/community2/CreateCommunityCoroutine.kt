@@ -10,7 +10,7 @@ import miami.bim.bimapp.modules.community.viewmodel.NewCommunityViewModel
 suspend fun LiveDataScope<Pair<String?,String?>?>.createCommunityCoroutine(
     group: Group?,
     newCommunityViewModel: NewCommunityViewModel,
-    feature: String?,
+    feature: String,
     create: Boolean,
 ) {
     // If create is false or group is null, nothing is emitted, so observers see no value at all
@@ -18,7 +18,7 @@ suspend fun LiveDataScope<Pair<String?,String?>?>.createCommunityCoroutine(
     if (create && group != null) {
         // An empty or null category is stored as "private".
         if (TextUtils.isEmpty(group.category)) group.category = "private"
-        val groupId = newCommunityViewModel.communityRepository.createCommunity(group)
+        val groupId = newCommunityViewModel.communityRepository.createCommunity(group) ?: return
         // The id must be set on the group before the paths below are built, because they read
         // group.groupId rather than the local value.
         group.groupId = groupId

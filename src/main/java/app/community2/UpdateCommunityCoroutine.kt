@@ -40,7 +40,7 @@ internal suspend fun CommunitySettingViewModel.updateCommunity(group: Group?, co
             val sb = StringBuilder().append("groupAssets/").append(communityGroup.groupId).append("/group_picture_banner_").append(communityGroup.groupId)
                 .append('_').append(bannerName).append(".jpg")
             // Only the banner was uploaded, so the profile path is passed as null.
-            collector.emit(communityRepository.removePics(groupId, null, sb.toString()))
+            collector.emit(communityRepository.updatePics(groupId, null, sb.toString()))
         }
         isGroup.element != null -> {
             val profileName = isProfile.element
@@ -58,7 +58,7 @@ internal suspend fun CommunitySettingViewModel.updateCommunity(group: Group?, co
             val profileBuilder = StringBuilder().append("groupAssets/").append(communityGroup.groupId).append("/group_picture_").append(communityGroup.groupId)
                 .append('_').append(profileName).append(".jpg")
             // Only the profile picture was uploaded, so the banner path is passed as null.
-            collector.emit(communityRepository.removePics(groupId, profileBuilder.toString(), null))
+            collector.emit(communityRepository.updatePics(groupId, profileBuilder.toString(), null))
         }
     }
 }

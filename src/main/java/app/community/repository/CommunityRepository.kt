@@ -35,6 +35,7 @@ class CommunityRepository(
     /** The groups and trainings collections, as the repository's listener functions read them. */
     internal val groupCollectionReference get() = provideCollectionReferenceForGroup
     internal val trainingCollectionReference get() = provideCollectionReferenceForTraining
+    val coroutineScope get() = providesCoroutineScope
 
     suspend fun createCommunity(group: Group): String? {
         var groupId: String? = null

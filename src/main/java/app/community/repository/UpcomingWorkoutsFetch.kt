@@ -4,7 +4,7 @@ import java.util.Date
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
-internal suspend fun CommunityRepository.upcomingWorkoutsFetch(groupId: String)= callbackFlow {
+internal fun CommunityRepository.upcomingWorkoutsFetch(groupId: String)= callbackFlow {
     val date = Date()
     // The cutoff is one day back: 86400000 ms = 24 × 60 × 60 × 1000, so reminders from the last 24
     // hours still count.

@@ -2,18 +2,24 @@ package miami.bim.bimapp.modules.community.viewmodel
 
 import android.content.Context
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as g1_2
+import androidx.lifecycle.MutableLiveData as m0_2
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.shareIn
 
 import app.ui.AvatarUtils
 import app.community.repository.CommunityRepository
-import app.community.repository.UpcomingWorkoutsFetch
+import app.community.repository.upcomingWorkoutsFetch
 import app.main.repository.MainRepository
 import profile.repository.GetUserVideosCoroutine
 import profile.repository.ProfileRepository
-import util.NetworkUtils
+import utils.NetworkUtils
 
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.User
@@ -35,25 +41,19 @@ class CommunityDetailViewModel(
     /**
      * A null selection maps to null, so nothing is fetched until a community is set.
      */
-    val groupInfo = e1_2.c(selectedCommunityData) { group ->
+    val groupInfo = selectedCommunityData.switchMap { group ->
         group?.let {
-            val flow = b8.c_2.t(
-                UpcomingWorkoutsFetch(
-                    communityRepository,
-                    it.groupId,
-                    null
-                )
-            )
-            o_2.b(b8.c_2.Y(flow, communityRepository.coroutineScope, eo.x0_2.a_2.a()))
+            val flow = communityRepository.upcomingWorkoutsFetch(it.groupId)
+            flow.shareIn(communityRepository.coroutineScope, SharingStarted.Eagerly).asLiveData()
         }
     }
 
     /**
      * Fetched once per selected community and emitted as a single value.
      */
-    val topMembers = e1_2.c(selectedCommunityData) { group ->
+    val topMembers = selectedCommunityData.switchMap { group ->
         group?.let { community ->
-            t7.g_2.V {
+            liveData {
                 val isPagingMemberList = communityRepository.getTopMembers(community.groupId)
                 emit(isPagingMemberList)
             }
@@ -63,25 +63,19 @@ class CommunityDetailViewModel(
     val currentUser = m0_2<User?>(null)
     val currentUserData: m0_2<User?> = currentUser
 
-    val currentUserLiveData = e1_2.c(currentUserData, UserLiveDataMapper)
+    val currentUserLiveData = currentUserData.switchMap(UserLiveDataMapper)
 
-    val ownerProfile = e1_2.c(selectedCommunityData) { group ->
+    val ownerProfile = selectedCommunityData.switchMap { group ->
         group?.let {
             // Keyed by the community owner's id, not the group id.
-            val flow = b8.c_2.t(GetUserVideosCoroutine(profileRepository, it.ownerId, null))
-            o_2.b(
-                b8.c_2.Y(
-                    flow,
-                    profileRepository.coroutineScope,
-                    eo.x0_2.a_2.a()
-                )
-            )
+            val flow = callbackFlow { GetUserVideosCoroutine(this, profileRepository, it.ownerId).invokeSuspend() }
+            flow.shareIn(profileRepository.coroutineScope, SharingStarted.Eagerly).asLiveData()
         }
     }
 
-    val shareLink = e1_2.c(selectedCommunityData) { group ->
+    val shareLink = selectedCommunityData.switchMap { group ->
         group?.let {
-            t7.g_2.V {
+            liveData {
                 // Offline, nothing is emitted, so observers keep no link rather than getting an
                 // error or empty value.
                 if (NetworkUtils.isNetworkAvailable(context)) {
@@ -98,16 +92,16 @@ class CommunityDetailViewModel(
      */
     init {
         // Mask 3: default context and default start
-        bo.g_2.j(od.a_2.c0(this), null, null, {
+        viewModelScope.launch {
             mainRepository.observeProfile()
                 .collect(UserCollector(this@CommunityDetailViewModel))
-        }, 3)
+        }
     }
 
     /**
      * Copies every emission, null included, so a signed-out profile clears the current user.
      */
-    class UserCollector(val model: CommunityDetailViewModel) : eo.f_2<User?> {
+    class UserCollector(val model: CommunityDetailViewModel) : kotlinx.coroutines.flow.FlowCollector<User?> {
         override suspend fun emit(user: User?) {
             model.currentUser.setValue(user)
         }
@@ -116,8 +110,8 @@ class CommunityDetailViewModel(
     /**
      * A null user maps to null instead of a wrapped empty avatar.
      */
-    object UserLiveDataMapper : Function1<User?, m0_2<*>?> {
-        override fun invoke(user: User?): m0_2<*>? {
+    object UserLiveDataMapper : Function1<User?, m0_2<ArrayList<miami.bim.bimapp.model.Friend>>?> {
+        override fun invoke(user: User?): m0_2<ArrayList<miami.bim.bimapp.model.Friend>>? {
             return user?.let { m0_2(AvatarUtils.getSortedFriends(it)) }
         }
     }

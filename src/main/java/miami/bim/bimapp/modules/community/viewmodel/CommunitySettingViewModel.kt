@@ -1,8 +1,10 @@
 package miami.bim.bimapp.modules.community.viewmodel
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as g1_2
+import androidx.lifecycle.MutableLiveData as m0_2
 
 import app.ui.AvatarUtils
 import app.community.repository.CommunityRepository
@@ -23,23 +25,23 @@ class CommunitySettingViewModel(
 
     val currentUserData: m0_2<User?> = currentUser
 
-    val currentUserLiveData = e1_2.c(currentUserData, UserLiveDataMapper)
+    val currentUserLiveData = currentUserData.switchMap(UserLiveDataMapper)
 
     /**
      * Follows the profile stream until this view model's scope ends.
      */
     init {
         // Mask 3: default context and default start
-        bo.g_2.j(od.a_2.c0(this), null, null, {
+        viewModelScope.launch {
             mainRepository.observeProfile()
                 .collect(UserCollector(this@CommunitySettingViewModel))
-        }, 3)
+        }
     }
 
     /**
      * Null emissions are stored too, clearing the current user.
      */
-    class UserCollector(val model: CommunitySettingViewModel) : eo.f_2<User?> {
+    class UserCollector(val model: CommunitySettingViewModel) : kotlinx.coroutines.flow.FlowCollector<User?> {
         override suspend fun emit(user: User?) {
             model.currentUser.setValue(user)
         }
@@ -48,8 +50,8 @@ class CommunitySettingViewModel(
     /**
      * A null user gives null, not an avatar holder.
      */
-    object UserLiveDataMapper : Function1<User?, m0_2<*>?> {
-        override fun invoke(user: User?): m0_2<*>? {
+    object UserLiveDataMapper : Function1<User?, m0_2<ArrayList<miami.bim.bimapp.model.Friend>>?> {
+        override fun invoke(user: User?): m0_2<ArrayList<miami.bim.bimapp.model.Friend>>? {
             return user?.let { m0_2(AvatarUtils.getSortedFriends(it)) }
         }
     }

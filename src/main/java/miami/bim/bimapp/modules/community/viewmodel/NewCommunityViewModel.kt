@@ -1,12 +1,15 @@
 package miami.bim.bimapp.modules.community.viewmodel
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as g1_2
+import androidx.lifecycle.MutableLiveData as m0_2
 
 import app.ui.AvatarUtils
 import app.community.repository.CommunityRepository
 import app.main.repository.MainRepository
+import app.community2.createCommunityCoroutine
 
 import miami.bim.bimapp.model.User
 
@@ -20,22 +23,26 @@ class NewCommunityViewModel(
 
     val currentUser = m0_2<User?>(null)
     val currentUserData: m0_2<User?> = currentUser
-    val currentUserLiveData = e1_2.c(currentUserData, UserLiveDataMapper)
+    val currentUserLiveData = currentUserData.switchMap(UserLiveDataMapper)
 
     /**
      * Profile updates keep arriving until this view model's scope ends.
      */
     init {
         // Mask 3: default context and default start
-        bo.g_2.j(od.a_2.c0(this), null, null, {
+        viewModelScope.launch {
             mainRepository.observeProfile().collect(UserCollector(this@NewCommunityViewModel))
-        }, 3)
+        }
     }
+
+    /** Creates the group (pictures, share link) and emits its id and link; online is the network check. */
+    fun createCommunity(group: miami.bim.bimapp.model.Group, packageName: String, online: Boolean) =
+        androidx.lifecycle.liveData { createCommunityCoroutine(group, this@NewCommunityViewModel, packageName, online) }
 
     /**
      * Each emission overwrites the current user, null included.
      */
-    class UserCollector(val model: NewCommunityViewModel) : eo.f_2<User?> {
+    class UserCollector(val model: NewCommunityViewModel) : kotlinx.coroutines.flow.FlowCollector<User?> {
         override suspend fun emit(user: User?) {
             model.currentUser.setValue(user)
         }
@@ -44,8 +51,8 @@ class NewCommunityViewModel(
     /**
      * Null stays null. Only a real user produces an avatar value.
      */
-    object UserLiveDataMapper : Function1<User?, m0_2<*>?> {
-        override fun invoke(user: User?): m0_2<*>? {
+    object UserLiveDataMapper : Function1<User?, m0_2<ArrayList<miami.bim.bimapp.model.Friend>>?> {
+        override fun invoke(user: User?): m0_2<ArrayList<miami.bim.bimapp.model.Friend>>? {
             return user?.let { m0_2(AvatarUtils.getSortedFriends(it)) }
         }
     }
