@@ -10,7 +10,7 @@ import miami.bim.bimapp.model.Exercise;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import com.google.firebase.storage.FirebaseStorage;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 
@@ -65,10 +65,10 @@ public final class PriviDexDataObserver implements Observer {
                         // as the file extension.
                         String videoPath = String.format(ViewUtils.getString(2132084108, activity), exercise.getExerciseCode(),
                                 "gif".equals(exercise.getMimeType()) ? "mp4" : exercise.getMimeType());
-                        FirebaseStorage.getInstance();
+                        StorageHelper.getInstance();
                         // The video loads only after the storage download URL arrives; nothing
                         // here handles a failed lookup, so the loader stays visible then.
-                        FirebaseStorage.getInstance().getReference(videoPath).getDownloadUrl()
+                        StorageHelper.getReference(videoPath).getDownloadUrl()
                                 .addOnSuccessListener(new PreloadSuccessListener(activity));
                     } else {
                         activity.primaryLoader.setVisibility(8);
