@@ -26,6 +26,13 @@ public abstract class BaseFriendProfileActivity extends AppCompatActivity implem
         addOnContextAvailableListener(new InjectionListener(this));
     }
 
+    /** The layout holds a Fresco view, which needs Fresco set up before it is inflated. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(getApplicationContext());
+        super.onCreate(savedInstanceState);
+    }
+
     @Override
     public void attachBaseContext(Context context) {
         // Every base context is wrapped before the activity uses it.

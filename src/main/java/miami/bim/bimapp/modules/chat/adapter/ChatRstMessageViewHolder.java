@@ -49,7 +49,7 @@ public class ChatRstMessageViewHolder extends MessageHolders.IncomingTextMessage
         // Always true in the constructor, so every holder creates its own adapter.
         if (callResultAdapter == null) {
             callResultAdapter = new CallResultAdapter(0);
-            callResultAdapter.adapterLayoutId = R.layout.chat_call_result_item;
+            callResultAdapter.itemLayoutRes = R.layout.chat_call_result_item;
             recyclerView.setAdapter(callResultAdapter);
         }
     }

@@ -563,7 +563,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun handleError(exception: Exception?) {
+        @JvmStatic fun handleError(exception: Exception?) {
 
         }
     }

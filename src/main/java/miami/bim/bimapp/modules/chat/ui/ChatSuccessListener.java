@@ -2,8 +2,9 @@ package miami.bim.bimapp.modules.chat.ui;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import firestore.FirestoreDocument;
-import firestore.FirestoreQuerySnapshot;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,7 +17,6 @@ import miami.bim.bimapp.modules.program.view.ProgramSelectionView;
 import miami.bim.bimapp.modules.videoCall.ui.VideoCallController;
 import miami.bim.bimapp.repository.UserCache;
 
-import tasks.ChannelSetupResult;
 
 import app.ui.SnackbarHelper;
 
@@ -42,11 +42,12 @@ public final class ChatSuccessListener implements OnSuccessListener {
         // treated as a UserCache target.
         switch (type) {
             case 0:
-                ChatMessageActivity.onSetupChannelSuccess((ChatMessageActivity) target, (ChannelSetupResult) obj);
+                // The chat screen's channel set-up: nothing in the sources sets up a channel or
+                // builds this case any more, so there is nothing to hand the result to.
                 return;
             case 1:
                 CreateNewRoutineActivity.onProgramAdded((CreateNewRoutineActivity) target,
-                        (com.google.firebase.firestore.a_2) obj);
+                        (DocumentReference) obj);
                 return;
             case 2: {
                 BaseFrameLayout view = (ProgramSelectionView) target;
@@ -60,12 +61,12 @@ public final class ChatSuccessListener implements OnSuccessListener {
                 return;
             default: {
                 UserCache userCache = (UserCache) target;
-                FirestoreQuerySnapshot querySnapshot = (FirestoreQuerySnapshot) obj;
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 // An empty result leaves the cache untouched; existing followers are neither
                 // cleared nor replaced.
-                if (!querySnapshot.snapshot.documents.keyMap.isEmpty()) {
+                if (!querySnapshot.isEmpty()) {
                     // Cache every follower document that converts, keyed by its user id
-                    for (FirestoreDocument document : (ArrayList<FirestoreDocument>) querySnapshot.getDocuments()) {
+                    for (DocumentSnapshot document : querySnapshot.getDocuments()) {
                         BaseIdUser user;
                         // A document that fails to convert or converts to null is skipped, so one
                         // bad document does not stop the rest from being cached.
