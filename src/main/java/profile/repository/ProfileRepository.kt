@@ -58,7 +58,7 @@ class ProfileRepository(
         return cloudPicString
     }
 
-    suspend fun uploadCertificatePics(userId: String, certificatePicUris: ArrayList<Uri>?): ArrayList<String> {
+    suspend fun uploadCertificatePics(userId: String, certificatePicUris: List<Uri>?): ArrayList<String> {
         var cloudPicStrings = ArrayList<String>()
 
         // Null and empty input both yield an empty list without touching storage.

@@ -7878,6 +7878,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int photo_view = 0x7f0b0351;
         public static final int parent = 0x7f0b06ce;
         public static final int iv_onboarding_background = 0x7f0b06cf;
         public static final int btn_signin = 0x7f0b06d0;

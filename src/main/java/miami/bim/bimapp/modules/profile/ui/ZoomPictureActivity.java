@@ -13,14 +13,17 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.firebase.storage.StorageReference;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.profile.ZoomBackClickListener;
 import app.profile.databinding.PhotoViewBinding;
 
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 
-import wrapper.AppContextWrapper;
+import app.util.ui.ContextWrapper;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.viewbinding.ViewBinding;
+import util.LinkUtils;
 
 /**
  * Full-screen view of a single image, passed in through the IMAGE_URI extra.
@@ -29,9 +32,9 @@ public class ZoomPictureActivity extends BaseViewBindingActivity {
     public String imageUri;
 
     @Override
-    public final f5.a_2 getViewBinding() {
+    public final ViewBinding getViewBinding() {
         View view = getLayoutInflater().inflate(2131623998, null, false);
-        PhotoView photoView = (PhotoView) od.a_2.S(2131428177, view);
+        PhotoView photoView = (PhotoView) LinkUtils.findChildViewById(2131428177, view);
         if (photoView == null) {
             String resourceName = view.getResources().getResourceName(2131428177);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -41,7 +44,7 @@ public class ZoomPictureActivity extends BaseViewBindingActivity {
 
     @Override
     public final void attachBaseContext(final Context newBase) {
-        super.attachBaseContext(new AppContextWrapper(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 
     @Override
@@ -84,7 +87,7 @@ public class ZoomPictureActivity extends BaseViewBindingActivity {
         final Intent intent = new Intent(activity, ZoomPictureActivity.class);
         intent.putExtra("IMAGE_URI", imageUri);
 
-        final Bundle bundle = c3.b_2.a(activity, target, "shareTransition").toBundle();
+        final Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, target, "shareTransition").toBundle();
         activity.startActivity(intent, bundle);
     }
 }

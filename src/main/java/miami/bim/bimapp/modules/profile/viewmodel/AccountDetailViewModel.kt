@@ -1,18 +1,18 @@
 package miami.bim.bimapp.modules.profile.viewmodel
 
-import profile.coroutines.UpdateUserCoroutine
+import profile.coroutines.updateUser
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import livedata.buildLiveData
+import androidx.lifecycle.liveData as buildLiveData
 import app.main.repository.MainRepository
 import miami.bim.bimapp.model.User
 import profile.repository.ProfileRepository
 
 class AccountDetailViewModel(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val mainRepository: MainRepository
 ) : ViewModel() {
 
@@ -34,5 +34,5 @@ class AccountDetailViewModel(
     /**
      * Each call builds a new LiveData; observing it runs the update for the given user.
      */
-    fun userFlow(user: User) = buildLiveData(UpdateUserCoroutine(user, this, null))
+    fun userFlow(user: User) = buildLiveData<Any?> { updateUser(user, this@AccountDetailViewModel) }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.community.repository.CommunityRepository
-import flows.buildFlow
-import flows.shareFlow
+import kotlinx.coroutines.flow.callbackFlow as buildFlow
+import kotlinx.coroutines.flow.shareIn as shareFlow
 import kotlinx.coroutines.launch
 import app.main.repository.MainRepository
 import miami.bim.bimapp.model.Badge
@@ -15,10 +15,10 @@ import miami.bim.bimapp.model.ExerciseList
 import miami.bim.bimapp.model.User
 import profile.repository.GetBadgesDataCoroutine
 import profile.repository.ProfileRepository
-import sharing.SharingPolicy
+import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
 
 class ProfileViewModel(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val mainRepository: MainRepository,
     private val communityRepository: CommunityRepository
 ) : ViewModel() {
@@ -27,7 +27,7 @@ class ProfileViewModel(
      * Exposed directly as currentUser, so callers holding it can also set its value.
      */
     private val user = MutableLiveData<User?>(null)
-    private val exerciseList = MutableLiveData<ExerciseList?>(null)
+    private val exerciseList = MutableLiveData<Any?>(null)
 
     private val badges = MutableLiveData<List<Badge>?>(null)
 
@@ -49,7 +49,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             // Badges are shared on the repository's scope with an eager policy, so sharing can
             // start before this collector subscribes.
-            buildFlow(GetBadgesDataCoroutine(profileRepository, null)).shareFlow(
+            buildFlow<List<Badge>?> { GetBadgesDataCoroutine(this, profileRepository).invokeSuspend() }.shareFlow(
                 profileRepository.coroutineScope,
                 SharingPolicy.Eagerly
             )
