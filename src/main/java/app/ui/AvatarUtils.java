@@ -92,6 +92,18 @@ public final class AvatarUtils {
         return trainingUsers;
     }
 
+    /** The user as a training participant (id, name, type, picture). */
+    public static TrainingUser toTrainingUser(User user) {
+        return new TrainingUser(user.getUserId(), user.getUserName(), user.getUserType(), user.getProfilePictureUrl());
+    }
+
+    /** A list holding only the given participant. */
+    public static ArrayList<TrainingUser> toTrainingUserList(TrainingUser trainingUser) {
+        ArrayList<TrainingUser> list = new ArrayList<>();
+        list.add(trainingUser);
+        return list;
+    }
+
     /**
      * A null map or a null excludedUserId gives an empty list, not all users. The order follows
      * HashMap iteration.
@@ -189,6 +201,14 @@ public final class AvatarUtils {
     public static int getDrawableId(Context context, String resourceName) {
         Resources resources = context.getResources();
         return resources.getIdentifier(resourceName, "drawable",  context.getPackageName());
+    }
+
+    /**
+     * The image an exercise cover names (e.g. "ic_yoga_jj"): the drawable of that name, for Glide
+     * to load; 0 when the app has none, which Glide shows as a failed load.
+     */
+    public static Integer resolveImageUrl(Context context, String coverName) {
+        return getDrawableId(context, coverName);
     }
 
     /**

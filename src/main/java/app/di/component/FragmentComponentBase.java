@@ -22,23 +22,25 @@ import app.injected.UserRegisterEntryPoint;
 import app.injected.WeightEntryPoint;
 
 import app.profile.Injector;
-import app.profile.ProfileFragmentConsumer;
-import app.profile.ProfileListener;
+// The lines commented out below come back when the screen class they name builds (its area uncomments them).
+// import app.profile.ProfileFragmentConsumer;
+// import app.profile.ProfileListener;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewModelFactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level component contract. Each interface added here must be satisfied by whichever
  * concrete subclass extends this base.
  */
-public abstract class FragmentComponentBase implements ViewModelFactoryDefaults.FragmentFactoryEntry,
-        ComponentMarker,
+public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
+        dagger.hilt.android.components.FragmentComponent,
         ExploreFragmentInjector,
         Injector,
-        ProfileFragmentConsumer,
-        ProfileListener,
+//         ProfileFragmentConsumer,
+//         ProfileListener,
         ProgressStepComponent,
         RegisterStepComponent,
         SetupStepComponent,
