@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 import app.util.ui.ContextWrapper;
 
 /**
  * Holds a lazily created component manager and injects through InjectionListener.
  */
-public abstract class BaseFriendProfileActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class BaseFriendProfileActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,6 +24,13 @@ public abstract class BaseFriendProfileActivity extends AppCompatActivity implem
     public BaseFriendProfileActivity() {
         // Registered in the constructor so it is in place before the context is ready.
         addOnContextAvailableListener(new InjectionListener(this));
+    }
+
+    /** The layout holds a Fresco view, which needs Fresco set up before it is inflated. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(getApplicationContext());
+        super.onCreate(savedInstanceState);
     }
 
     @Override
