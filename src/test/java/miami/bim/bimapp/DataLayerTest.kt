@@ -18,6 +18,8 @@ import kotlinx.coroutines.async
 import miami.bim.bimapp.model.ChatMessage
 import miami.bim.bimapp.model.Friend
 import miami.bim.bimapp.model.Group
+import miami.bim.bimapp.model.Training
+import miami.bim.bimapp.modules.main.ui.MainActivity
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository_Factory
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository_MembersInjector
@@ -31,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import session.SessionManager
@@ -149,5 +152,19 @@ class DataLayerTest {
             throw AssertionError("a non-numeric build was read")
         } catch (expected: NumberFormatException) {
         }
+    }
+
+    /** MainActivity is a Hilt screen: the app's components build its view model with the repositories they build. */
+    @Test
+    fun theHomeScreensViewModelReadsPlannedSessionsThroughTheRepositoriesTheAppsComponentsBuild() {
+        signIn("u1")
+        val anna = SessionManager.getInstance().currentUser
+        FirebaseAuth.getInstance().signOut()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var trainings: List<Training?>? = null
+        home.mainViewModel.userTrainings.observeForever { trainings = it }
+        home.mainViewModel.currentUser.value = anna
+        ShadowLooper.idleMainLooper()
+        assertEquals(setOf("t1", "t2"), trainings!!.map { it!!.trainingId }.toSet())
     }
 }
