@@ -25,7 +25,8 @@ import holder.AppHolder;
  * makes (the view models that ActivityComponentImpl.getViewModelKeys names). A view model is built
  * with its constructor; each parameter gets the value of this component's parents for its type:
  * the retained component's repositories and scopes (SingletonComponentImpl's providers), the
- * singleton's (AppComponent's providers), the application context, and the saved-state handle.
+ * singleton's (AppComponent's providers), the application context, and the saved-state handle;
+ * a repository that none of them provides is made with its no-argument constructor.
  */
 public final class ViewModelComponentImpl extends ServiceComponentBase implements ViewModelComponent {
     private final AppComponent singletonComponent;
@@ -68,6 +69,9 @@ public final class ViewModelComponentImpl extends ServiceComponentBase implement
 
     private ViewModel create(Class<?> modelClass) {
         Constructor<?> constructor = modelClass.getConstructors()[0];
+        for (Constructor<?> other : modelClass.getConstructors()) {
+            if (other.getParameterCount() > constructor.getParameterCount()) constructor = other;
+        }
         Class<?>[] types = constructor.getParameterTypes();
         Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) args[i] = valueOf(types[i], modelClass);
@@ -83,10 +87,14 @@ public final class ViewModelComponentImpl extends ServiceComponentBase implement
         if (type == Context.class || type == Application.class) return AppHolder.application;
         Object value = providedValue(singletonComponentImpl, type);
         if (value == null) value = providedValue(singletonComponent, type);
-        if (value == null) {
-            throw new IllegalStateException(modelClass.getName() + " needs a " + type.getName() + ", which no component provides");
+        if (value != null) return value;
+        // A repository no component provides is built per view model, as an injected constructor
+        // is: with its no-argument constructor.
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(modelClass.getName() + " needs a " + type.getName() + ", which no component provides", e);
         }
-        return value;
     }
 
     /** The value of the component's one provider of the type, or null if it has none. */
