@@ -8287,6 +8287,16 @@ public final class R {
         public static final int skip_to_next_container = 0x7f0b1c15;
         public static final int video_view = 0x7f0b1c16;
         public static final int yoga_breath = 0x7f0b1c17;
+        public static final int program_name_view = 0x7f0b1c18;
+        public static final int reminder_view = 0x7f0b1c19;
+        public static final int users_list = 0x7f0b1c1a;
+        public static final int share_button = 0x7f0b1c1b;
+        public static final int edit_button = 0x7f0b1c1c;
+        public static final int remove_button = 0x7f0b1c1d;
+        public static final int leave_button = 0x7f0b1c1e;
+        public static final int price_button = 0x7f0b1c1f;
+        public static final int primary_button = 0x7f0b1c20;
+        public static final int status_text = 0x7f0b1c21;
     }
 
     public static final class anim {
