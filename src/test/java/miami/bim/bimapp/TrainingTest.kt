@@ -62,6 +62,12 @@ class TrainingTest {
         }
     }
 
+    /** Lets the clock run until the condition holds (the stand-ins answer from other threads), at most 10 s. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) advance(100)
+    }
+
     private fun player(extras: Intent.() -> Unit): PriviDexActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PriviDexActivity::class.java).apply(extras)
         return Robolectric.buildActivity(PriviDexActivity::class.java, intent).setup().get()
@@ -133,7 +139,7 @@ class TrainingTest {
         viewModel.getTrainingUser()
         viewModel.user.observeForever { }
         viewModel.selectedUsers.observeForever { }
-        advance(300)
+        waitFor { !viewModel.selectedUsers.value.isNullOrEmpty() && viewModel.user.value != null }
         return viewModel
     }
 
@@ -146,14 +152,14 @@ class TrainingTest {
         assertEquals(listOf("u1", "u2"), viewModel.selectedUsers.value!!.map { it.userId })
         val date = java.util.Date(System.currentTimeMillis() + 3 * 86_400_000L)
         viewModel.updateTrainingDate(date, viewModel.user.value)
-        advance(300)
+        waitFor { stored("trainings/t1", "reminderTriggersAt").let { (it as? com.google.firebase.Timestamp)?.toDate() ?: it } == date }
         val stored = stored("trainings/t1", "reminderTriggersAt")
         assertEquals(date.time, ((stored as? com.google.firebase.Timestamp)?.toDate() ?: stored as java.util.Date).time)
 
         val me = viewModel.selectedUsers.value!!.first()
         viewModel.updateTrainingParticipants(viewModel.mutableTraining.value!!, listOf("u1"), listOf("u2"),
             hashMapOf("u1" to TrainingUsersInfo(me.profilePictureUrl, me.userName, "joined")))
-        advance(300)
+        waitFor { viewModel.selectedUsers.value!!.size == 1 }
         assertEquals(listOf("u1"), users("trainings/t1"))
         assertEquals(setOf("u1"), (stored("trainings/t1", "usersInfo") as Map<*, *>).keys)
         assertEquals(listOf("u1"), viewModel.selectedUsers.value!!.map { it.userId })
@@ -164,7 +170,7 @@ class TrainingTest {
         val viewModel = editViewModel()
         var deleted: Training? = null
         viewModel.deleteTraining().observeForever { deleted = it }
-        advance(300)
+        waitFor { deleted != null }
         assertEquals("t1", deleted!!.trainingId)
         val task = FirebaseFirestore.getInstance().document("trainings/t1").get()
         advance(100)
@@ -177,7 +183,7 @@ class TrainingTest {
         StartApp.signIn("u2")
         val viewModel = editViewModel()
         viewModel.leaveTraining().observeForever { }
-        advance(300)
+        waitFor { users("trainings/t1") == listOf("u1") }
         assertEquals(listOf("u1"), users("trainings/t1"))
     }
 }
