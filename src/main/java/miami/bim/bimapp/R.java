@@ -8280,6 +8280,7 @@ public final class R {
         public static final int skip_to_next_container = 0x7f0b1c15;
         public static final int video_view = 0x7f0b1c16;
         public static final int yoga_breath = 0x7f0b1c17;
+        public static final int personalise_avatar = 2131427522;
     }
 
     public static final class anim {

@@ -5,6 +5,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.slider.Slider;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -27,7 +36,13 @@ import java.nio.charset.StandardCharsets;
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.auth.ui.AuthActivity;
 import miami.bim.bimapp.modules.main.ui.MainActivity;
+import miami.bim.bimapp.modules.userRegister.ui.AccountTypeFragment;
+import miami.bim.bimapp.modules.userRegister.ui.PersonaliseFragment;
+import miami.bim.bimapp.modules.userRegister.ui.ProfileImageFragment;
+import miami.bim.bimapp.modules.userRegister.ui.TermsFragment;
+import miami.bim.bimapp.modules.userRegister.ui.UserNameFragment;
 import miami.bim.bimapp.modules.userRegister.ui.UserRegisterActivity;
+import miami.bim.bimapp.modules.userRegister.ui.WeightFragment;
 import session.SessionManager;
 
 import static org.junit.Assert.assertEquals;
@@ -91,5 +106,114 @@ public class RegisterTest {
         SessionManager.getInstance().setCurrentUser(null);
 
         assertEquals(MainActivity.class.getName(), signInOnAuth("u1", "anna@example.com").getComponent().getClassName());
+    }
+
+    /** The registration step on show. */
+    static androidx.fragment.app.Fragment step(UserRegisterActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.register_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens registration for the new account u-new, signed in, as the handover leaves it. */
+    static UserRegisterActivity openRegistration() throws Exception {
+        StartApp.signIn("u-new");
+        User user = new User();
+        user.setUserId("u-new");
+        user.setIsNewUser(true);
+        SessionManager.getInstance().saveUser(user);
+        UserRegisterActivity activity = Robolectric.buildActivity(UserRegisterActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void registrationFirstStepsSaveAccountTypeWeightAndHeight() throws Exception {
+        UserRegisterActivity activity = openRegistration();
+        AccountTypeFragment accountType = (AccountTypeFragment) step(activity);
+        accountType.getView().findViewById(R.id.card_trainer).performClick();
+        assertEquals("user", SessionManager.getInstance().getUser().getUserType());
+        accountType.getView().findViewById(R.id.btn_next).performClick();
+        settle();
+        WeightFragment weight = (WeightFragment) step(activity);
+        ((Slider) weight.getView().findViewById(R.id.weightSlider)).setValue(70);
+        ((Slider) weight.getView().findViewById(R.id.heightSlider)).setValue(175);
+        assertEquals("175cm", ((TextView) weight.getView().findViewById(R.id.tv_height)).getText().toString());
+    }
+
+    @Test
+    public void userNameNeedsThreeCharactersAndAFreeNameThenTermsRegisterTheUser() throws Exception {
+        UserRegisterActivity activity = openRegistration();
+        User user = SessionManager.getInstance().getUser();
+        user.setUserType("user");
+        user.setGender("female");
+        SessionManager.getInstance().saveUser(user);
+        NavHostFragment.findNavController(step(activity)).navigate(R.id.fragment_username);
+        settle();
+        UserNameFragment userName = (UserNameFragment) step(activity);
+        EditText name = userName.getView().findViewById(R.id.username);
+        name.setText("an");
+        userName.getView().findViewById(R.id.next).performClick();
+        settle();
+        assertTrue(step(activity) instanceof UserNameFragment);
+        name.setText("Anna");
+        userName.getView().findViewById(R.id.next).performClick();
+        settle();
+        assertEquals(View.VISIBLE, userName.getView().findViewById(R.id.warningSignText).getVisibility());
+        name.setText("Bea Li");
+        userName.getView().findViewById(R.id.next).performClick();
+        settle();
+        ProfileImageFragment picture = (ProfileImageFragment) step(activity);
+        picture.getView().findViewById(R.id.skipThisStep).performClick();
+        settle();
+        TermsFragment terms = (TermsFragment) step(activity);
+        TextView button = terms.getView().findViewById(R.id.next);
+        button.performClick();
+        settle();
+        assertEquals(activity.getString(R.string.start), button.getText().toString());
+        button.performClick();
+        settle();
+        Task<DocumentSnapshot> read = FirebaseFirestore.getInstance().collection("users").document("u-new").get();
+        settle();
+        DocumentSnapshot doc = read.getResult();
+        assertEquals("Bea Li", doc.get("userName"));
+        assertEquals("beali", doc.get("userNameInsensitive"));
+        assertEquals("user", doc.get("userType"));
+        assertEquals("female", doc.get("gender"));
+        assertTrue(step(activity) instanceof PersonaliseFragment);
+    }
+
+    /** Clicks the option row at the position in the step's option list. */
+    static void pick(androidx.fragment.app.Fragment step, int position) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = step.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    @Test
+    public void personaliseStoresLevelGoalDurationAndFocus() throws Exception {
+        UserRegisterActivity activity = openRegistration();
+        NavHostFragment.findNavController(step(activity)).navigate(R.id.fragment_welcome_profile);
+        settle();
+        step(activity).getView().findViewById(R.id.personalise).performClick();
+        settle();
+        pick(step(activity), 1);
+        step(activity).getView().findViewById(R.id.tv_next).performClick();
+        settle();
+        assertEquals("IN", SessionManager.getInstance().getUser().getUserPreference().getFitnessLevel());
+        pick(step(activity), 0);
+        step(activity).getView().findViewById(R.id.tv_next).performClick();
+        settle();
+        pick(step(activity), 1);
+        ((Slider) step(activity).getView().findViewById(R.id.slider)).setValue(3);
+        step(activity).getView().findViewById(R.id.tv_next).performClick();
+        settle();
+        User user = SessionManager.getInstance().getUser();
+        assertEquals("[LW]", user.getUserPreference().getFitnessGoal().toString());
+        assertEquals("medium", user.getUserPreference().getWorkoutDuration());
+        assertEquals(Integer.valueOf(3), user.getWeeklyGoal().get("totalDays"));
+        pick(step(activity), 0);
+        assertEquals("[ABS]", ((miami.bim.bimapp.modules.userRegister.ui.FitnessFocusFragment) step(activity)).adapter.getSelected().toString());
     }
 }

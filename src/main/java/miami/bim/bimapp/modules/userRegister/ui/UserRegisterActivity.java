@@ -3,6 +3,8 @@ package miami.bim.bimapp.modules.userRegister.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import app.injected.HiltActivityBase;
 import app.injected.ScreenStateListener;
 import app.util.ui.ViewUtils;
@@ -24,6 +26,9 @@ public class UserRegisterActivity extends HiltActivityBase<ActivityUserRegisterB
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The profile picture step shows a Fresco view, which needs Fresco set up before it is
+        // inflated; the Application does not set it up.
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(getApplicationContext());
         super.onCreate(savedInstanceState);
         mVB.back.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
     }
