@@ -7938,9 +7938,11 @@ public final class R {
         public static final int prividex_rest = 0x7f151c03;
         public static final int prividex_next = 0x7f151c04;
         public static final int prividex_skip = 0x7f151c05;
+        public static final int select_who_will_join = 0x7f151c06;
     }
 
     public static final class id {
+        public static final int photo_view = 0x7f0b0351;
         public static final int parent = 0x7f0b06ce;
         public static final int iv_onboarding_background = 0x7f0b06cf;
         public static final int btn_signin = 0x7f0b06d0;
@@ -8168,6 +8170,11 @@ public final class R {
         public static final int section_more = 0x7f0b1622;
         public static final int section_add = 0x7f0b1623;
         public static final int section_empty = 0x7f0b1624;
+        public static final int bb_content = 0x7f0b1625;
+        public static final int bb_cross = 0x7f0b1626;
+        public static final int tv_bb_title = 0x7f0b1627;
+        public static final int sweatcoin_content = 0x7f0b069c;
+        public static final int sweatcoin_button = 0x7f0b013e;
         public static final int decoration_end_view = 0x7f0b140d;
         public static final int bgIcon = 0x7f0b00dd;
         public static final int ivIcon = 0x7f0b0376;
