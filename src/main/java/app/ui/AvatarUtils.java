@@ -714,4 +714,20 @@ public final class AvatarUtils {
             }
         }
     }
+
+    /** Orders exercises by name, ignoring case; an exercise without a name comes first. */
+    public static final class ExerciseComparator implements java.util.Comparator<Exercise> {
+        @Override
+        public int compare(Exercise first, Exercise second) {
+            String a = first.getExerciseName() == null ? "" : first.getExerciseName();
+            String b = second.getExerciseName() == null ? "" : second.getExerciseName();
+            return a.compareToIgnoreCase(b);
+        }
+    }
+
+    /** The label a code has among labels, or the code itself when it has none. */
+    public static String getLabel(java.util.Map<String, String> labels, String code) {
+        String label = labels.get(code);
+        return label == null ? code : label;
+    }
 }

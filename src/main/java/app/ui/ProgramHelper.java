@@ -19,6 +19,13 @@ public final class ProgramHelper {
     public String hintText;
     public int primaryColor;
     public int accentColor;
+    /** What a program row shows: level and body names by code, the "N min" format, the heart glyphs. */
+    public java.util.HashMap<String, String> difficultyLabels = new java.util.HashMap<>();
+    public java.util.HashMap<String, String> bodyLabels = new java.util.HashMap<>();
+    public String durationFormat;
+    public String favoriteGlyph = "\u2665";
+    public String notFavoriteGlyph = "\u2661";
+    public int favoriteColor;
 
     /**
      * Texts and colours are resolved once at construction, so later theme or locale changes are
@@ -32,6 +39,14 @@ public final class ProgramHelper {
         this.hintText = ViewUtils.getString(R.string.programsHint, context);
         this.primaryColor = ContextCompat.getColor(context, R.color.colorPrimary);
         this.accentColor = ContextCompat.getColor(context, R.color.buttonPrimaryColor1);
+        for (app.model.DifficultyLevel level : app.model.DifficultyLevel.values()) {
+            difficultyLabels.put(level.getCode(), level.getDisplayName());
+        }
+        for (app.model.BodyCode body : app.model.BodyCode.values()) {
+            bodyLabels.put(body.getCode(), body.getDisplayName());
+        }
+        this.durationFormat = ViewUtils.getString(R.string.min_template, context);
+        this.favoriteColor = ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
     /**

@@ -27,7 +27,7 @@ import program.flows.ProgramDetailViewModel;
 /**
  * Shows programs; a tap opens details, "more" opens explore, and add opens the routine menu.
  */
-public final class ProgramSelectionView extends BaseSelectionView<Program> implements SelectionProgramAdapter.ProgramSelectionListener {
+public class ProgramSelectionView extends BaseSelectionView<Program> implements SelectionProgramAdapter.ProgramSelectionListener {
     public static final int DEFAULT_KEY = 0;
     public boolean showRank = true;
     public ProgramDetailViewModel viewModel;

@@ -4,14 +4,14 @@ import app.explore.ui.ProgramDetailRefresher
 import app.util.ui.ViewUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.firestore.a_2
+import com.google.firebase.firestore.DocumentReference as a_2
 import progress.ProgressTaskOwner
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity
 import android.content.Intent
 import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.internal.Ref
-import link.DynamicLinkResult
+import com.google.firebase.dynamiclinks.ShortDynamicLink as DynamicLinkResult
 import result.ResultHolder
 
 /**
@@ -34,7 +34,7 @@ class CompleteDispatcher(val target: Any, val kind: Int) : OnCompleteListener<An
             }
             // Stores the id from the task result in the captured group id.
             2 -> if (task.isSuccessful) {
-                (target as Ref.ObjectRef<Any?>).element = (task.result as a_2).g()
+                (target as Ref.ObjectRef<Any?>).element = (task.result as a_2).id
             }
             // A failed task leaves the activity open.
             3 -> (target as ProgramDetailRefresher).run {
@@ -44,7 +44,7 @@ class CompleteDispatcher(val target: Any, val kind: Int) : OnCompleteListener<An
             }
             4 -> (target as WorkoutCollectionActivity).run {
                 if (task.isSuccessful) {
-                    val dynamicLinkUri = (task.result as DynamicLinkResult).getLink()
+                    val dynamicLinkUri = (task.result as DynamicLinkResult).shortLink
                     // A successful task can still carry no link; then nothing is shared.
                     if (dynamicLinkUri != null) {
                         val intent = Intent()
@@ -59,7 +59,7 @@ class CompleteDispatcher(val target: Any, val kind: Int) : OnCompleteListener<An
                 }
             }
             else -> if (task.isSuccessful) {
-                (target as Training).trainingId = (task.result as a_2).g()
+                (target as Training).trainingId = (task.result as a_2).id
             }
         }
     }

@@ -20,7 +20,7 @@ import com.google.firebase.storage.StorageReference;
 
 import java.util.ArrayList;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.util.ui.ViewUtils;
 import app.ui.AvatarUtils;
 import workout.DurationSheetCallback;
@@ -79,18 +79,16 @@ public final class ExerciseDurationSheet extends BottomSheetDialog {
         // Yoga and free-movement exercises use the cover link and hide the progress bar at once.
         if (yogaMode || exercise.isFreeMovement()) {
             loadingBar.setVisibility(View.GONE);
-            Glide.c(context)
-                    .f(context)
-                    .t(AvatarUtils.resolveUrl(context, exercise.getYogaCoverLink()))
+            Glide.with(context)
+                    .load(AvatarUtils.getDrawableId(context, exercise.getYogaCoverLink()))
                     .into(demoImageView);
         } else {
             StorageReference demoUrl = StorageHelper.getInstance().getReference(exercise.getDemoLink());
             // If no storage reference resolves, no image loads and the progress bar keeps showing.
             if (demoUrl != null) {
-                Glide.c(context)
-                        .f(context)
-                        .u(demoUrl)
-                        .K(new DemoImageLoadListener(this))
+                Glide.with(context)
+                        .load(demoUrl)
+                        .listener(new DemoImageLoadListener(this))
                         .into(demoImageView);
             }
         }

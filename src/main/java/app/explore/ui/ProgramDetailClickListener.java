@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.callback.complete.ShortLinkCompleteListener;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
 import miami.bim.bimapp.pay.PaywallActivity;
@@ -78,23 +80,12 @@ public final class ProgramDetailClickListener implements View.OnClickListener {
                         .appendPath("routine")
                         .appendQueryParameter("routineId", a.program.getProgramId());
 
-                vh.b_2 dynamicLink = vh.d_2.c().a();
-                dynamicLink.c(builder.build());
-                dynamicLink.b();
+                DynamicLink.Builder dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink();
+                dynamicLink.setLink(builder.build());
+                // The Android parameters carry the package name (the link's "ibi").
+                dynamicLink.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(a.getPackageName()).build());
 
-                // Merge the Android parameters and the package name (under "ibi") into the link parameters
-                Bundle androidParameters = new vh.a_2.a_3().a().a;
-                Bundle linkParameters = dynamicLink.c;
-                // Bundle.putAll overwrites keys that are already present, so values merged later
-                // win over earlier ones with the same name.
-                linkParameters.putAll(androidParameters);
-                Bundle bundle = new Bundle();
-                bundle.putString("ibi", a.getPackageName());
-                linkParameters.putAll(bundle);
-
-                // Passing the activity scopes the completion listener to it, so the listener is
-                // removed when the activity stops.
-                dynamicLink.a().addOnCompleteListener(a, new ShortLinkCompleteListener(a, 1));
+                dynamicLink.buildShortDynamicLink().addOnCompleteListener(a, new ShortLinkCompleteListener(a, 1));
                 break;
 
             default: // friend requests

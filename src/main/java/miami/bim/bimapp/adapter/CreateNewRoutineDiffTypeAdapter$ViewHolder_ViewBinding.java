@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import miami.bim.bimapp.R;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds both holder fields by view id; a missing view or a view of the wrong type fails when the
@@ -17,7 +17,11 @@ import binding.Utils;
 public class CreateNewRoutineDiffTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CreateNewRoutineDiffTypeAdapter$ViewHolder_ViewBinding(CreateNewRoutineDiffTypeAdapter.ViewHolder viewHolder, View view) {
         // Requires explore_diff_icon to be an ImageView in the row layout.
-        viewHolder.exploreDiffIcon = Utils.castView(Utils.findRequiredView(view, "field 'exploreDiffIcon'", R.id.explore_diff_icon), R.id.explore_diff_icon, "field 'exploreDiffIcon'", ImageView.class);
-        viewHolder.exploreDiffName = Utils.castView(Utils.findRequiredView(view, "field 'exploreDiffName'", R.id.explore_diff_name), R.id.explore_diff_name, "field 'exploreDiffName'", TextView.class);
+        viewHolder.exploreDiffIcon = Utils.castView(Utils.findRequiredView(view, R.id.explore_diff_icon, "field 'exploreDiffIcon'"), R.id.explore_diff_icon, "field 'exploreDiffIcon'", ImageView.class);
+        viewHolder.exploreDiffName = Utils.castView(Utils.findRequiredView(view, R.id.explore_diff_name, "field 'exploreDiffName'"), R.id.explore_diff_name, "field 'exploreDiffName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

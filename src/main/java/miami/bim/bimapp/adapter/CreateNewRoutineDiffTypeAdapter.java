@@ -1,12 +1,13 @@
 package miami.bim.bimapp.adapter;
 
+import miami.bim.bimapp.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -61,7 +62,7 @@ public final class CreateNewRoutineDiffTypeAdapter extends RecyclerView.Adapter 
         }
         // The image name is built from the lower-cased code plus the suffix, so each level needs
         // both a plain and a "_true" resource with that name.
-        Glide.with(holder.itemView.getContext()).load(AvatarUtils.resolveImage(holder.itemView.getContext(), "ic_explore_" + level.code.toLowerCase() + suffix)).into(holder.exploreDiffIcon);
+        Glide.with(holder.itemView.getContext()).load(AvatarUtils.getDrawableId(holder.itemView.getContext(), "ic_explore_" + level.code.toLowerCase() + suffix)).into(holder.exploreDiffIcon);
         ViewUtils.setText(holder.exploreDiffName, level.getDisplayName());
         // The click listener receives this adapter and the bound level, so it is rebuilt on every
         // bind and always refers to the current row.
@@ -70,20 +71,20 @@ public final class CreateNewRoutineDiffTypeAdapter extends RecyclerView.Adapter 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ViewHolder(d_2.j(viewGroup, 2131624104, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131624104, viewGroup, false));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.exploreDiffIcon)
         ImageView exploreDiffIcon;
 
-        @BindView
+        @BindView(R.id.exploreDiffName)
         TextView exploreDiffName;
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

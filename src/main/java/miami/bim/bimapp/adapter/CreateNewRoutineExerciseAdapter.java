@@ -1,5 +1,6 @@
 package miami.bim.bimapp.adapter;
 
+import miami.bim.bimapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ import miami.bim.bimapp.common.view.CustomCardView;
 import miami.bim.bimapp.model.Exercise;
 import miami.bim.bimapp.model.TrainingExercises;
 
-import helper.StorageHelper;
+import app.support.StorageHelper;
 
 import listeners.DurationClickListener;
 import listeners.ReorderTouchListener;
@@ -140,7 +141,7 @@ public final class CreateNewRoutineExerciseAdapter extends RecyclerView.Adapter<
         if (exercise != null) {
             ViewUtils.setText(exerciseViewHolder.exerciseNameTV, exercise.getExerciseName());
             exerciseViewHolder.progressBar.setVisibility(8);
-            Glide.with(exerciseViewHolder.itemView.getContext()).load(AvatarUtils.resolveImage(exerciseViewHolder.itemView.getContext(), exercise.getYogaCoverLink())).into(exerciseViewHolder.demoIV);
+            Glide.with(exerciseViewHolder.itemView.getContext()).load(AvatarUtils.getDrawableId(exerciseViewHolder.itemView.getContext(), exercise.getYogaCoverLink())).into(exerciseViewHolder.demoIV);
             bindDuration(exerciseViewHolder, trainingExercise);
         }
         exerciseViewHolder.removeIV.setOnClickListener(new h_2(1, this, trainingExercise, exerciseViewHolder));
@@ -186,41 +187,41 @@ public final class CreateNewRoutineExerciseAdapter extends RecyclerView.Adapter<
 
     public static class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.demoIV)
         ImageView demoIV;
 
-        @BindView
+        @BindView(R.id.durationTV)
         TextView durationTV;
 
-        @BindView
+        @BindView(R.id.exerciseNameTV)
         TextView exerciseNameTV;
 
-        @BindView
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
-        @BindView
+        @BindView(R.id.removeIV)
         ImageView removeIV;
 
-        @BindView
+        @BindView(R.id.reorderTV)
         ImageView reorderTV;
 
         public ExerciseViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
     public static class FootViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.addNewExerciseCard)
         CustomCardView addNewExerciseCard;
 
-        @BindView
+        @BindView(R.id.duplicateCycleCard)
         CustomCardView duplicateCycleCard;
 
         public FootViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

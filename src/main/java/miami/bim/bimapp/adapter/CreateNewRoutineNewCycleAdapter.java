@@ -1,5 +1,6 @@
 package miami.bim.bimapp.adapter;
 
+import miami.bim.bimapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,21 +152,21 @@ public final class CreateNewRoutineNewCycleAdapter extends RecyclerView.Adapter 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.cycleIndexTV)
         TextView cycleIndexTV;
 
-        @BindView
+        @BindView(R.id.emptyTipTV)
         TextView emptyTipTV;
 
-        @BindView
+        @BindView(R.id.exercisesRecycler)
         RecyclerView exercisesRecycler;
 
-        @BindView
+        @BindView(R.id.menuTV)
         ImageView menuTV;
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import miami.bim.bimapp.R;
 
@@ -14,6 +14,10 @@ public class CreateNewRoutineSelectImageAdapter$ViewHolder_ViewBinding implement
       CreateNewRoutineSelectImageAdapter.ViewHolder target, View source) {
     // Binds the cell's ImageView by id. The lookup fails immediately if the inflated layout lacks
     // ivColTeamPhoto or holds a different view type there.
-    target.imageView = Utils.castView(Utils.findRequiredView(source, "field 'imageView'", R.id.ivColTeamPhoto), R.id.ivColTeamPhoto, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.castView(Utils.findRequiredView(source, R.id.ivColTeamPhoto, "field 'imageView'"), R.id.ivColTeamPhoto, "field 'imageView'", ImageView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

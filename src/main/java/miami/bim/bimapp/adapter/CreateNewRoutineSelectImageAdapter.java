@@ -37,7 +37,7 @@ import app.ui.AvatarUtils;
 
 import app.util.ui.ViewUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 /**
  * Grid adapter for picking a routine image. Each cell is a square of imageSize pixels. Cells are
@@ -90,7 +90,7 @@ public final class CreateNewRoutineSelectImageAdapter extends RecyclerView.Adapt
         RoutineImage image = images.get(position);
         if (urlSource) {
             Glide.with(holder.itemView.getContext())
-                    .load(AvatarUtils.resolveImage(holder.itemView.getContext(), image.getImageName()))
+                    .load(AvatarUtils.getDrawableId(holder.itemView.getContext(), image.getImageName()))
                     .transform(transformation)
                     .into(holder.imageView);
         } else {
@@ -144,12 +144,12 @@ public final class CreateNewRoutineSelectImageAdapter extends RecyclerView.Adapt
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.imageView)
         ImageView imageView;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import miami.bim.bimapp.R;
 
@@ -16,8 +16,12 @@ public class ProgramCycleAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     // Every view is required. If any of these ids is missing in coll_program_cycle_item, binding
     // throws when the holder is created, not later at bind time.
-    target.cycleIndexTV = Utils.castView(Utils.findRequiredView(source, "field 'cycleIndexTV'", R.id.tvCCICycleNr), R.id.tvCCICycleNr, "field 'cycleIndexTV'", TextView.class);
-    target.exercisesNumberTV = Utils.castView(Utils.findRequiredView(source, "field 'exercisesNumberTV'", R.id.tvCPICycleExerciseCount), R.id.tvCPICycleExerciseCount, "field 'exercisesNumberTV'", TextView.class);
-    target.exercisesRecycler = Utils.castView(Utils.findRequiredView(source, "field 'exercisesRecycler'", R.id.rvCPICycleExercises), R.id.rvCPICycleExercises, "field 'exercisesRecycler'", RecyclerView.class);
+    target.cycleIndexTV = Utils.castView(Utils.findRequiredView(source, R.id.tvCCICycleNr, "field 'cycleIndexTV'"), R.id.tvCCICycleNr, "field 'cycleIndexTV'", TextView.class);
+    target.exercisesNumberTV = Utils.castView(Utils.findRequiredView(source, R.id.tvCPICycleExerciseCount, "field 'exercisesNumberTV'"), R.id.tvCPICycleExerciseCount, "field 'exercisesNumberTV'", TextView.class);
+    target.exercisesRecycler = Utils.castView(Utils.findRequiredView(source, R.id.rvCPICycleExercises, "field 'exercisesRecycler'"), R.id.rvCPICycleExercises, "field 'exercisesRecycler'", RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

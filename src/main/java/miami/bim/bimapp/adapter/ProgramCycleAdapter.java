@@ -80,14 +80,14 @@ public final class ProgramCycleAdapter extends RecyclerView.Adapter {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.cycleIndexTV)
         TextView cycleIndexTV, exercisesNumberTV;
-        @BindView
+        @BindView(R.id.exercisesRecycler)
         RecyclerView exercisesRecycler;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

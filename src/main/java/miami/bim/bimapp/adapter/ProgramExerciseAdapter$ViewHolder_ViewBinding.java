@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import miami.bim.bimapp.R;
 
@@ -16,9 +16,13 @@ public class ProgramExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     // All four views must exist in coll_program_exercise_item. A missing id fails at holder
     // creation.
-    target.demoIV = Utils.castView(Utils.findRequiredView(source, "field 'demoIV'", R.id.ivCPECoverImage), R.id.ivCPECoverImage, "field 'demoIV'", ImageView.class);
-    target.exerciseNameTV = Utils.castView(Utils.findRequiredView(source, "field 'exerciseNameTV'", R.id.tvCPEExerciseName), R.id.tvCPEExerciseName, "field 'exerciseNameTV'", TextView.class);
-    target.durationTV = Utils.castView(Utils.findRequiredView(source, "field 'durationTV'", R.id.tvCPEExerciseDuration), R.id.tvCPEExerciseDuration, "field 'durationTV'", TextView.class);
-    target.progressBar = Utils.castView(Utils.findRequiredView(source, "field 'progressBar'", R.id.pbCPIProgress), R.id.pbCPIProgress, "field 'progressBar'", ProgressBar.class);
+    target.demoIV = Utils.castView(Utils.findRequiredView(source, R.id.ivCPECoverImage, "field 'demoIV'"), R.id.ivCPECoverImage, "field 'demoIV'", ImageView.class);
+    target.exerciseNameTV = Utils.castView(Utils.findRequiredView(source, R.id.tvCPEExerciseName, "field 'exerciseNameTV'"), R.id.tvCPEExerciseName, "field 'exerciseNameTV'", TextView.class);
+    target.durationTV = Utils.castView(Utils.findRequiredView(source, R.id.tvCPEExerciseDuration, "field 'durationTV'"), R.id.tvCPEExerciseDuration, "field 'durationTV'", TextView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.pbCPIProgress, "field 'progressBar'"), R.id.pbCPIProgress, "field 'progressBar'", ProgressBar.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

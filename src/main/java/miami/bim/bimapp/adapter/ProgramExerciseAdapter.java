@@ -29,7 +29,7 @@ import app.ui.AvatarUtils;
 
 import app.util.ui.ViewUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 /**
  * Lists a cycle's training entries. Each entry is resolved against the full exercise list by
@@ -75,7 +75,7 @@ public final class ProgramExerciseAdapter extends RecyclerView.Adapter {
             holder.progressBar.setVisibility(View.GONE);
 
             Glide.with(context)
-                    .load(AvatarUtils.resolveImage(context, exercise.getYogaCoverLink()))
+                    .load(AvatarUtils.getDrawableId(context, exercise.getYogaCoverLink()))
                     .into(holder.demoIV);
 
             // A duration of zero means the entry is counted in repetitions, not time.
@@ -101,18 +101,18 @@ public final class ProgramExerciseAdapter extends RecyclerView.Adapter {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.demoIV)
         ImageView demoIV;
-        @BindView
+        @BindView(R.id.exerciseNameTV)
         TextView exerciseNameTV;
-        @BindView
+        @BindView(R.id.durationTV)
         TextView durationTV;
-        @BindView
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

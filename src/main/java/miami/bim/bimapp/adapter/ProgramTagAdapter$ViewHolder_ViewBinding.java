@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import miami.bim.bimapp.R;
 
@@ -13,6 +13,10 @@ public class ProgramTagAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ProgramTagAdapter$ViewHolder_ViewBinding(ProgramTagAdapter.ViewHolder target,
       View source) {
     // The tag text is bound to the view id tvProgramTitle in the tag item layout.
-    target.tagTV = Utils.castView(Utils.findRequiredView(source, "field 'tagTV'", R.id.tvProgramTitle), R.id.tvProgramTitle, "field 'tagTV'", TextView.class);
+    target.tagTV = Utils.castView(Utils.findRequiredView(source, R.id.tvProgramTitle, "field 'tagTV'"), R.id.tvProgramTitle, "field 'tagTV'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import miami.bim.bimapp.R;
 
@@ -15,7 +15,11 @@ public class SelectExerciseAdapter$TitleViewHolder_ViewBinding implements Unbind
       SelectExerciseAdapter.TitleViewHolder target, View source) {
     // Both views are required in coll_select_exercise_title_item, including the notify button,
     // even for titles where that button is hidden.
-    target.titleTV = Utils.castView(Utils.findRequiredView(source, "field 'titleTV'", R.id.tvCSETitle), R.id.tvCSETitle, "field 'titleTV'", TextView.class);
-    target.notifyIV = Utils.castView(Utils.findRequiredView(source, "field 'notifyIV'", R.id.ivCSNotifyMeButton), R.id.ivCSNotifyMeButton, "field 'notifyIV'", ImageView.class);
+    target.titleTV = Utils.castView(Utils.findRequiredView(source, R.id.tvCSETitle, "field 'titleTV'"), R.id.tvCSETitle, "field 'titleTV'", TextView.class);
+    target.notifyIV = Utils.castView(Utils.findRequiredView(source, R.id.ivCSNotifyMeButton, "field 'notifyIV'"), R.id.ivCSNotifyMeButton, "field 'notifyIV'", ImageView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

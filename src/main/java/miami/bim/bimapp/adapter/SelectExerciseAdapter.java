@@ -27,7 +27,7 @@ import app.ui.AvatarUtils;
 
 import app.util.ui.ViewUtils;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 /**
  * Diff-based list that mixes exercise rows with section title rows. A title row is an Exercise
@@ -76,7 +76,7 @@ public final class SelectExerciseAdapter extends ListAdapter<Exercise, RecyclerV
                     holder.progressBar.setVisibility(View.GONE);
 
                     Glide.with(holder.itemView.getContext())
-                            .load(AvatarUtils.resolveImage(holder.itemView.getContext(), exercise.getYogaCoverLink()))
+                            .load(AvatarUtils.getDrawableId(holder.itemView.getContext(), exercise.getYogaCoverLink()))
                             .into(holder.demoIV);
                     holder.flagIV.setSelected(exercise.isSelected());
 
@@ -137,29 +137,29 @@ public final class SelectExerciseAdapter extends ListAdapter<Exercise, RecyclerV
 
     public static class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.demoIV)
         ImageView demoIV, flagIV;
-        @BindView
+        @BindView(R.id.exerciseNameTV)
         TextView exerciseNameTV;
-        @BindView
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
 
         public ExerciseViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
     public static class TitleViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.notifyIV)
         ImageView notifyIV;
-        @BindView
+        @BindView(R.id.titleTV)
         TextView titleTV;
 
         public TitleViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

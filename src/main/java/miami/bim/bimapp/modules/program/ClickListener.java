@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click to ProgramSelectionsFragment.onClick. The clicked view is not used.
  */
-public final class ClickListener extends x5.b_2 {
+public final class ClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final ProgramSelectionsFragment fragment;
 
     public ClickListener(ProgramSelectionsFragment programSelectionsFragment) {
@@ -14,7 +14,7 @@ public final class ClickListener extends x5.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.onClick();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n_2;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -41,9 +41,9 @@ public class ListFragment extends Fragment implements SelectionProgramAdapter.Pr
     public SelectionProgramAdapter adapter;
     public CodedOption[] filters;
     public ProgramDetailViewModel viewModel;
-    @BindView
+    @BindView(R.id.programEmptyView)
     protected View programEmptyView;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     /**
@@ -82,7 +82,7 @@ public class ListFragment extends Fragment implements SelectionProgramAdapter.Pr
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication()))
                 .get(ProgramDetailViewModel.class);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.programs.observe(getViewLifecycleOwner(), new n_2(this, 21));
+        viewModel.programs.observe(getViewLifecycleOwner(), list -> showPrograms(this, list));
         CodedOption[] filters = this.filters;
         // filters may be set by the hosting activity before this runs. The flag tells the query
         // whether any were given.
@@ -95,7 +95,7 @@ public class ListFragment extends Fragment implements SelectionProgramAdapter.Pr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131624085, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

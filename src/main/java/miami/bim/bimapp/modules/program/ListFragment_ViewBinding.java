@@ -6,14 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 public class ListFragment_ViewBinding implements Unbinder {
     public ListFragment_ViewBinding(ListFragment listFragment, View view) {
 
         // recyclerView is also checked to be a RecyclerView. programEmptyView is kept as a plain
         // View.
-        listFragment.recyclerView = c_2.a(c_2.b(view, "field 'recyclerView'", 2131428601), 2131428601, "field 'recyclerView'", RecyclerView.class);
-        listFragment.programEmptyView = c_2.b(view, "field 'programEmptyView'", 2131428557);
+        listFragment.recyclerView = Utils.castView(Utils.findRequiredView(view, 2131428601, "field 'recyclerView'"), 2131428601, "field 'recyclerView'", RecyclerView.class);
+        listFragment.programEmptyView = Utils.findRequiredView(view, 2131428557, "field 'programEmptyView'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -11,10 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import utils.NetworkUtils;
 
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
 import app.profile.databinding.ProgramListBinding;
 
@@ -31,8 +32,8 @@ import java.util.ArrayList;
 import miami.bim.bimapp.modules.base.BaseViewBindingActivity;
 import miami.bim.bimapp.modules.program.adapter.ProgramFilterAdapter;
 
-import repository.ProgramRepository;
-import uiutils.AppContextWrapper;
+import app.program.repository.ProgramRepository;
+import app.util.ui.ContextWrapper;
 import app.util.ui.ViewUtils;
 import util.LinkUtils;
 
@@ -55,7 +56,7 @@ public class ProgramListActivity extends BaseViewBindingActivity implements Prog
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(new AppContextWrapper(context));
+        super.attachBaseContext(new ContextWrapper(context));
     }
 
     /**
@@ -71,7 +72,7 @@ public class ProgramListActivity extends BaseViewBindingActivity implements Prog
     }
 
     @Override
-    public final f5.a_2 getViewBinding() {
+    public final ViewBinding getViewBinding() {
 
         View inflate = this.getLayoutInflater().inflate(2131623986, null, false);
         // i10 tracks the view under check, so the exception names the missing one.
@@ -84,8 +85,8 @@ public class ProgramListActivity extends BaseViewBindingActivity implements Prog
                 i10 = 2131428601;
                 View filterList = LinkUtils.findChildViewById(2131428601, inflate);
                 if (filterList != null) {
-                    i10 = com.stripe.android.link.R.id.toolbar;
-                    View toolbar = LinkUtils.findChildViewById(com.stripe.android.link.R.id.toolbar, inflate);
+                    i10 = R.id.toolbar;
+                    View toolbar = LinkUtils.findChildViewById(R.id.toolbar, inflate);
                     if (toolbar != null) {
                         i10 = 2131428973;
                         View titleView = LinkUtils.findChildViewById(2131428973, inflate);
@@ -144,7 +145,7 @@ public class ProgramListActivity extends BaseViewBindingActivity implements Prog
                 arrayList.add(durationOption);
             }
             ProgramFilterAdapter adapter = new ProgramFilterAdapter(arrayList);
-            adapter.filterListener = this;
+            adapter.listener = this;
             ((ProgramListBinding) this.mVB).filterList.setAdapter(adapter);
         }
     }

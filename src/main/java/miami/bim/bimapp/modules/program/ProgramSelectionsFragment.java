@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.program;
 
+import miami.bim.bimapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import miami.bim.bimapp.model.SelectionModel;
 import miami.bim.bimapp.modules.program.adapter.ProgramSelectionsAdapter;
 import miami.bim.bimapp.modules.program.view.BaseSelectionView;
-import miami.bim.bimapp.modules.program.view.ProgramSelectionView;
+import program.selection.ProgramSelectionView;
 
 import ixlenex.ProgramFilterObserver;
 import ixlenex.ProgramListObserver;
@@ -56,7 +57,7 @@ public class ProgramSelectionsFragment extends Fragment {
 
     public ProgramSelectionsAdapter adapter;
     public ProgramDetailViewModel viewModel;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     @Override
@@ -197,7 +198,7 @@ public class ProgramSelectionsFragment extends Fragment {
     /**
      * Opens the list with no filter, so that screen shows the full filter bar.
      */
-    @OnClick
+    @OnClick(2131427978)
     public void onClick() {
         ProgramListActivity.start(requireActivity(), null);
     }
@@ -205,7 +206,7 @@ public class ProgramSelectionsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131624086, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
 import app.explore.ui.RoutineMenuHelper;
 import miami.bim.bimapp.modules.base.CommonActivity;
@@ -102,11 +102,11 @@ public class ProgramsFolderActivity extends CommonActivity {
         if (null == fragment) {
             // An empty user id means the fragment loads the current user's own list.
             fragment = ProgramsFolderFragment.newInstance("", folderType, false);
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The tag here must equal the one used in the lookup above, or recreation adds
             // duplicates.
-            transaction.doAddOp(R.id.fragment_container, fragment, "FG_TAG_PROGRAMS_FOLDER", 1);
-            transaction.j();
+            transaction.add(R.id.fragment_container, fragment, "FG_TAG_PROGRAMS_FOLDER");
+            transaction.commit();
         }
 
     }

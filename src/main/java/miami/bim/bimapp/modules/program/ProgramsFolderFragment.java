@@ -33,7 +33,7 @@ import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
 import utils.NetworkUtils;
-import repository.ProgramRepository;
+import app.program.repository.ProgramRepository;
 import program.flows.ProgramDetailViewModel;
 
 /**
@@ -175,7 +175,7 @@ public class ProgramsFolderFragment extends Fragment implements SelectionProgram
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(2131624084, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         return root;
     }
 

@@ -10,28 +10,28 @@ import butterknife.Unbinder;
 
 import miami.bim.bimapp.common.view.CommonEmptyView;
 
-import binder.BaseClickListener;
-import binder.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views; every id is required, so a layout missing one fails at bind time.
  */
 public class ProgramsFolderFragment_ViewBinding implements Unbinder {
     public ProgramsFolderFragment_ViewBinding(ProgramsFolderFragment fragment, View rootView) {
-        fragment.programsFolderEmptyView = Utils.castView(Utils.findRequiredView(rootView, "field 'programsFolderEmptyView'", 2131428567), 2131428567, "field 'programsFolderEmptyView'", CommonEmptyView.class);
+        fragment.programsFolderEmptyView = Utils.castView(Utils.findRequiredView(rootView, 2131428567, "field 'programsFolderEmptyView'"), 2131428567, "field 'programsFolderEmptyView'", CommonEmptyView.class);
 
-        fragment.programsFolderEmptyContainer = Utils.castView(Utils.findRequiredView(rootView, "field 'programsFolderEmptyContainer'", 2131428566), 2131428566, "field 'programsFolderEmptyContainer'", LinearLayout.class);
+        fragment.programsFolderEmptyContainer = Utils.castView(Utils.findRequiredView(rootView, 2131428566, "field 'programsFolderEmptyContainer'"), 2131428566, "field 'programsFolderEmptyContainer'", LinearLayout.class);
 
         // The same view is stored as the field and given the click listener that calls onClick.
-        View view = Utils.findRequiredView(rootView, "field 'programsFolderCreate1' and method 'onClick'", 2131428564);
+        View view = Utils.findRequiredView(rootView, 2131428564, "field 'programsFolderCreate1' and method 'onClick'");
         fragment.programsFolderCreate1 = Utils.castView(view, 2131428564, "field 'programsFolderCreate1'", TextView.class);
         view.setOnClickListener(new ClickListener(fragment));
 
         // The list view uses the same id as the search screen's list.
-        fragment.recyclerView = Utils.castView(Utils.findRequiredView(rootView, "field 'recyclerView'", 2131428601), 2131428601, "field 'recyclerView'", RecyclerView.class);
+        fragment.recyclerView = Utils.castView(Utils.findRequiredView(rootView, 2131428601, "field 'recyclerView'"), 2131428601, "field 'recyclerView'", RecyclerView.class);
     }
 
-    static final class ClickListener extends BaseClickListener {
+    static final class ClickListener extends DebouncingOnClickListener {
         private final ProgramsFolderFragment fragment;
 
         ClickListener(ProgramsFolderFragment fragment) {
@@ -43,5 +43,9 @@ public class ProgramsFolderFragment_ViewBinding implements Unbinder {
             // Forwards straight to the fragment's onClick.
             fragment.onClick(p0);
         }
+    }
+
+    @Override
+    public void unbind() {
     }
 }

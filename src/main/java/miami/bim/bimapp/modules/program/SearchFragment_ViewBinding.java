@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binder.Utils;
+import butterknife.internal.Utils;
 
 public class SearchFragment_ViewBinding implements Unbinder {
     public SearchFragment_ViewBinding(SearchFragment fragment, View rootView) {
-        fragment.recyclerView = Utils.castView(Utils.findRequiredView(rootView, "field 'recyclerView'", 2131428601), 2131428601, "field 'recyclerView'", RecyclerView.class);
+        fragment.recyclerView = Utils.castView(Utils.findRequiredView(rootView, 2131428601, "field 'recyclerView'"), 2131428601, "field 'recyclerView'", RecyclerView.class);
 
         // Kept as a plain View, so no cast is needed.
-        fragment.programEmptyView = Utils.findRequiredView(rootView, "field 'programEmptyView'", 2131428557);
+        fragment.programEmptyView = Utils.findRequiredView(rootView, 2131428557, "field 'programEmptyView'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
 import miami.bim.bimapp.modules.explore.ui.ExploreFragment;
 import select.SelectBaseActivity;
@@ -45,9 +45,9 @@ public class SelectProgramActivity extends SelectBaseActivity {
             Bundle arguments = new Bundle();
             arguments.putBoolean("SELECT_MODE", true);
             fragment.setArguments(arguments);
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(R.id.fragment_container, fragment, "FG_TAG_SELECT_PROGRAM", 1);
-            transaction.j();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, fragment, "FG_TAG_SELECT_PROGRAM");
+            transaction.commit();
         }
     }
 

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.explore.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards add-button clicks to the fragment's onClick.
  */
-final public class AddClickListener extends ClickListener {
+final public class AddClickListener extends DebouncingOnClickListener {
 
     public final ExploreFragment fragment;
 

@@ -35,9 +35,9 @@ import program.flows.ProgramDetailViewModel;
 import helpers.RoutineHelper;
 import app.model.BodyCode;
 import app.model.CodedOption;
-import storage.StorageHelper;
+import app.support.StorageHelper;
 import app.ui.AvatarUtils;
-import util.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 import app.util.ui.ViewUtils;
 
 /**
@@ -46,60 +46,60 @@ import app.util.ui.ViewUtils;
  */
 public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
         implements CreateNewRoutineNewCycleAdapter.CycleListener {
-    @BindView
+    @BindView(R.id.addBodyTypeTV)
     TextView addBodyTypeTV;
-    @BindView
+    @BindView(R.id.addDifficultyTV)
     TextView addDifficultyTV;
-    @BindView
+    @BindView(R.id.addNewExerciseCard)
     CardView addNewExerciseCard;
     public CreateNewRoutineNewCycleAdapter cycleAdapter;
-    @BindView
+    @BindView(R.id.betweenCyclesTimeTV)
     TextView betweenCyclesTimeTV;
-    @BindView
+    @BindView(R.id.betweenExercisesTimeTV)
     TextView betweenExercisesTimeTV;
-    @BindView
+    @BindView(R.id.cameraIV)
     ImageView cameraIV;
-    @BindView
+    @BindView(R.id.cyclesIncreaseTimeIV)
     ImageView cyclesIncreaseTimeIV;
-    @BindView
+    @BindView(R.id.cyclesReduceTimeIV)
     ImageView cyclesReduceTimeIV;
-    @BindView
+    @BindView(R.id.descriptionTV)
     EditText descriptionTV;
-    @BindView
+    @BindView(R.id.estTimeTV)
     TextView estTimeTV;
-    @BindView
+    @BindView(R.id.exercisesIncreaseTimeIV)
     ImageView exercisesIncreaseTimeIV;
-    @BindView
+    @BindView(R.id.exercisesNumberTV)
     TextView exercisesNumberTV;
-    @BindView
+    @BindView(R.id.exercisesReduceTimeIV)
     ImageView exercisesReduceTimeIV;
-    @BindView
+    @BindView(R.id.exercisesTipTV)
     TextView exercisesTipTV;
     public final ArrayList<Exercise> exercises = new ArrayList<>();
     public boolean fitnessMode = true;
-    @BindView
+    @BindView(R.id.headerBgIV)
     ImageView headerBgIV;
-    @BindView
+    @BindView(R.id.imageTipTV)
     TextView imageTipTV;
     public final RoutineHelper helper = new RoutineHelper();
-    @BindView
+    @BindView(R.id.programNameTV)
     EditText programNameTV;
-    @BindView
+    @BindView(R.id.programNameTipTV)
     TextView programNameTipTV;
     public Program program;
-    @BindView
+    @BindView(R.id.restTimeTV)
     TextView restTimeTV;
-    @BindView
+    @BindView(R.id.newCycleRecycler)
     RecyclerView newCycleRecycler;
-    @BindView
+    @BindView(R.id.newCycleTV)
     TextView newCycleTV;
-    @BindView
+    @BindView(R.id.saveTV)
     TextView saveTV;
-    @BindView
+    @BindView(R.id.selectImgRL)
     RelativeLayout selectImgRL;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.valueTipTV)
     TextView valueTipTV;
     public ProgramDetailViewModel viewModel;
     public static final int initialCode = 0;
@@ -172,10 +172,9 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
                 // Fitness images are stored as the name with the prefix removed and upper-cased,
                 // e.g. "ic_program_legs" becomes "LEGS".
                 activity.program.setImageId(resourceName.replace("ic_program_", "").toUpperCase());
-                com.bumptech.glide.c_2.c(activity)
-                       .h(activity)
-                       .t(AvatarUtils.getImageResId(activity, activity.program.getFixedImageId()))
-                       .I(activity.headerBgIV);
+                Glide.with(activity)
+                       .load(AvatarUtils.getDrawableId(activity, activity.program.getFixedImageId()))
+                       .into(activity.headerBgIV);
             } else {
                 activity.program.setImageId(resourceName);
                 // Other modes treat the name as part of a storage path built from a format string;
@@ -184,10 +183,9 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
                 StorageHelper.getInstance();
                 com.google.firebase.storage.i_2 ref = StorageHelper.getReference(path);
                 if (ref != null) {
-                    com.bumptech.glide.c_2.c(activity)
-                           .h(activity)
-                           .u(ref)
-                           .I(activity.headerBgIV);
+                    Glide.with(activity)
+                           .load(ref)
+                           .into(activity.headerBgIV);
                 }
             }
             activity.imageTipTV.setVisibility(View.GONE);
@@ -205,7 +203,7 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(new AppContextWrapper(base));
+        super.attachBaseContext(new ContextWrapper(base));
     }
 
     @Override

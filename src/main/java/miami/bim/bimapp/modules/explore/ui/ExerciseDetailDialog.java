@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Collections;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;
@@ -79,7 +79,7 @@ public class ExerciseDetailDialog extends DialogFragment {
             Z.getWindow().setWindowAnimations(2132149587);
         }
         View view = inflater.inflate(2131624373, container);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -98,10 +98,9 @@ public class ExerciseDetailDialog extends DialogFragment {
         if (exercise.isFreeMovement()) {
             progressBar.setVisibility(View.GONE);
         }
-        Glide.c(getContext())
-                .g(this)
-                .t(AvatarUtils.resolveImageLink(getActivity(), exercise.getYogaCoverLink()))
-                .I(gifIV);
+        Glide.with(this)
+                .load(AvatarUtils.getDrawableId(getActivity(), exercise.getYogaCoverLink()))
+                .into(gifIV);
         // The second text line is shown only when the body code is exactly "YG"; any other code,
         // including null, leaves it in its layout state.
         if ("YG".equals(exercise.getBodyCode())) {

@@ -20,10 +20,12 @@ import app.util.ui.ViewUtils
 import app.model.BodyCode
 import app.model.CodedOption
 import app.profile.databinding.ExercisesListBinding
-import app.profile.repository.ProgramRepository
+import app.program.repository.ProgramRepository
 import java.util.Collections
 import java.util.Locale
-import java.util.concurrent.TimeUnit
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
 import miami.bim.bimapp.R
 import miami.bim.bimapp.adapter.SelectExerciseAdapter
 import miami.bim.bimapp.model.Exercise
@@ -34,7 +36,7 @@ import miami.bim.bimapp.modules.program.adapter.ProgramFilterAdapter
  * Picks exercises for a routine. In new-routine mode the user can filter by body code, with yoga
  * left out of the filter options; otherwise the list is fixed to yoga.
  */
-class ExercisesListActivity : ExercisesListBaseActivity(),
+class ExercisesListActivity : ExercisesListBaseActivity<ViewBinding>(),
     ProgramFilterAdapter.OnFilterChangedListener {
     private var itemDecoration: RecyclerView.ItemDecoration? = null
 
@@ -43,25 +45,24 @@ class ExercisesListActivity : ExercisesListBaseActivity(),
         factoryProducer = { defaultViewModelProviderFactory },
         extrasProducer = { defaultViewModelCreationExtras }
     )
-    private var searchSubscription: um.c_2<String>? = null
 
     private var exerciseAdapter: SelectExerciseAdapter? = null
-    private val selectedExercises = arrayListOf<Exercise>()
+    val selectedExercises = arrayListOf<Exercise>()
     private val allExercises = arrayListOf<Exercise>()
     private val freeMovementExercises = arrayListOf<Exercise>()
     private val filteredExercises = arrayListOf<Exercise>()
-    private var searchQuery = ""
+    var searchQuery = ""
     private lateinit var freeMovementSectionTitle: Exercise
     private lateinit var allExerciseTitle: Exercise
     private val selectedFilters = arrayListOf<CodedOption>()
 
-    private var addNewExercisePosition = -1
+    var addNewExercisePosition = -1
     private var isNewRoutineType = true
     override fun getViewBinding(): ViewBinding {
         return ExercisesListBinding.inflate(layoutInflater)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ContextWrapper(newBase))
     }
 
@@ -103,7 +104,7 @@ class ExercisesListActivity : ExercisesListBaseActivity(),
             // The repository list is copied before yoga is removed, so the shared filter options
             // keep their yoga entry.
             val filters = ProgramRepository.getInstance().filterOptions
-            val removedYoga = filters.toMutableList()
+            val removedYoga = ArrayList(filters)
             removedYoga.remove(BodyCode.YOGA)
             val programFilterAdapter =
                 ProgramFilterAdapter(removedYoga)
@@ -181,20 +182,10 @@ class ExercisesListActivity : ExercisesListBaseActivity(),
 
 
         (mVB as ExercisesListBinding).searchView.clearFocus()
-        val querySubject = cn.a_2<String>()
+        val querySubject = MutableStateFlow("")
         (mVB as ExercisesListBinding).searchView.setOnQueryTextListener(SearchQueryListener(querySubject))
-        // Query changes reach the search handler on the main thread
-        val debounceQueries = querySubject.Y0(TimeUnit.MILLISECONDS)
-        val queryStream = vm.c_2(debounceQueries)
-        // The throws fail fast if a scheduler is missing, rather than subscribing with null.
-        val workScheduler = bn.a_2.b ?: throw NullPointerException("scheduler is null")
-        val subscribedQueries = vm.e_2(queryStream, workScheduler)
-        val mainScheduler = om.a_2.a ?: throw NullPointerException("scheduler == null")
-        val observedQueries = subscribedQueries.g3(mainScheduler)
-        val searchObserver = um.c_2<String>(ExerciseSearchHandler(this))
-        observedQueries.W3(searchObserver)
-        // Kept so finish() can dispose the query stream.
-        searchSubscription = searchObserver
+        // Query changes reach the search handler on the main thread once typing pauses.
+        querySubject.debounce(300L).asLiveData().observe(this, ExerciseSearchHandler(this))
     }
 
     override fun onFilterChanged(result: ArrayList<CodedOption>) {
@@ -203,7 +194,7 @@ class ExercisesListActivity : ExercisesListBaseActivity(),
         filterExercises()
     }
 
-    private fun filterExercises() {
+    fun filterExercises() {
         // With no query and no filters the full list, titles included, is shown unchanged.
         if (TextUtils.isEmpty(searchQuery) && selectedFilters.size == 0) {
             showExercises(allExercises)
@@ -278,8 +269,6 @@ class ExercisesListActivity : ExercisesListBaseActivity(),
         for (exercise in selectedExercises) {
             exercise.isSelected = false
         }
-        // The stream is disposed here, so it also stops when the back button calls finish().
-        searchSubscription?.let { rm.b_2.c(it) }
         super.finish()
     }
 

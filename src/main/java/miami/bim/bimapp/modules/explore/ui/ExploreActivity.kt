@@ -11,10 +11,9 @@ import miami.bim.bimapp.R
  * Host screen that adds the explore fragment when it is created.
  */
 class ExploreActivity : ExploreBaseActivity() {
-    override val layoutResId: Int
-        get() = R.layout.explore_activity
+    override fun getLayoutResId(): Int = R.layout.explore_activity
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ContextWrapper(newBase))
     }
 

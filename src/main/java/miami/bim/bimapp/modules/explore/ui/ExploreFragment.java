@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,26 +21,19 @@ import miami.bim.bimapp.R;
 
 import listener.ItemActionListener;
 
-import java.util.concurrent.TimeUnit;
 
 import miami.bim.bimapp.modules.program.ProgramSelectionsFragment;
 import miami.bim.bimapp.modules.program.SearchFragment;
 
 import app.explore.ui.ExploreFragmentBase;
 import app.explore.ui.RoutineMenuHelper;
-import app.registry.ServiceRegistry;
-import app.scheduler.HandlerScheduler;
-import app.scheduler.MainScheduler;
-import ui.SearchQueryListener;
+import app.ui.SearchQueryListener;
 import app.util.ui.ViewUtils;
 
-import subject.QuerySubject;
-import reactive.Scheduler;
-import disposable.DisposableHelper;
-import observer.ConsumerObserver;
-import observable.DebouncedObservable;
-import observable.ObservableWrapper;
-import observable.SubscribeOnObservable;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Hosts two child fragments, program selections and search, in one container and switches between
@@ -55,7 +48,6 @@ public class ExploreFragment extends ExploreFragmentBase {
 
     public ProgramSelectionsFragment selectionsFragment;
     public SearchFragment searchFragment;
-    public ConsumerObserver subscription;
 
     private final static String TAG_SELECTIONS = "FG_TAG_SELECTIONS";
     private final static String TAG_SEARCH = "FG_TAG_SEARCH";
@@ -85,7 +77,7 @@ public class ExploreFragment extends ExploreFragmentBase {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131624067, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         searchView.setQueryHint(ViewUtils.format(2132083845, ViewUtils.getString(2132083845, this)));
         return view;
     }
@@ -120,28 +112,28 @@ public class ExploreFragment extends ExploreFragmentBase {
         if (selectMode) {
             toolbar.setNavigationIcon(2131231205);
         }
-        toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        toolbar.setNavigationOnClickListener(view -> requireActivity().onBackPressed());
 
         Fragment fragment;
         FragmentManager fm = getChildFragmentManager();
         // Child fragments survive recreation in the child manager, so they are looked up by tag
         // first; adding new ones each time would stack duplicates in the container.
-        fragment = fm.E(TAG_SELECTIONS);
+        fragment = fm.findFragmentByTag(TAG_SELECTIONS);
         if (fragment == null) {
             selectionsFragment = new ProgramSelectionsFragment();
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.d(com.stripe.android.R.id.fragment_container, selectionsFragment, TAG_SELECTIONS, 1);
-            transaction.j();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.fragment_container, selectionsFragment, TAG_SELECTIONS);
+            transaction.commit();
         } else {
             selectionsFragment = (ProgramSelectionsFragment) fragment;
         }
 
-        fragment = getChildFragmentManager().E(TAG_SEARCH);
+        fragment = getChildFragmentManager().findFragmentByTag(TAG_SEARCH);
         if (fragment == null) {
             searchFragment = new SearchFragment();
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.d(com.stripe.android.R.id.fragment_container, searchFragment, TAG_SEARCH, 1);
-            transaction.j();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.fragment_container, searchFragment, TAG_SEARCH);
+            transaction.commit();
         } else {
             searchFragment = (SearchFragment) fragment;
         }
@@ -151,26 +143,10 @@ public class ExploreFragment extends ExploreFragmentBase {
         searchView.setOnQueryTextFocusChangeListener(new ExploreSearchFocusListener(this));
 
         // perform debounce
-        QuerySubject subject = new QuerySubject<>();
+        MutableStateFlow<String> subject = StateFlowKt.MutableStateFlow("");
         searchView.setOnQueryTextListener(new SearchQueryListener(subject));
-        DebouncedObservable debounced = subject.Y0(TimeUnit.MILLISECONDS);
-        ObservableWrapper wrapped = new ObservableWrapper<>(debounced);
-        Scheduler backgroundScheduler = ServiceRegistry.backgroundScheduler;
-        // Both schedulers must exist before subscribing; a missing one fails fast here instead of
-        // during a later query.
-        if (backgroundScheduler == null) {
-            throw new NullPointerException("scheduler is null");
-        }
-        SubscribeOnObservable subscribed = new SubscribeOnObservable<>(wrapped, backgroundScheduler);
-        HandlerScheduler mainScheduler = MainScheduler.instance;
-        if (mainScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        ConsumerObserver observer;
-        // Debounced queries are worked on the background scheduler and delivered on the main
-        // scheduler to the item listener.
-        subscribed.g3(mainScheduler).W3(observer = new ConsumerObserver<>(new ItemActionListener(this, 26)));
-        subscription = observer;
+        // Typed text is searched once typing pauses, while the fragment's view lives.
+        FlowLiveDataConversions.asLiveData(FlowKt.debounce(subject, 300L)).observe(getViewLifecycleOwner(), new ItemActionListener(this, 26));
     }
 
     /**
@@ -189,23 +165,14 @@ public class ExploreFragment extends ExploreFragmentBase {
             fHide = selectionsFragment;
         }
         FragmentManager fm = getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         if (withAnim) {
-            transaction.g(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+            transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         }
-        transaction.m(fHide);
-        transaction.o(fShow);
-        transaction.j();
+        transaction.hide(fHide);
+        transaction.show(fShow);
+        transaction.commit();
     }
 
-    @Override
-    public void onDestroy() {
-        // The query subscription is disposed before the fragment goes, so no debounced result
-        // reaches a destroyed fragment.
-        if (subscription != null) {
-            DisposableHelper.dispose(subscription);
-        }
-        super.onDestroy();
-    }
 }

@@ -23,11 +23,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.OwnerCompleteListener
-import programdetail.ProgramDetailActionListener
+import app.explore.ui.ProgramDetailTrialClickListener as ProgramDetailActionListener
 import app.explore.ui.ProgramDetailBaseActivity
-import programdetail.ProgramDetailClickListener
+import app.explore.ui.ProgramDetailClickListener
 import programdetail.ProgramDetailFavoriteListener
-import programdetail.ProgramDetailFavoriteResultListener
+import app.explore.ui.ContextSuccessListener as ProgramDetailFavoriteResultListener
 import app.explore.ui.ProgramDetailRefresher
 import app.explore.ui.ProgramListSpacing
 import programdetail.ReadMoreSpan
@@ -45,7 +45,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
-import com.stripe.android.R
+import miami.bim.bimapp.R
 import tags.TagClickHandler
 import friends.ui.FriendsAdapter
 import java.io.Serializable
@@ -61,7 +61,8 @@ import miami.bim.bimapp.modules.newTraining.ui.NewTrainingActivity
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import miami.bim.bimapp.modules.program.viewmodel.ProgramViewModel
 import miami.bim.bimapp.pay.PaywallActivity
-import storage.StorageHelper
+import app.support.StorageHelper
+import com.google.firebase.auth.FirebaseAuth
 import program.flows.CreateProgramTrainingFlow
 import program.flows.CreatePriviDexTrainingFlow
 import program.flows.ProgramDetailViewModel
@@ -188,7 +189,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
         ButterKnife.bind(this)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.r()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(ProgramDetailClickListener(this, 0))
 
         detailViewModel = ViewModelProvider(this).get(ProgramDetailViewModel::class.java)
@@ -215,13 +216,13 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
                     // reads them, so the startNow button must stay hidden whenever they were not
                     // created.
                     bottomSheetView = layoutInflater.inflate(R.layout.dialog_start_now, null)
-                    usersContainer = bottomSheetView.findViewById(R.id.users_container)
-                    emptyStateView = bottomSheetView.findViewById(R.id.emptyState_view)
-                    emptyActionTV = bottomSheetView.findViewById(R.id.emptyAction_tv)
-                    usersRecycler = bottomSheetView.findViewById(R.id.users_recycler_view)
-                    confirmView = bottomSheetView.findViewById(R.id.action_layout)
-                    val dismiss: View = bottomSheetView.findViewById(R.id.cancel_btn)
-                    startView = bottomSheetView.findViewById(R.id.start)
+                    usersContainer = bottomSheetView.findViewById<View>(R.id.users_container)!!
+                    emptyStateView = bottomSheetView.findViewById<View>(R.id.emptyState_view)!!
+                    emptyActionTV = bottomSheetView.findViewById<TextView>(R.id.emptyAction_tv)!!
+                    usersRecycler = bottomSheetView.findViewById<RecyclerView>(R.id.users_recycler_view)!!
+                    confirmView = bottomSheetView.findViewById<View>(R.id.action_layout)!!
+                    val dismiss: View = bottomSheetView.findViewById<View>(R.id.cancel_btn)!!
+                    startView = bottomSheetView.findViewById<View>(R.id.start)!!
                     confirmView.setOnClickListener(
                         ProgramDetailActionListener(
                             this,
@@ -275,7 +276,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
                     Glide.with(this).load(storageReference).into(headerBgIV)
                 }
             } else if (!TextUtils.isEmpty(selected.imageId)) {
-                Glide.with(this).load(AvatarUtils.getImageSource(this, selected.fixedImageId)).into(headerBgIV)
+                Glide.with(this).load(AvatarUtils.getDrawableId(this, selected.fixedImageId)).into(headerBgIV)
             } else {
                 headerBgIV.setImageResource(2131231385)
             }
@@ -292,7 +293,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
                 )
             )
 
-            val description = AvatarUtils.getValueForKey(ViewUtils.getString(2132083798, this), selected.programId)
+            val description = AvatarUtils.lookupValue(ViewUtils.getString(2132083798, this), selected.programId)
             // An empty id or empty lookup result hides the description rather than showing a blank
             // view.
             if (!TextUtils.isEmpty(selected.programId) && !TextUtils.isEmpty(description)) {
@@ -311,8 +312,8 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
             }
 
             val tags = ArrayList<String>()
-            tags.add(AvatarUtils.getValueForKey(ViewUtils.getString(2132083042, this), selected.difficultyCode))
-            tags.add(AvatarUtils.getValueForKey(ViewUtils.getString(2132082900, this), selected.bodyCode))
+            tags.add(AvatarUtils.lookupValue(ViewUtils.getString(2132083042, this), selected.difficultyCode))
+            tags.add(AvatarUtils.lookupValue(ViewUtils.getString(2132082900, this), selected.bodyCode))
             // Tags are added in a fixed order: difficulty, body, then duration.
             tags.add(String.format(ViewUtils.getString(2132083439, this), selected.estimatedDuration()))
             val tagAdapter = ProgramTagAdapter(this, tags, TagClickHandler(28))
@@ -327,18 +328,18 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
 
             // Reuse the registered user listener if there is one, otherwise register it
             val repository = detailViewModel.firestoreRepository
-            val listeners = repository.listeners
+            val listeners = repository.registrationMap
             // A listener already stored under "user" is not registered again; existing user-data
             // listeners are just told the current data. Otherwise userId must be non-null or the
             // !! throws.
             if (listeners.containsKey("user")) {
-                for (listener in repository.userDataListeners) {
-                    listener.ifCurrentUserDataChanged(repository.currentUserData)
+                for (listener in repository.currentUserListeners) {
+                    listener.ifCurrentUserDataChanged(repository.currentUser)
                 }
             } else {
-                val userId = repository.auth.currentUserId()
+                val userId = FirebaseAuth.getInstance().uid
                 val users = repository.firestore.collection("users")
-                listeners["user"] = users.document(userId!!).addListener(ChatDataResultListener(repository, 3))
+                listeners["user"] = users.document(userId!!).addSnapshotListener(ChatDataResultListener(repository, 3))
             }
         }
 
@@ -395,7 +396,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
                 confirmDialog?.dismiss()
                 confirmDialog = null
             }
-            confirmDialog = AvatarUtils.createActionDialog(
+            confirmDialog = AvatarUtils.buildSimpleDialog(
                 this,
                 ViewUtils.getString(2132083029, this),
                 ViewUtils.getString(2132083030, this),
@@ -412,8 +413,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
     fun loadProgramData() {
         val trainingFlow = CreatePriviDexTrainingFlow(
             programViewModel!!,
-            program!!,
-            null
+            program!!
         )
         LiveDataBuilder.build(trainingFlow)
             .observe(this, ProgramDetailObserver2(this, 1))
@@ -437,8 +437,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
         }
         val trainingFlow = CreateProgramTrainingFlow(
             programViewModel!!,
-            trainingUsers,
-            null
+            trainingUsers
         )
         LiveDataBuilder.build(trainingFlow)
             .observe(this, ProgramDetailObserver(this, 2))
@@ -550,7 +549,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
             })
     }
 
-    @OnClick([R.id.schedule])
+    @OnClick(R.id.schedule)
     fun schedule(view: View?) {
         if (currentUser == null) {
             return
@@ -567,14 +566,14 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
         } ?: openNewTraining()
     }
 
-    @OnClick([R.id.select])
+    @OnClick(R.id.select)
     fun select(view: View?) {
         val intent = Intent(this, SelectProgramActivity::class.java)
         program?.let { intent.putExtra("program_key", it) }
         startActivity(intent)
     }
 
-    @OnClick([R.id.startNow])
+    @OnClick(R.id.startNow)
     fun startNow(view: View?) {
         // Selection is reset on every open. bottomSheetView is detached from its old parent
         // because a view can have only one parent and the previous dialog may still hold it.
@@ -589,7 +588,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
         usersRecycler.setHasFixedSize(false)
         usersRecycler.adapter = usersAdapter
         programViewModel!!.userPrograms.observe(this, ProgramDetailObserver(this, 0))
-        usersAdapter!!.setSelectedUsers(selectedUsers)
+        usersAdapter.trainingUsersById = selectedUsers
         bottomSheetDialog!!.setContentView(bottomSheetView)
         val behavior = bottomSheetDialog!!.behavior
         // Opens fully expanded and skips the collapsed state when dragged down.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
-import programdetail.ProgramDetailClickListener
+import app.explore.ui.ProgramDetailClickListener
 import app.util.ui.ViewUtils
 import display.ContextUtils
 import java.io.Serializable

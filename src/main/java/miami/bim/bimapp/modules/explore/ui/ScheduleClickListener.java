@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.explore.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards schedule clicks to the activity's schedule handler.
  */
-final public class ScheduleClickListener extends ClickListener {
+final public class ScheduleClickListener extends DebouncingOnClickListener {
 
     public final ProgramDetailActivity activity;
 

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.explore.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards select clicks to the activity's select handler.
  */
-final public class SelectClickListener extends ClickListener {
+final public class SelectClickListener extends DebouncingOnClickListener {
 
     public final ProgramDetailActivity activity;
 

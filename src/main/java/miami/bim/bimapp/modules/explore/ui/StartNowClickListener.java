@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.explore.ui;
 
 import android.view.View;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards start-now clicks to the activity's startNow handler.
  */
-final public class StartNowClickListener extends ClickListener {
+final public class StartNowClickListener extends DebouncingOnClickListener {
 
     public final ProgramDetailActivity activity;
 

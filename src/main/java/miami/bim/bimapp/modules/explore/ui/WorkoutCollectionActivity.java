@@ -19,13 +19,12 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.storage.StorageReference;
-import com.stripe.android.link.R;
 
 import databinding.WorkoutCollectionBinding;
 import app.callback.complete.CompleteDispatcher;
 import app.explore.ui.WorkoutCollectionBaseActivity;
 import app.explore.ui.WorkoutProgramClickListener;
-import support.StorageHelper;
+import app.support.StorageHelper;
 import app.ui.decoration.LinearSpacingItemDecoration;
 import app.util.ui.ContextWrapper;
 import app.util.ui.ViewUtils;
@@ -37,11 +36,11 @@ import androidx.viewbinding.ViewBinding;
 import miami.bim.bimapp.model.WorkoutCollection;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
 
-import utils.LinkUtils;
+import util.LinkUtils;
 
 import program.flows.ProgramDetailViewModel;
 
-import data.ProgramRepository;
+import app.program.repository.ProgramRepository;
 
 import links.DynamicLinkBuilder;
 import links.DynamicLinkClient;

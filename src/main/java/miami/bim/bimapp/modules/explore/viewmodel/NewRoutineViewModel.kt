@@ -23,6 +23,10 @@ class NewRoutineViewModel constructor(val mainRepository: MainRepository) :
     val exercises:  MutableLiveData<ExerciseList?>
         get() = mutableExercises
 
+    /** The same list, as the exercise picker and the create-routine screen read it. */
+    @JvmField val exerciseListLiveData: MutableLiveData<ExerciseList?> = mutableExercises
+    @JvmField val result: MutableLiveData<ExerciseList?> = mutableExercises
+
     init
     {
          viewModelScope.launch {

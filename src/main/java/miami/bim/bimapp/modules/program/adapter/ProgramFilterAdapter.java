@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -62,7 +62,7 @@ public final class ProgramFilterAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public ProgramFilterAdapter.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        View view = d_2.j(parent, R.layout.explore_programs_filter_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_programs_filter_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -84,12 +84,12 @@ public final class ProgramFilterAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.filterText)
         TextView filterText;
 
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         /**

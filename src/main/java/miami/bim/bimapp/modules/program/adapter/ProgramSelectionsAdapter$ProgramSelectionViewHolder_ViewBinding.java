@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds both the spacer view and the FrameLayout container; a missing view fails with the field
@@ -13,7 +13,11 @@ import binding.Utils;
  */
 public class ProgramSelectionsAdapter$ProgramSelectionViewHolder_ViewBinding implements Unbinder {
   public ProgramSelectionsAdapter$ProgramSelectionViewHolder_ViewBinding(ProgramSelectionsAdapter.ProgramSelectionViewHolder holder, View view) {
-    holder.viewSpace = Utils.findRequiredView(view, "field 'viewSpace'", 2131429040);
-    holder.viewHolder = Utils.castView(Utils.findRequiredView(view, "field 'viewHolder'", 2131429039), 2131429039, "field 'viewHolder'", FrameLayout.class);
+    holder.viewSpace = Utils.findRequiredView(view, 2131429040, "field 'viewSpace'");
+    holder.viewHolder = Utils.castView(Utils.findRequiredView(view, 2131429039, "field 'viewHolder'"), 2131429039, "field 'viewHolder'", FrameLayout.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

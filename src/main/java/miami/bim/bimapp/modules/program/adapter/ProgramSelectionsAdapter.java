@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -58,19 +58,19 @@ public final class ProgramSelectionsAdapter extends RecyclerView.Adapter {
   @Override
   public ProgramSelectionsAdapter.ProgramSelectionViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
 
-    return new ProgramSelectionViewHolder(d_2.j(viewGroup, R.layout.program_selection_list_view, viewGroup, false));
+    return new ProgramSelectionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.program_selection_list_view, viewGroup, false));
   }
 
   public class ProgramSelectionViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.viewHolder)
     FrameLayout viewHolder;
-    @BindView
+    @BindView(R.id.viewSpace)
     View        viewSpace;
 
     public ProgramSelectionViewHolder(@NonNull final View itemView) {
       super(itemView);
-      ButterKnife.a(itemView, this);
+      ButterKnife.bind(this, itemView);
     }
   }
 }

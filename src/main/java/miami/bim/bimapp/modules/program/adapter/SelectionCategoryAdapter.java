@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmap.CropTransformation;
-import bitmap.ShapeTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import butterknife.BindView;
 
@@ -29,7 +29,7 @@ import display.ContextUtils;
 
 import app.util.ui.ViewUtils;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * Grid adapter for body-code categories whose square icons are sized to fit three across.
@@ -40,7 +40,7 @@ public final class SelectionCategoryAdapter extends BaseItemAdapter {
      * Fallback size, replaced in the constructor.
      */
     public int itemSize = 98;
-    public CombinedTransformation<Bitmap> imageTransformation;
+    public MultiTransformation<Bitmap> imageTransformation;
 
     public SelectionCategoryAdapter(final Context context) {
         // Both callbacks return false, so every item is treated as new and changed on each diff,
@@ -75,13 +75,13 @@ public final class SelectionCategoryAdapter extends BaseItemAdapter {
         }
 
         // One transformation instance is shared by every row.
-        imageTransformation = new CombinedTransformation<>(new CropTransformation(), new ShapeTransformation());
+        imageTransformation = new MultiTransformation<>(new CenterCrop(), new CircleCrop());
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final View view = d_2.j(parent, R.layout.explore_category_item, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_category_item, parent, false);
         return new ProgramSelectionCategoryViewHolder(view);
     }
 
@@ -92,7 +92,7 @@ public final class SelectionCategoryAdapter extends BaseItemAdapter {
         }
 
         @Override
-        public void bindData(@NonNull final BodyCode item) {
+        public void bindData(@NonNull final Object data) { final BodyCode item = (BodyCode) data;
             ViewGroup.LayoutParams params = exploreCategoryIcon.getLayoutParams();
             // Width and height are both set to itemSize, so the icon stays square.
             params.width = params.height = itemSize;
@@ -101,15 +101,15 @@ public final class SelectionCategoryAdapter extends BaseItemAdapter {
             // The drawable is looked up by name from the lowercased code, so each category code
             // needs a matching ic_program_category_ resource.
             Glide.with(exploreCategoryIcon.getContext())
-                    .t(AvatarUtils.getDrawableResource(exploreCategoryIcon.getContext(), "ic_program_category_" + item.code.toLowerCase()))
-                    .B(imageTransformation)
-                    .I(exploreCategoryIcon);
+                    .load(AvatarUtils.getDrawableId(exploreCategoryIcon.getContext(), "ic_program_category_" + item.code.toLowerCase()))
+                    .transform(imageTransformation)
+                    .into(exploreCategoryIcon);
             ViewUtils.setText(exploreCategoryName, item.getDisplayName());
         }
 
-        @BindView
+        @BindView(R.id.exploreCategoryIcon)
         ImageView exploreCategoryIcon;
-        @BindView
+        @BindView(R.id.exploreCategoryName)
         TextView exploreCategoryName;
     }
 }

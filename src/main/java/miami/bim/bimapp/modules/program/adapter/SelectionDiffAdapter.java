@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public final class SelectionDiffAdapter extends BaseItemAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final View view = d_2.j(parent, R.layout.explore_difficulty_item, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_difficulty_item, parent, false);
         return new ProgramSelectionDiffViewHolder(view);
     }
 
@@ -57,18 +57,18 @@ public final class SelectionDiffAdapter extends BaseItemAdapter {
         }
 
         @Override
-        public void bindData(@NonNull final DifficultyLevel item) {
+        public void bindData(@NonNull final Object data) { final DifficultyLevel item = (DifficultyLevel) data;
             // The icon is looked up by name from the lowercased code, so each level needs a
             // matching ic_explore_ resource.
             Glide.with(exploreDiffIcon.getContext())
-                    .t(AvatarUtils.getDrawableResource(exploreDiffIcon.getContext(), "ic_explore_" + item.code.toLowerCase()))
-                    .I(exploreDiffIcon);
+                    .load(AvatarUtils.getDrawableId(exploreDiffIcon.getContext(), "ic_explore_" + item.code.toLowerCase()))
+                    .into(exploreDiffIcon);
             ViewUtils.setText(exploreDiffName, item.getDisplayName());
         }
 
-        @BindView
+        @BindView(R.id.exploreDiffIcon)
         ImageView exploreDiffIcon;
-        @BindView
+        @BindView(R.id.exploreDiffName)
         TextView exploreDiffName;
     }
 }

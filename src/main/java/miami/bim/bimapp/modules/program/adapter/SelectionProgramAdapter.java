@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,14 +19,14 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
 
-import storage.StorageHelper;
+import app.support.StorageHelper;
 
 import app.ui.AvatarUtils;
 import app.ui.ProgramHelper;
 
 import app.util.ui.ViewUtils;
 
-import d3.a_2;
+import androidx.core.content.ContextCompat;
 
 import display.ContextUtils;
 
@@ -89,7 +89,7 @@ public final class SelectionProgramAdapter extends BaseItemAdapter<Program, Sele
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        View view = d_2.j(parent, 2131624200, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131624200, parent, false);
         return new ProgramSelectionViewHolder(view);
     }
 
@@ -177,7 +177,7 @@ public final class SelectionProgramAdapter extends BaseItemAdapter<Program, Sele
                 if (image != null)
                     Glide.with(context).load(image).into(exploreProgramIcon);
             } else  {
-                Glide.with(context).load(AvatarUtils.getDrawableResId(context, item.getFixedImageId())).into(exploreProgramIcon);
+                Glide.with(context).load(AvatarUtils.getDrawableId(context, item.getFixedImageId())).into(exploreProgramIcon);
             }
 
             // The rank is one-based from the absolute adapter position, so it shifts when items
@@ -198,7 +198,7 @@ public final class SelectionProgramAdapter extends BaseItemAdapter<Program, Sele
                 explore_program_fav_icon.setTextColor(displayStrings.favoriteColor);
             } else {
                 explore_program_fav_icon.setGlyphName(displayStrings.notFavoriteGlyph);
-                explore_program_fav_icon.setTextColor(a_2.getColor(context, 2131100538));
+                explore_program_fav_icon.setTextColor(ContextCompat.getColor(context, 2131100538));
             }
             // The listener gets the toggled value computed at click time, but the item is not
             // changed here; the icon only updates on the next bind.

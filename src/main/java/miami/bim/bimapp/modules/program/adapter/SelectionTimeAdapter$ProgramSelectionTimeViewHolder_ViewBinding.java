@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import miami.bim.bimapp.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and name views of ProgramSelectionTimeViewHolder by id, checking each view's
@@ -20,8 +20,8 @@ import x5.c_2;
 public class SelectionTimeAdapter$ProgramSelectionTimeViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public SelectionTimeAdapter$ProgramSelectionTimeViewHolder_ViewBinding(SelectionTimeAdapter.ProgramSelectionTimeViewHolder target, View source) {
-        target.exploreDiffIcon = c_2.a(c_2.b(source, "field 'exploreDiffIcon'", R.id.exploreDiffIcon), R.id.exploreDiffIcon, "field 'exploreDiffIcon'", ImageView.class);
-        target.exploreDiffName = c_2.a(c_2.b(source, "field 'exploreDiffName'", R.id.exploreDiffName), R.id.exploreDiffName, "field 'exploreDiffName'", TextView.class);
+        target.exploreDiffIcon = Utils.castView(Utils.findRequiredView(source, R.id.exploreDiffIcon, "field 'exploreDiffIcon'"), R.id.exploreDiffIcon, "field 'exploreDiffIcon'", ImageView.class);
+        target.exploreDiffName = Utils.castView(Utils.findRequiredView(source, R.id.exploreDiffName, "field 'exploreDiffName'"), R.id.exploreDiffName, "field 'exploreDiffName'", TextView.class);
     }
 
     /**

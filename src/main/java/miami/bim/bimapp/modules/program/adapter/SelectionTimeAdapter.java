@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ public final class SelectionTimeAdapter extends BaseItemAdapter<DurationOption, 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        View view = d_2.j(parent, 2131624199, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131624199, parent, false);
         return new ProgramSelectionTimeViewHolder(view);
     }
 
@@ -70,7 +70,7 @@ public final class SelectionTimeAdapter extends BaseItemAdapter<DurationOption, 
             // The icon is the drawable named "ic_explore_" plus the lowercased code, so each code
             // needs a matching drawable; a null code throws here.
             Glide.with(exploreDiffIcon.getContext())
-                    .load(AvatarUtils.getDrawableResId(exploreDiffIcon.getContext(), "ic_explore_" + item.code.toLowerCase()))
+                    .load(AvatarUtils.getDrawableId(exploreDiffIcon.getContext(), "ic_explore_" + item.code.toLowerCase()))
                     .into(exploreDiffIcon);
             ViewUtils.setText(exploreDiffName, item.getDisplayName());
         }

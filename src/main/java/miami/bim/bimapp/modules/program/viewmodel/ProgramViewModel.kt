@@ -11,14 +11,14 @@ import miami.bim.bimapp.model.ExerciseList
 import miami.bim.bimapp.model.User
 
 class ProgramViewModel(
-    private val mainRepository: MainRepository
+    val mainRepository: MainRepository
 ) : ViewModel() {
 
-    private val user = MutableLiveData<User?>(null)
+    val user = MutableLiveData<User?>(null)
     /**
      * Filled from observeTrainings() but never read in this class.
      */
-    private val exerciseList = MutableLiveData<Any?>(null)
+    val exerciseList = MutableLiveData<Any?>(null)
 
     init {
         viewModelScope.launch {
