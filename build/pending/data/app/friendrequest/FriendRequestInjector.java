@@ -3,8 +3,7 @@ package app.friendrequest;
 import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
 
 /**
- * The activity component casts itself to this interface to fill FriendRequestActivity's injected
- * fields.
+ * The activity component's injector for this screen (ActivityComponentImpl implements it).
  */
 public interface FriendRequestInjector {
     void injectFriendRequestActivity(FriendRequestActivity friendRequestActivity);
