@@ -24,6 +24,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.StandInReads;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ final class CloudFunctions {
         members.add(sender);
         members.addAll((List<?>) receivers);
         for (Object receiver : (List<?>) receivers) {
-            if (receiver instanceof String && users().document((String) receiver).get().getResult().exists()) {
+            if (receiver instanceof String && StandInReads.read("users/" + receiver).exists()) {
                 Map<String, Object> call = new LinkedHashMap<>();
                 call.put("trainingId", trainingId);
                 call.put("users", members);
@@ -123,7 +124,7 @@ final class CloudFunctions {
     }
 
     private static DocumentSnapshot user(String userId) throws FirebaseFunctionsException {
-        DocumentSnapshot user = users().document(userId).get().getResult();
+        DocumentSnapshot user = StandInReads.read("users/" + userId);
         if (!user.exists()) {
             throw new FirebaseFunctionsException("No user " + userId + ".", FirebaseFunctionsException.Code.NOT_FOUND, null);
         }

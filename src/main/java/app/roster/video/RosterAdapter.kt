@@ -23,7 +23,7 @@ import java.util.LinkedHashSet
 class RosterAdapter(
     userPausedVideoTileIds: LinkedHashSet<Int>,
     private val audioVideo: AudioVideoFacade,
-    private val cameraCaptureSource: CameraCaptureSource,
+    private val cameraCaptureSource: CameraCaptureSource?,
     private val context: Context?,
     logger: ConsoleLogger,
     onVideoViewClick: AttendeeClickLambda

@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import app.profile.databinding.RosterItemBinding
-import app.storage.StorageHelper
+import app.support.StorageHelper
 import app.ui.AvatarUtils
 import app.ui.RoundedOutlineProvider
 import utils.StringUtils
-import app.util.link.LinkUtils
+import util.LinkUtils
 import app.util.ui.ViewUtils
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoPauseState
@@ -42,7 +42,7 @@ class RosterViewHolder(
     private val logger: Logger,
     private val cameraCaptureSource: CameraCaptureSource?,
     private val onVideoViewClick: (RosterAttendee) -> Unit
-) : BaseViewBindingViewHolder(view) {
+) : BaseViewBindingViewHolder<ViewBinding>(view) {
     /**
      * A 16dp corner radius, shared by the render view and the pause placeholder.
      */
@@ -51,10 +51,10 @@ class RosterViewHolder(
     )
     val videoRenderView: TextureRenderView
 
-    val tileContainer: ConstraintLayout = view.findViewById(R.id.tile_container)
+    val tileContainer: ConstraintLayout = view.findViewById(R.id.tile_container)!!
 
     init {
-        videoRenderView = view.findViewById(R.id.video_render_view)
+        videoRenderView = view.findViewById(R.id.video_render_view)!!
         videoRenderView.setLogger(this.logger)
     }
 
@@ -146,7 +146,7 @@ class RosterViewHolder(
                     .dontAnimate().listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -155,7 +155,7 @@ class RosterViewHolder(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: Target<Drawable>,
                             dataSource: DataSource,

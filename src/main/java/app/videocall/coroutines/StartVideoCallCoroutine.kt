@@ -11,7 +11,7 @@ import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
 suspend fun startVideoCall(
     viewModel: CallViewModel,
     pTrainingId: String?,
-    pTraining: Program?
+    program: Program?
 ) {
     // Waits for the first emitted user; a null user still proceeds, with a null viewer id.
     val viewer = viewModel.mainRepository.observeCurrentUser().first() as User?
@@ -20,7 +20,7 @@ suspend fun startVideoCall(
         // Nothing happens for a null training id or an empty meeting id, and the program is not
         // modified.
         if (!TextUtils.isEmpty(meetingId)) {
-            pTraining?.let { viewModel.modifyTrainingProgram(it) }
+            program?.let { viewModel.modifyTrainingProgram(it) }
             // Launched in the view model scope, so the meeting work is cancelled when that view
             // model is cleared.
             viewModel.viewModelScope.launch(

@@ -8000,6 +8000,8 @@ public final class R {
         public static final int iv_result_avatar = 0x7f0b1e39;
         public static final int tv_result_name = 0x7f0b1e3a;
         public static final int tv_result_summary = 0x7f0b1e3b;
+        public static final int meeting_step_count = 0x7f0b1e3c;
+        public static final int meeting_coach_name = 0x7f0b1e3d;
         public static final int cr_banner = 0x7f0b0123;
         public static final int cr_close = 0x7f0b0124;
         public static final int cr_content = 0x7f0b0125;

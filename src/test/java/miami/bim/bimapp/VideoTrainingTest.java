@@ -16,6 +16,28 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import miami.bim.bimapp.modules.videoCall.ui.MeetingActivity;
+import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity;
 
 import callresult.CallResultAdapter;
 import miami.bim.bimapp.model.User;
@@ -23,7 +45,11 @@ import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity;
 import session.SessionManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Group video training: the call result, on a seeded training of two users, as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +62,98 @@ public class VideoTrainingTest {
         User me = new User();
         me.setUserId("u1");
         SessionManager.getInstance().setCurrentUser(me);
+        StartApp.signIn("u1");
+        ShadowLooper.idleMainLooper();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        setOnline(true);
+    }
+
+    private static void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    // The call's work runs partly on background dispatchers: the main looper is idled until it is done.
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Object realtimeValue(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot snapshot) { value.set(snapshot.getValue()); }
+            @Override public void onCancelled(DatabaseError error) { }
+        });
+        ShadowLooper.idleMainLooper();
+        return value.get();
+    }
+
+    private static DocumentSnapshot document(String path) {
+        com.google.android.gms.tasks.Task<DocumentSnapshot> task = FirebaseFirestore.getInstance().document(path).get();
+        ShadowLooper.idleMainLooper();
+        return task.getResult();
+    }
+
+    private static Intent startCall(String trainingId) {
+        return new Intent(ApplicationProvider.getApplicationContext(), StartCallActivity.class).putExtra("trainingId", trainingId);
+    }
+
+    @Test
+    public void startCallStoresTheMeetingAndCallStatusNotifiesTheOthersAndOpensTheMeeting() throws Exception {
+        ActivityController<StartCallActivity> controller = Robolectric.buildActivity(StartCallActivity.class, startCall("t1")).setup();
+        StartCallActivity activity = controller.get();
+        AtomicReference<Intent> meeting = new AtomicReference<>();
+        await(() -> { if (meeting.get() == null) meeting.set(shadowOf(activity).getNextStartedActivity()); return meeting.get() != null; });
+
+        DocumentSnapshot training = document("trainings/t1");
+        String meetingId = (String) training.get("videoCallMeetingId");
+        assertEquals(meetingId.toUpperCase(java.util.Locale.ROOT), meetingId);
+        assertEquals(36, meetingId.length());
+        assertEquals("inProgress", training.get("status"));
+        assertEquals("calling", realtimeValue("Call/t1/u1/status"));
+        // call_startNotifyUsers went to the other user only.
+        assertNotNull(document("users/u2").get("videoCallBim.t1"));
+        assertNull(document("users/u1").get("videoCallBim.t1"));
+
+        Intent intent = meeting.get();
+        assertEquals(MeetingActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(meetingId, intent.getStringExtra("MEETING_ID"));
+        assertEquals("t1", intent.getStringExtra("TRAINING_ID"));
+        assertEquals("u1", intent.getStringExtra("NAME"));
+        assertTrue(intent.getStringExtra("MEETING_RESPONSE").contains(meetingId));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startCallOfflineShowsUnableToJoinAndCloses() {
+        setOnline(false);
+        StartCallActivity activity = Robolectric.buildActivity(StartCallActivity.class, startCall("t1")).setup().get();
+        assertEquals(activity.getString(R.string.title_unable_to_join), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertNull(document("trainings/t1").get("videoCallMeetingId"));
+    }
+
+    @Test
+    public void startCallWithAnEmptyIdClosesAndWritesNothing() throws Exception {
+        StartCallActivity activity = Robolectric.buildActivity(StartCallActivity.class, startCall("")).setup().get();
+        for (int i = 0; i < 8; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(document("trainings/t1").get("videoCallMeetingId"));
+        assertNull(realtimeValue("Call"));
     }
 
     @After
     public void clear() {
         SessionManager.getInstance().setCurrentUser(null);
+        FirebaseAuth.getInstance().signOut();
         Seed.reset();
     }
 

@@ -9,9 +9,9 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import app.videocall.coroutines.TrainingDetailCoroutine
+import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity
 import databinding.ActivityIncomingCallBinding
-import flags.FeatureFlags
+import videocall.repository.VideoCallRepository as FeatureFlags
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
 import app.util.ui.ContextWrapper
@@ -104,9 +104,9 @@ class IncomingCallActivity
       mVB.acceptButton.setOnClickListener {
         // The training flag depends on whether a program name was shown; an empty name joins as a
         // non-training call.
-        TrainingDetailCoroutine(activity = this,
-            isJoining = true,
-            isTraining = !TextUtils.isEmpty(mVB.nameText.text.toString()), videoRoomId = "").launch()
+        viewModel.updateCallStatus("pickedUp")
+        StartCallActivity.StartCallActivityLauncher.start(this, training.trainingId, null)
+        finish()
       }
     }
     else {

@@ -1,6 +1,6 @@
 package miami.bim.bimapp.modules.videoCall.ui
 
-import collections.CollectionUtils
+import app.videocall.coroutines.VideoCallViewModel as ObservableAttendeeRoster
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.TextureRenderView
 
 class CameraSwitchListener(val activity: MeetingActivity) : ProgressDialog.DialogListener{
@@ -20,9 +20,9 @@ class CameraSwitchListener(val activity: MeetingActivity) : ProgressDialog.Dialo
 
             // A tile match takes priority over the focused and secondary views; the range check
             // keeps notifyItemChanged to valid adapter positions.
-            indexSender = CollectionUtils.indexOf(temp.tileAttendees.firstOrNull {
+            indexSender = temp.tileAttendees.indexOf(temp.tileAttendees.firstOrNull {
                 it.attendeeId == attendeeId
-            }, temp.tileAttendees)
+            })
             if (indexSender >= 0 && indexSender < temp.tileAttendees.size) {
                 // The tile list shows this attendee, so its adapter item is refreshed instead
                 updated = true

@@ -35,6 +35,7 @@ import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.RosterAttendee
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
+import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModelFactory
 import app.util.ui.ViewUtils
 import android.util.Log
 import kotlinx.coroutines.Job
@@ -66,8 +67,8 @@ import app.meeting.listeners.ScrollStopListener
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.JoinMeetingResponse
 import app.ui.RoundedOutlineProvider
-import videocall.repository.FeatureFlags
-import app.injected.DeferredActionRunnable
+import videocall.repository.VideoCallRepository as FeatureFlags
+import miami.bim.bimapp.common.widget.ActionDialog
 import utils.StringUtils
 import app.videocall.coroutines.CallStatusListener
 import app.videocall.coroutines.TrainingStatusListener
@@ -104,7 +105,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import app.meeting.listeners.PlayerStateListener
 import miami.bim.bimapp.model.Exercise
-import storage.StorageHelper
+import app.support.StorageHelper
 import app.ui.AvatarUtils
 import java.util.Locale
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AttendeeInfo
@@ -176,7 +177,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
 
     var exitRequested = false
 
-    var progressDialog: ProgramDetailDialog? = null
+    var progressDialog: ActionDialog? = null
     var meetingId: String? = null
 
     val logTag = "MeetingActivity"
@@ -1010,12 +1011,12 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 }
 
                 LiveStatus.COMPLETED -> {
-                    val sharedInstance = SharedInstance.instance.value
-                    val userId = SessionManager.current().user().userId
+                    val sharedInstance = SharedInstance.instance
+                    val userId = SessionManager.getInstance().currentUser().userId
                     // The rated flag is stored per user as "<userId>_KEY_RATED", and a missing key
                     // reads as false. This block runs on every non-initial pass in COMPLETED, so
                     // the dialog is built again on each pass until that key is true.
-                    if(! SessionManager.current().preferences().getBoolean("${userId}_KEY_RATED", false)) {
+                    if(! SessionManager.getInstance().preferences.getBoolean("${userId}_KEY_RATED", false)) {
                         buildCancelableDialog(
                             this,
                             stringRes(R.string.rate_app_description, this),
@@ -1334,11 +1335,11 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                     StorageHelper.getInstance().getReference(
                         it.profilePictureUrl
                     )
-                ).s().e()
+                ).dontAnimate().centerCrop()
                     .listener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -1346,7 +1347,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: Target<Drawable?>,
                             dataSource: DataSource,
@@ -1401,11 +1402,11 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                     StorageHelper.getInstance().getReference(
                         it.profilePictureUrl
                     )
-                ).s().e()
+                ).dontAnimate().centerCrop()
                     .listener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -1413,7 +1414,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: Target<Drawable?>,
                             dataSource: DataSource,
@@ -1905,7 +1906,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
         mVB.fullscreenButton.isSelected = !videoCallViewModel.isMuted
 
         // 300 * 10L is a 3000 ms delay.
-        mVB.errorPanel.postDelayed(DeferredActionRunnable(this, 1), 300 * 10L)
+        mVB.errorPanel.postDelayed(Runnable { runPendingAction(this) }, 300 * 10L)
         mVB.mainVideoView.setOnClickListener(MeetingActionClickListener(this, 0))
         mVB.icon.setOnClickListener(MeetingControlClickListener(this, 0))
         mVB.fullscreenButton.setOnClickListener(MeetingMenuClickListener(this, 0))
@@ -2481,6 +2482,10 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
     val videoCallViewModel: VideoCallViewModel get() = roster
 
     override fun getViewBinding(): ActivityMeetingBinding = ActivityMeetingBinding.inflate(layoutInflater)
+
+    // The call view model as Hilt's generated base would build it.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = CallViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     fun onVideoTileStateChanged(tileState: VideoTileState) = handleVideoTileStateChange(tileState)
 

@@ -64,9 +64,9 @@ class ProgressDialog(activity: MeetingActivity, listener: CameraSwitchListener) 
 
         bottomSheetBehavior.isHideable = true
 
-        val itlemAll = contentView.findViewById<ImageView>(R.id.camera_switch)
+        val itlemAll = contentView.findViewById<ImageView>(R.id.camera_switch)!!
 
-        val txtread = contentView.findViewById<ImageView>(R.id.message_read)
+        val txtread = contentView.findViewById<ImageView>(R.id.message_read)!!
 
         itlemAll.isSelected = true
         txtread.isSelected = true

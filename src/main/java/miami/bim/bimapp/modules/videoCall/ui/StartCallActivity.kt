@@ -9,16 +9,18 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import base.BaseActivity
-import compat.ContextDrawables
-import config.FeatureFlags
+import androidx.core.content.ContextCompat as ContextDrawables
+import videocall.repository.VideoCallRepository as FeatureFlags
 import kotlinx.coroutines.launch
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
-import network.NetworkUtils
-import permissions.PermissionRequests
+import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import utils.NetworkUtils
+import androidx.core.app.ActivityCompat as PermissionRequests
 import app.util.ui.ContextWrapper
-import app.videocall.coroutines.StartVideoCallCoroutine
+import app.videocall.coroutines.startVideoCall as StartVideoCallCoroutine
 
 class StartCallActivity : BaseActivity() {
 
@@ -48,6 +50,10 @@ class StartCallActivity : BaseActivity() {
     private val permissionRequestCode = 1
 
     private val viewModel by viewModels<CallViewModel>()
+
+    // The call view model as Hilt's generated base would build it.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = CallViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     private lateinit var trainingId : String
 
@@ -129,7 +135,7 @@ class StartCallActivity : BaseActivity() {
                 StartVideoCallCoroutine(viewModel, getTrainingId(), program = program)
             }
         }  else {
-            PermissionRequests.request(this,requiredPermissions,permissionRequestCode )
+            PermissionRequests.requestPermissions(this,requiredPermissions,permissionRequestCode )
         }
 
     }

@@ -1,6 +1,5 @@
 package miami.bim.bimapp.modules.videoCall.ui
 
-import android.support.v4.media.a_2
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.User
 import app.util.ui.ViewUtils
@@ -20,6 +19,6 @@ suspend fun trainingInfoCoroutine(coachId: String?, instance: MeetingActivity) {
     // Users are looked up by the coach id with a "0#" prefix.
     var userID = "0#$coachId"
     var user: User? = instance.findUser(userID)
-    val coachLabel = a_2.s(StringBuilder().append('('), user?.userName, ')')
+    val coachLabel = StringBuilder().append('(').append(user?.userName).append(')').toString()
     ViewUtils.setText(instance.binding.coachName,java.lang.String.format(title,coachLabel))
 }

@@ -16,7 +16,7 @@ class ViewModelLiveDataObserver<T>(private val function : (T) -> Unit) : Observe
         return if(other !is  Observer<*> || (other !is FunctionAdapter)){
             false
         } else{
-            function == (other as FunctionAdapter).functionDelegate
+            function == (other as FunctionAdapter).getFunctionDelegate()
         }
     }
 
@@ -27,7 +27,6 @@ class ViewModelLiveDataObserver<T>(private val function : (T) -> Unit) : Observe
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

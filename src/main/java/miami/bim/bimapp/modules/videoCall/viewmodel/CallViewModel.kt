@@ -111,6 +111,7 @@ class CallViewModel(
         infoUpdatedLiveData.value = true
     }
 
+    @JvmName("changeLiveStatus")
     fun setLiveStatus(liveStatus: LiveStatus) {
         videoCallRepository.updateLiveStatus(liveStatus)
         this.liveStatus = liveStatus
@@ -306,14 +307,14 @@ class CallViewModel(
             val duration = exercise?.duration ?: 0
             if (duration > 0) {
                 if (exerciseInfo != null) {
-                    val speakText = AvatarUtils.formatWithCode(mContext.getString(2132083066), exerciseInfo.exerciseCode)
+                    val speakText = AvatarUtils.lookupValue(mContext.getString(2132083066), exerciseInfo.exerciseCode)
                     speak("$speakText ${exercise?.duration ?: 0} $seconds")
                 }
                 isRepeatingExercise = false
                 stepDuration = exercise?.duration!!
             } else {
                 if (exerciseInfo != null) {
-                    val speakText = AvatarUtils.formatWithCode(mContext.getString(2132083066), exerciseInfo.exerciseCode)
+                    val speakText = AvatarUtils.lookupValue(mContext.getString(2132083066), exerciseInfo.exerciseCode)
                     speak("$speakText ${exercise?.repetitions ?: 0} $repsText")
                 }
                 // A repetition step gets no countdown; stepDuration stays 0, so the job below
@@ -434,7 +435,7 @@ class CallViewModel(
                 isRepeatingExercise = false
                 val exerciseDuration = exercise?.duration!!
                 if (exerciseInfo != null) {
-                    var speakText = AvatarUtils.formatWithCode(mContext.getString(2132083066), exerciseInfo.exerciseCode)
+                    var speakText = AvatarUtils.lookupValue(mContext.getString(2132083066), exerciseInfo.exerciseCode)
 
                     if (isCoachMode()) {
                         if (exerciseDuration > 0) {
@@ -468,7 +469,7 @@ class CallViewModel(
             } else {
                 isRepeatingExercise = true
                 if (exerciseInfo != null) {
-                    var speakText = AvatarUtils.formatWithCode(mContext.getString(2132083066), exerciseInfo.exerciseCode)
+                    var speakText = AvatarUtils.lookupValue(mContext.getString(2132083066), exerciseInfo.exerciseCode)
                     val reps = repsText
                     if (!mule) {
                         speakText += " ${exercise?.repetitions ?: 0} $reps"

@@ -3,7 +3,7 @@ package miami.bim.bimapp.modules.videoCall.viewmodel
 import miami.bim.bimapp.model.CallStatus
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.model.VideoCallBimInfo
-import sharing.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class UserCollector(private val viewModel: CallViewModel): FlowCollector<User?> {
 
