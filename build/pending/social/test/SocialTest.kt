@@ -39,6 +39,14 @@ class SocialTest {
         FirebaseAuth.getInstance().signOut()
     }
 
+    /** Lets the stand-ins' tasks, which complete from a background thread, come back to the main looper. */
+    private fun settle() {
+        repeat(30) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     private fun friendStatus(of: String, other: String): Any? {
         val task = FirebaseFirestore.getInstance().collection("users").document(of).get()
         ShadowLooper.idleMainLooper()
@@ -48,7 +56,7 @@ class SocialTest {
     private fun profile(userId: String): FriendProfileActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FriendProfileActivity::class.java).putExtra("userId", userId)
         val activity = Robolectric.buildActivity(FriendProfileActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        settle()
         return activity
     }
 
@@ -56,7 +64,7 @@ class SocialTest {
     fun myFriendsListsBenAndAddingASuggestionSendsTheRequest() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FriendRequestActivity::class.java).putExtra("from_profile_key", true)
         val activity = Robolectric.buildActivity(FriendRequestActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertEquals("My friends", activity.title.toString())
         assertEquals(listOf("Ben"), activity.myFriendsListAdapter.friends.map { it.userName })
 
@@ -65,18 +73,18 @@ class SocialTest {
         val holder = activity.suggestedFriendsListAdapter.createViewHolder(activity.activityFriendRequestBinding.suggestedFriendsRecyclerView, 0)
         activity.suggestedFriendsListAdapter.bindViewHolder(holder, row)
         holder.addButton.performClick()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertEquals(View.VISIBLE, holder.sentButton.visibility)
         assertEquals("waitingToAnswer", friendStatus("u3", "u1"))
     }
 
     @Test
     fun aProfileShowsTheActionOfTheFriendshipAndAcceptingMakesFriends() {
-        assertEquals(View.VISIBLE, profile("u2").findViewById<View>(R.id.trainContainer).visibility)
+        assertEquals(View.VISIBLE, profile("u2").findViewById<View>(R.id.trainContainer)!!.visibility)
         val dora = profile("u4")
-        assertEquals(View.VISIBLE, dora.findViewById<View>(R.id.acceptContainer).visibility)
-        dora.findViewById<View>(R.id.acceptContainer).performClick()
-        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, dora.findViewById<View>(R.id.acceptContainer)!!.visibility)
+        dora.findViewById<View>(R.id.acceptContainer)!!.performClick()
+        settle()
         assertEquals("friends", friendStatus("u1", "u4"))
         assertTrue(profile("").isFinishing)
     }

@@ -15,7 +15,7 @@ import com.google.firebase.storage.StorageReference;
 import app.profile.databinding.ImageRowBinding;
 import app.support.StorageHelper;
 import app.util.ui.ViewUtils;
-import views.LinkUtils;
+import util.LinkUtils;
 
 import miami.bim.bimapp.common.widget.ActionDialog;
 import miami.bim.bimapp.model.Group;
@@ -78,8 +78,8 @@ public final class ShareDialog extends ActionDialog {
         // With no picture URL, the icon keeps its layout default and no load starts.
         if (!TextUtils.isEmpty(backgroundGroupPictureUrl)) {
             StorageReference reference = StorageHelper.getInstance().getReference(backgroundGroupPictureUrl);
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(this.mContext).load(reference).s()).e();
-            builder.K(new ImageLoadListener()).into(this.binding.icon);
+            RequestBuilder builder = Glide.with(this.mContext).load(reference).centerCrop().circleCrop();
+            builder.listener(new ImageLoadListener()).into(this.binding.icon);
         }
         // Shown right away; the image loads asynchronously and may arrive after the dialog is
         // visible.

@@ -12,7 +12,7 @@ class AcceptFriendRequestFlow(private val viewModel: FriendProfileViewModel): su
         val profileUser = viewModel.profileUser.value ?: return
         val currentUser = viewModel.currentUser.value ?: return
         collector.emit(
-            viewModel.mainRepository.acceptFriendRequest(currentUser.userId, profileUser.userId)
+            viewModel.mainRepository.acceptFriendRequest(friendUserId = profileUser.userId, myUserId = currentUser.userId)
         )
     }
 }

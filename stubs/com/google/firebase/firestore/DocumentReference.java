@@ -28,6 +28,11 @@ public class DocumentReference {
         return firestore.collection(path + "/" + collectionPath);
     }
 
+    /** The document as it is now: what get() completes with, for the other stand-ins, which run at once. */
+    public DocumentSnapshot getNow() {
+        return new DocumentSnapshot(path, firestore.store.read(path));
+    }
+
     public Task<DocumentSnapshot> get() {
         return StandInTasks.forResult(new DocumentSnapshot(path, firestore.store.read(path)));
     }

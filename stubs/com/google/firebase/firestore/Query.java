@@ -153,6 +153,11 @@ public class Query {
         return new Query(firestore, collectionPath, filters, orders, limit);
     }
 
+    /** The query's documents as they are now: what get() completes with, for the other stand-ins. */
+    public QuerySnapshot getNow() {
+        return new QuerySnapshot(run());
+    }
+
     public Task<QuerySnapshot> get() {
         return StandInTasks.forResult(new QuerySnapshot(run()));
     }

@@ -109,7 +109,7 @@ final class CloudFunctions {
         members.add(sender);
         members.addAll((List<?>) receivers);
         for (Object receiver : (List<?>) receivers) {
-            if (receiver instanceof String && users().document((String) receiver).get().getResult().exists()) {
+            if (receiver instanceof String && users().document((String) receiver).getNow().exists()) {
                 Map<String, Object> call = new LinkedHashMap<>();
                 call.put("trainingId", trainingId);
                 call.put("users", members);
@@ -123,7 +123,7 @@ final class CloudFunctions {
     }
 
     private static DocumentSnapshot user(String userId) throws FirebaseFunctionsException {
-        DocumentSnapshot user = users().document(userId).get().getResult();
+        DocumentSnapshot user = users().document(userId).getNow();
         if (!user.exists()) {
             throw new FirebaseFunctionsException("No user " + userId + ".", FirebaseFunctionsException.Code.NOT_FOUND, null);
         }
@@ -166,7 +166,7 @@ final class CloudFunctions {
     /** Deletes userId's friend request notifications from fromId. */
     private static void deleteRequests(String userId, String fromId) {
         CollectionReference notifications = users().document(userId).collection("notifications");
-        for (QueryDocumentSnapshot notification : notifications.whereEqualTo("category", "friend.request").get().getResult()) {
+        for (QueryDocumentSnapshot notification : notifications.whereEqualTo("category", "friend.request").getNow()) {
             Object usersInfo = notification.get("usersInfo");
             if (usersInfo instanceof Map && ((Map<?, ?>) usersInfo).containsKey(fromId)) {
                 notifications.document(notification.getId()).delete();

@@ -5,7 +5,7 @@ import wiring.ProviderSupport;
 import app.main.repository.MainRepository;
 import app.community.repository.CommunityRepository;
 import app.training.repository.EditTrainingRepository;
-import app.explore.repository.WorkoutRepository;
+import friendprofile.FriendProfileRepository;
 import friendrequest.FriendRequestRepository;
 import app.mainmore.MainMoreRepository;
 import repository.NewTrainingRepository;
@@ -71,7 +71,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
     public Provider<CoroutineScope> editTrainingScope;
     public Provider<EditTrainingRepository> editTrainingRepositoryProvider;
     public Provider<CoroutineScope> workoutScope;
-    public Provider<WorkoutRepository> workoutRepositoryProvider;
+    public Provider<FriendProfileRepository> workoutRepositoryProvider;
     public Provider<com.google.firebase.firestore.Query> usersQuery;
     public Provider<FriendRequestRepository> userSearchProvider;
     public Provider<MainMoreRepository> mainMoreRepositoryProvider;
@@ -231,7 +231,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
                     return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
                 case 22:
-                    return (T) new WorkoutRepository(singletonComponentImpl.workoutScope.get(), singletonComponentImpl.usersCollection.get());
+                    return (T) new FriendProfileRepository(singletonComponentImpl.usersCollection.get(), singletonComponentImpl.workoutScope.get());
 
                 case 23:
                     return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));

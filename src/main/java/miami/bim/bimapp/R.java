@@ -8078,6 +8078,7 @@ public final class R {
         public static final int acceptText = 0x7f0b001e;
         public static final int progressAccept = 0x7f0b04d9;
         public static final int contactContainer = 0x7f0b0192;
+        public static final int share_icon = 0x7f0b0350;
         public static final int badge_image = 0x7f0b1600;
         public static final int badge_title = 0x7f0b1601;
         public static final int badge_description = 0x7f0b1602;
