@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.storage.StorageReference;
-import com.stripe.android.link.R;
 
 import databinding.WorkoutCollectionBinding;
 import app.callback.complete.CompleteDispatcher;
@@ -37,7 +36,7 @@ import androidx.viewbinding.ViewBinding;
 import miami.bim.bimapp.model.WorkoutCollection;
 import miami.bim.bimapp.modules.program.adapter.SelectionProgramAdapter;
 
-import utils.LinkUtils;
+import util.LinkUtils;
 
 import program.flows.ProgramDetailViewModel;
 
