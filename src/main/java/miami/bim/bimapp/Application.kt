@@ -1,5 +1,6 @@
 package miami.bim.bimapp
 
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.util.Log
 import appcontext.ContextStore
 import base.BaseApplication
@@ -42,6 +43,8 @@ class Application : BaseApplication() {
             .build()
 
         ViewUtils.init(this)
+        // The drawee views (call tiles, avatars) need Fresco set up before any of them inflates.
+        Fresco.initialize(this)
         ApplangaManager.getInstance().updateAll { }
         SessionManager.setContext(this)
         AccountStore.setContext(this)

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import miami.bim.bimapp.modules.videoCall.ui.MeetingActivity;
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.DefaultAudioVideoFacade;
 import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity;
 
 import callresult.CallResultAdapter;
@@ -129,6 +130,39 @@ public class VideoTrainingTest {
         assertEquals("u1", intent.getStringExtra("NAME"));
         assertTrue(intent.getStringExtra("MEETING_RESPONSE").contains(meetingId));
         assertTrue(activity.isFinishing());
+    }
+
+    // The meeting as the start call opens it.
+    private static MeetingActivity openMeeting() throws Exception {
+        StartCallActivity start = Robolectric.buildActivity(StartCallActivity.class, startCall("t1")).setup().get();
+        AtomicReference<Intent> meeting = new AtomicReference<>();
+        await(() -> { if (meeting.get() == null) meeting.set(shadowOf(start).getNextStartedActivity()); return meeting.get() != null; });
+        MeetingActivity activity = Robolectric.buildActivity(MeetingActivity.class, meeting.get()).setup().get();
+        await(() -> activity.getRoster().getLocalAttendee() != null && "callInProgress".equals(realtimeValue("Call/t1/u1/status")));
+        return activity;
+    }
+
+    @Test
+    public void meetingShowsTheLocalTileAndRosterAndTheHostStartsTheTraining() throws Exception {
+        MeetingActivity activity = openMeeting();
+        assertEquals("callInProgress", realtimeValue("Call/t1/u1/status"));
+        // A roster of one: the local attendee ("me"); no one else yet.
+        assertEquals(activity.getString(R.string.me), activity.getRoster().getLocalAttendee().getAttendeeName());
+        assertEquals(0, activity.getRoster().getAttendees().size());
+
+        DefaultAudioVideoFacade session = (DefaultAudioVideoFacade) activity.audioVideo;
+        session.addRemoteAttendee("a2", "1#u2");
+        session.addRemoteVideoTile("a2");
+        await(() -> activity.getRoster().getAttendees().size() == 1);
+        assertEquals("Bob", activity.getRoster().getAttendees().get(0).getAttendeeName());
+
+        // Bob's call status arrives, so the host has someone to train with.
+        FirebaseDatabase.getInstance().getReference("Call/t1/u2/status").setValue("callInProgress");
+        await(() -> activity.getCallViewModel().hasAttendees());
+        activity.getBinding().startTV.performClick();
+        await(() -> document("trainings/t1").get("usersInfo.u1.startedDate") != null);
+        assertEquals("isStarting", realtimeValue("TrainingInfo/t1/u1/trainingInfo/status"));
+        assertNotNull(document("trainings/t1").get("usersInfo.u1.startedDate"));
     }
 
     @Test

@@ -30,7 +30,7 @@ class IncomingCallActivity
     super.attachBaseContext(ContextWrapper(newBase))
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     // A reused instance gets the new id here; a missing extra becomes empty, which closes the
     // screen in loadTraining.
