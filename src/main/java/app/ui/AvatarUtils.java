@@ -92,6 +92,23 @@ public final class AvatarUtils {
         return trainingUsers;
     }
 
+    /** The user as a training participant (id, name, type, picture). */
+    public static TrainingUser toTrainingUser(User user) {
+        return new TrainingUser(user.getUserId(), user.getUserName(), user.getUserType(), user.getProfilePictureUrl());
+    }
+
+    /** The user's friends as training participants (sorted by name). */
+    public static ArrayList<TrainingUser> userToTrainingUsers(User user) {
+        return toTrainingUsers(getSortedFriends(user));
+    }
+
+    /** A list holding only the given participant. */
+    public static ArrayList<TrainingUser> toTrainingUserList(TrainingUser trainingUser) {
+        ArrayList<TrainingUser> list = new ArrayList<>();
+        list.add(trainingUser);
+        return list;
+    }
+
     /**
      * A null map or a null excludedUserId gives an empty list, not all users. The order follows
      * HashMap iteration.
@@ -189,6 +206,14 @@ public final class AvatarUtils {
     public static int getDrawableId(Context context, String resourceName) {
         Resources resources = context.getResources();
         return resources.getIdentifier(resourceName, "drawable",  context.getPackageName());
+    }
+
+    /**
+     * The image an exercise cover names (e.g. "ic_yoga_jj"): the drawable of that name, for Glide
+     * to load; 0 when the app has none, which Glide shows as a failed load.
+     */
+    public static Integer resolveImageUrl(Context context, String coverName) {
+        return getDrawableId(context, coverName);
     }
 
     /**
@@ -705,5 +730,21 @@ public final class AvatarUtils {
                 return Long.compare(r2, r1);
             }
         }
+    }
+
+    /** Orders exercises by name, ignoring case; an exercise without a name comes first. */
+    public static final class ExerciseComparator implements java.util.Comparator<Exercise> {
+        @Override
+        public int compare(Exercise first, Exercise second) {
+            String a = first.getExerciseName() == null ? "" : first.getExerciseName();
+            String b = second.getExerciseName() == null ? "" : second.getExerciseName();
+            return a.compareToIgnoreCase(b);
+        }
+    }
+
+    /** The label a code has among labels, or the code itself when it has none. */
+    public static String getLabel(java.util.Map<String, String> labels, String code) {
+        String label = labels.get(code);
+        return label == null ? code : label;
     }
 }
