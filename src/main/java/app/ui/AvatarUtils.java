@@ -97,6 +97,11 @@ public final class AvatarUtils {
         return new TrainingUser(user.getUserId(), user.getUserName(), user.getUserType(), user.getProfilePictureUrl());
     }
 
+    /** The user's friends as training participants (sorted by name). */
+    public static ArrayList<TrainingUser> userToTrainingUsers(User user) {
+        return toTrainingUsers(getSortedFriends(user));
+    }
+
     /** A list holding only the given participant. */
     public static ArrayList<TrainingUser> toTrainingUserList(TrainingUser trainingUser) {
         ArrayList<TrainingUser> list = new ArrayList<>();
@@ -725,5 +730,21 @@ public final class AvatarUtils {
                 return Long.compare(r2, r1);
             }
         }
+    }
+
+    /** Orders exercises by name, ignoring case; an exercise without a name comes first. */
+    public static final class ExerciseComparator implements java.util.Comparator<Exercise> {
+        @Override
+        public int compare(Exercise first, Exercise second) {
+            String a = first.getExerciseName() == null ? "" : first.getExerciseName();
+            String b = second.getExerciseName() == null ? "" : second.getExerciseName();
+            return a.compareToIgnoreCase(b);
+        }
+    }
+
+    /** The label a code has among labels, or the code itself when it has none. */
+    public static String getLabel(java.util.Map<String, String> labels, String code) {
+        String label = labels.get(code);
+        return label == null ? code : label;
     }
 }
