@@ -99,6 +99,10 @@ class ProgramDetailViewModel(application: Application) : AndroidViewModel(applic
     fun fetchFavoriteStatus(programId: String, favorite: Boolean): Task<Boolean>? =
         repository.setFavorite(programId, favorite)
 
+    /** A workout collection's favourite toggle. */
+    fun updateFavorite(programId: String, favorite: Boolean): Task<Boolean>? =
+        repository.setFavorite(programId, favorite)
+
     /** The explore section's favourite toggle. */
     fun updateProgram(programId: String, favorite: Boolean): Task<Boolean>? =
         repository.setFavorite(programId, favorite)

@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.training.ui.ProgramSelectionView;
 import app.ui.SnackbarHelper;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import miami.bim.bimapp.model.DynamicLinkInfo;
 import miami.bim.bimapp.modules.auth.ui.AuthActivity;
@@ -66,14 +67,14 @@ public final class ContextSuccessListener implements OnSuccessListener {
 
             default: { // SplashActivity dynamic link
                 SplashActivity activity = (SplashActivity) target;
-                vh.e_2 data = (vh.e_2) result;
+                PendingDynamicLinkData data = (PendingDynamicLinkData) result;
                 // A null result, or a result without a deep link, still opens AuthActivity, just
                 // without the extra.
                 DynamicLinkInfo linkInfo = null;
                 if (data != null) {
-                    Uri deepLink = data.a();
+                    Uri deepLink = data.getLink();
                     if (deepLink != null) {
-                        linkInfo = DynamicLinkInfo.parse(deepLink, data.b());
+                        linkInfo = DynamicLinkInfo.parse(deepLink, data.getUtmParameters());
                     }
                 }
                 Intent intent = new Intent(activity, AuthActivity.class);

@@ -27,7 +27,7 @@ public final class CreateRoutineSheet extends BottomSheetDialog {
         FrameLayout outerBottomSheet = (FrameLayout) contentView.getParent();
         outerBottomSheet.setBackgroundResource(android.R.color.transparent);
         // Forces the expanded state so the whole layout shows at once.
-        BottomSheetBehavior.from(outerBottomSheet).D(BottomSheetBehavior.STATE_EXPANDED);
-        BottomSheetBehavior.from(outerBottomSheet).H = true;
+        BottomSheetBehavior.from(outerBottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(outerBottomSheet).setSkipCollapsed(true);
     }
 }

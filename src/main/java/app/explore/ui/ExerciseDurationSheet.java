@@ -102,10 +102,10 @@ public final class ExerciseDurationSheet extends BottomSheetDialog {
         // allValues repeats the 5–300 step-5 range, then adds 360–3600 in minute steps: 60 + 55 =
         // 115 entries.
         for (int second = 5; second <= 300; second += 5) {
-            allValues.add(AvatarUtils.formatSeconds(second));
+            allValues.add(AvatarUtils.formatDurationSeconds(second));
         }
         for (int second = 360; second <= 3600; second += 60) {
-            allValues.add(AvatarUtils.formatSeconds(second));
+            allValues.add(AvatarUtils.formatDurationSeconds(second));
         }
 
         // Yoga mode starts on the time tab with the extended list, and pickerEnabled becomes
@@ -130,7 +130,7 @@ public final class ExerciseDurationSheet extends BottomSheetDialog {
         FrameLayout outerBottomSheet = (FrameLayout) contentView.getParent();
         outerBottomSheet.setBackgroundResource(android.R.color.transparent);
         // Opens fully expanded rather than peeking.
-        BottomSheetBehavior.from(outerBottomSheet).D(BottomSheetBehavior.STATE_EXPANDED);
-        BottomSheetBehavior.from(outerBottomSheet).H = true;
+        BottomSheetBehavior.from(outerBottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(outerBottomSheet).setSkipCollapsed(true);
     }
 }

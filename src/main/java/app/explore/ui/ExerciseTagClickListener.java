@@ -9,7 +9,7 @@ import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 /**
  * Toggles a TextView between its full and truncated text.
  */
-public final class ExerciseTagClickListener extends ui.DebouncedClickListener {
+public final class ExerciseTagClickListener implements View.OnClickListener {
 
     public final ProgramDetailActivity activity;
     public final boolean highlight;

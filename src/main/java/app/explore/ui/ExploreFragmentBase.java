@@ -21,7 +21,7 @@ import miami.bim.bimapp.modules.explore.ui.ExploreFragment;
 
 public abstract class ExploreFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasAttachedContext;
@@ -59,7 +59,7 @@ public abstract class ExploreFragmentBase extends Fragment implements GeneratedC
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The fix flag is read once when the wrapper is first built.
             hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -86,13 +86,13 @@ public abstract class ExploreFragmentBase extends Fragment implements GeneratedC
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment so Hilt views can find it.
-        return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a stale wrapper, so this
         // fails fast.
         ComparisonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -26,7 +26,7 @@ public final class PlainBottomSheet extends BottomSheetDialog {
         FrameLayout outerBottomSheet = (FrameLayout) contentView.getParent();
         outerBottomSheet.setBackgroundResource(android.R.color.transparent);
         // Shows the sheet fully expanded instead of at peek height.
-        BottomSheetBehavior.from(outerBottomSheet).D(BottomSheetBehavior.STATE_EXPANDED);
-        BottomSheetBehavior.from(outerBottomSheet).H = true;
+        BottomSheetBehavior.from(outerBottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(outerBottomSheet).setSkipCollapsed(true);
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.tasks.await
 import miami.bim.bimapp.model.AppUpdate
+import miami.bim.bimapp.model.ExerciseList
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.ProfileVideo
 import miami.bim.bimapp.model.Program
@@ -92,13 +93,8 @@ class MainRepository(
      * built.
      */
     fun observeTrainings(): StateFlow<Any?> = flow {
-        emit(
-            provideCollectionReferenceForTraining
-                .whereArrayContains("users", currentUserId.orEmpty())
-                .get()
-                .await()
-                .toObjects(Training::class.java)
-        )
+        // The exercise catalogue, as its three readers (program detail, solo player, profile) take it.
+        emit(provideDocumentReferenceForGetAllExercisesV2.get().await().toObject(ExerciseList::class.java))
     }.stateIn(providesCoroutineScope, SharingStarted.Eagerly, null)
 
     /**

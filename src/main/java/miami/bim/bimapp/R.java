@@ -8369,7 +8369,6 @@ public final class R {
         public static final int collectionTitle = 0x7f0b060b;
         public static final int collapsedTitle = 0x7f0b060c;
         public static final int toolCL = 0x7f0b0621;
-        public static final int titleView = 0x7f0b066d;
         public static final int valueTipTV = 0x7f0b0686;
         public static final int action_layout = 0x7f0b1a00;
         public static final int addBtn = 0x7f0b1a01;

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import config.AppConfig;
 
 import io.fenteno.views.subscriptions.h_2;
 
@@ -57,7 +56,6 @@ public final class CreateNewRoutineExerciseAdapter extends RecyclerView.Adapter<
         this.exercises = exercises;
         this.listener = listener;
         StorageHelper.init();
-        Object defaults = AppConfig.DEFAULT;
     }
 
     /**

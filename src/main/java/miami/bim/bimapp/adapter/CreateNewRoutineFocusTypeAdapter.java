@@ -1,5 +1,6 @@
 package miami.bim.bimapp.adapter;
 
+import miami.bim.bimapp.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;

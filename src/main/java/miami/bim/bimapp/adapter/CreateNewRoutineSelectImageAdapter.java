@@ -18,7 +18,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.firebase.storage.StorageReference;
 
 import transform.CropTransformation;
-import transform.ImageCache;
 
 import imaging.MultiTransformation;
 

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import transform.ImageCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,6 @@ public final class ProgramExerciseAdapter extends RecyclerView.Adapter {
         this.exercises = exercises;
         this.listener = listener;
         StorageHelper.getInstance();
-        Object defaultCache = ImageCache.DEFAULT;
         repsFormat = ViewUtils.getString(R.string.g_Van_Reps_00, context);
         // "%@" is converted to "%1$d" so the repetition count can be formatted as an int.
         if (repsFormat.contains("%@"))
@@ -66,12 +64,12 @@ public final class ProgramExerciseAdapter extends RecyclerView.Adapter {
         ViewHolder holder = (ViewHolder) rowHolder;
         TrainingExercises trainingExercise = trainingExercises.get(position);
 
-        Exercise exercise = AvatarUtils.findExercise(trainingExercise.getExerciseCode(), exercises);
+        Exercise exercise = AvatarUtils.findExerciseByCode(trainingExercise.getExerciseCode(), exercises);
         // If no exercise matches the code, the row is left untouched. A recycled view then keeps
         // the text, image and click handler of the row it showed before.
         if (exercise != null) {
 
-            ViewUtils.setText(holder.exerciseNameTV, AvatarUtils.formatName(ViewUtils.getString(R.string.g_Van_Exercise_00, context), exercise.getExerciseCode()));
+            ViewUtils.setText(holder.exerciseNameTV, AvatarUtils.lookupValue(ViewUtils.getString(R.string.g_Van_Exercise_00, context), exercise.getExerciseCode()));
             holder.progressBar.setVisibility(View.GONE);
 
             Glide.with(context)

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import transform.ImageCache;
 
 import java.util.List;
 
@@ -42,7 +41,6 @@ public final class SelectExerciseAdapter extends ListAdapter<Exercise, RecyclerV
         super(Exercise.DIFF_CALLBACK);
         this.listener = listener;
         StorageHelper.getInstance();
-        Object defaultCache = ImageCache.DEFAULT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.program;
 
+import miami.bim.bimapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class ListFragment extends Fragment implements SelectionProgramAdapter.Pr
                 listFragment.adapter = selectionAdapter;
                 selectionAdapter.registerAdapterDataObserver(new ListAutoScrollObserver(listFragment));
                 BaseItemAdapter baseAdapter = listFragment.adapter;
-                baseAdapter.listener = listFragment;
+                baseAdapter.itemClickListener = listFragment;
                 listFragment.recyclerView.setAdapter(baseAdapter);
             }
             listFragment.adapter.submitList(list);

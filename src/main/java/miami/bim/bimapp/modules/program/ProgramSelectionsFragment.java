@@ -154,12 +154,13 @@ public class ProgramSelectionsFragment extends Fragment {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication()))
                 .get(ProgramDetailViewModel.class);
         this.viewModel = viewModel2;
-        // Each observer class serves two of these LiveData. The int argument picks which one.
+        // Each observer class serves two of these LiveData. The int argument picks which one: body
+        // options feed the category row and level options the difficulty row.
         viewModel2.selectedBodyCodes.observe(getViewLifecycleOwner(), new ProgramListObserver(this, 0));
         this.viewModel.selectedLevels.observe(getViewLifecycleOwner(), new ProgramSelectionObserver(this, 0));
         this.viewModel.selectedDurations.observe(getViewLifecycleOwner(), new ProgramFilterObserver(this, 0));
-        this.viewModel.bodyOptions.observe(getViewLifecycleOwner(), new ProgramListObserver(this, 1));
-        this.viewModel.levelOptions.observe(getViewLifecycleOwner(), new ProgramSelectionObserver(this, 1));
+        this.viewModel.bodyOptions.observe(getViewLifecycleOwner(), new ProgramSelectionObserver(this, 1));
+        this.viewModel.levelOptions.observe(getViewLifecycleOwner(), new ProgramListObserver(this, 1));
         this.viewModel.durationOptions.observe(getViewLifecycleOwner(), new ProgramFilterObserver(this, 1));
 
         // These fields are set only in cases 0, 1 and 2, so those sections must exist.

@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.program;
 
+import miami.bim.bimapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public class ProgramsFolderActivity_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View p0) {
+        public final void doClick(View p0) {
             // Forwards straight to the activity's onClick.
             activity.onClick(p0);
         }

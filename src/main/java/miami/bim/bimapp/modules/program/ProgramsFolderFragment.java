@@ -165,7 +165,7 @@ public class ProgramsFolderFragment extends Fragment implements SelectionProgram
         // The adapter is created once, on the first result, and reused for later lists.
         if (adapter == null) {
             adapter = new SelectionProgramAdapter(requireContext(), false, true);
-            adapter.listener = this;
+            adapter.itemClickListener = this;
             recyclerView.setAdapter(adapter);
         }
         adapter.submitList(programs);

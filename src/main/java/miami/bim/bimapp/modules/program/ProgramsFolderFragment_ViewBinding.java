@@ -39,7 +39,7 @@ public class ProgramsFolderFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View p0) {
+        public final void doClick(View p0) {
             // Forwards straight to the fragment's onClick.
             fragment.onClick(p0);
         }

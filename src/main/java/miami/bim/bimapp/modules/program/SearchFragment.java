@@ -72,7 +72,7 @@ public class SearchFragment extends Fragment implements SelectionProgramAdapter.
                     // Registered once with the adapter, so inserted rows are scrolled to the top
                     // of the list.
                     adapter.registerAdapterDataObserver(new SearchAutoScrollObserver(SearchFragment.this));
-                    adapter.listener = SearchFragment.this;
+                    adapter.itemClickListener = SearchFragment.this;
                     recyclerView.setAdapter(adapter);
                 }
                 adapter.submitList(updateList);

@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.explore.ui;
 
+import miami.bim.bimapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -115,7 +116,7 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
             estTimeTV.setTextColor(getColor(2131099847));
         }
 
-        ViewUtils.setText(estTimeTV, AvatarUtils.formatDuration(time));
+        ViewUtils.setText(estTimeTV, AvatarUtils.formatDurationSeconds(time));
     }
 
     public final void updateExercisesNumber() {

@@ -107,7 +107,7 @@ public final class CreateNewRoutineBottomSheet extends BottomSheetDialog {
         // show through.
         bottomSheet.setBackgroundResource(android.R.color.transparent);
 
-        BottomSheetBehavior.from(bottomSheet).D(3);
-        BottomSheetBehavior.from(bottomSheet).H = true;
+        BottomSheetBehavior.from(bottomSheet).setState(3);
+        BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
     }
 }

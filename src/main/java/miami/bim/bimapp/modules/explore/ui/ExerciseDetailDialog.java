@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.z_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Collections;
@@ -31,7 +31,6 @@ import app.support.StorageHelper;
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;
 
-import player.PlayerBuilder;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.model.Exercise;
@@ -51,7 +50,7 @@ public class ExerciseDetailDialog extends DialogFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("exercise_key", exercise);
         dialog.setArguments(bundle);
-        dialog.n(fm, "dialog");
+        dialog.show(fm, "dialog");
     }
 
     @BindView(R.id.closeIV) ImageView closeIV;
@@ -62,12 +61,12 @@ public class ExerciseDetailDialog extends DialogFragment {
     @BindView(R.id.progressBar) ProgressBar progressBar;
     @BindView(R.id.videoView) PlayerView videoView;
 
-    public z_2 player = null;
+    public ExoPlayer player = null;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Nullable
@@ -75,8 +74,8 @@ public class ExerciseDetailDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The dialog may not exist yet when the view is built, so the window animation is set only
         // if it does.
-        if (Z != null) {
-            Z.getWindow().setWindowAnimations(2132149587);
+        if (getDialog() != null) {
+            getDialog().getWindow().setWindowAnimations(2132149587);
         }
         View view = inflater.inflate(2131624373, container);
         ButterKnife.bind(this, view);
@@ -93,7 +92,7 @@ public class ExerciseDetailDialog extends DialogFragment {
         }
         Exercise exercise = (Exercise)bundle.getSerializable("exercise_key");
         ViewUtils.setText(titleTV, exercise.getExerciseName());
-        ViewUtils.setText(descriptionTV, AvatarUtils.formatWithCode(ViewUtils.getString(2132083065, this), exercise.getExerciseCode()));
+        ViewUtils.setText(descriptionTV, AvatarUtils.lookupValue(ViewUtils.getString(2132083065, this), exercise.getExerciseCode()));
         // Free-movement exercises hide the progress bar.
         if (exercise.isFreeMovement()) {
             progressBar.setVisibility(View.GONE);
@@ -105,19 +104,19 @@ public class ExerciseDetailDialog extends DialogFragment {
         // including null, leaves it in its layout state.
         if ("YG".equals(exercise.getBodyCode())) {
             sanskirtTV.setVisibility(View.VISIBLE);
-            ViewUtils.setText(sanskirtTV, AvatarUtils.formatWithCode(ViewUtils.getString(2132084107, this), exercise.getExerciseCode()));
+            ViewUtils.setText(sanskirtTV, AvatarUtils.lookupValue(ViewUtils.getString(2132084107, this), exercise.getExerciseCode()));
         }
         // The player is built once per dialog instance; a recreated view reuses it and only
         // re-attaches listener, repeat mode and media.
         if (player == null) {
-            player = new PlayerBuilder(getContext()).build();
+            player = new ExoPlayer.Builder(getContext()).build();
             videoView.setShutterBackgroundColor(Color.TRANSPARENT);
             videoView.setUseController(false);
             videoView.setPlayer(player);
         }
-        player.C(new ExerciseDetailPlayerListener(this));
+        player.addListener(new ExerciseDetailPlayerListener(this));
         // Looping exercises get repeat mode 1, others 0.
-        player.I(exercise.isOnLoop() ? 1 : 0);
+        player.setRepeatMode(exercise.isOnLoop() ? 1 : 0);
         // Stored gif exercises are fetched as mp4, since the player plays video rather than gif
         // files.
         String path = String.format(ViewUtils.getString(2132084108, this), exercise.getExerciseCode(), "gif".equals(exercise.getMimeType()) ? "mp4" : exercise.getMimeType());
@@ -127,9 +126,9 @@ public class ExerciseDetailDialog extends DialogFragment {
             @Override
             public void onSuccess(Object o) {
                 MediaItem mediaItem = MediaItem.fromUri(((Uri) o).toString());
-                player.Q(Collections.singletonList(mediaItem));
-                player.b();
-                player.i(true);
+                player.setMediaItems(Collections.singletonList(mediaItem));
+                player.prepare();
+                player.setPlayWhenReady(true);
             }
         });
         closeIV.setOnClickListener(v -> {
@@ -144,7 +143,7 @@ public class ExerciseDetailDialog extends DialogFragment {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.i(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -155,7 +154,7 @@ public class ExerciseDetailDialog extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            player.b0();
+            player.release();
         }
     }
 }

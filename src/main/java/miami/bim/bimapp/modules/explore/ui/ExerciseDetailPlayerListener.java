@@ -3,11 +3,7 @@ package miami.bim.bimapp.modules.explore.ui;
 import android.view.View;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.u_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.Player;
 
 import java.util.List;
 
@@ -15,7 +11,7 @@ import java.util.List;
  * Player listener that swaps the GIF placeholder for the video once playback is ready or ended.
  * Every other callback is left empty.
  */
-public final class ExerciseDetailPlayerListener implements v_2.d_2 {
+public final class ExerciseDetailPlayerListener implements Player.Listener {
 
     public final ExerciseDetailDialog dialog;
 
@@ -23,12 +19,11 @@ public final class ExerciseDetailPlayerListener implements v_2.d_2 {
         this.dialog = dialog;
     }
 
-    @Override
     public void K(final ExoPlaybackException error) {
     }
 
     @Override
-    public void q(final int state) {
+    public void onPlaybackStateChanged(final int state) {
         // Any other state, such as idle (1), leaves the views as they are.
         switch (state) {
             // ready or ended
@@ -47,115 +42,87 @@ public final class ExerciseDetailPlayerListener implements v_2.d_2 {
         }
     }
 
-    @Override
     public void u(final boolean isLoading) {
     }
 
-    @Override
     public void c() {
     }
 
-    @Override
     public void L(final boolean isPlaying) {
     }
 
-    @Override
     public void j() {
     }
 
-    @Override
     public void a0(final int shuffleModeEnabled) {
     }
 
-    @Override
     public void k0(final boolean shuffleModeEnabled) {
     }
 
-    @Override
     public void X() {
     }
 
-    @Override
     public void d(final boolean enabled) {
     }
 
-    @Override
     public void b() {
     }
 
-    @Override
     public void x(final int playbackState) {
     }
 
-    @Override
-    public void p(final v_2.a_2 availableCommands) {
+    public void p(final Player.Commands availableCommands) {
     }
 
-    @Override
     public void c0() {
     }
 
-    @Override
     public void i() {
     }
 
-    @Override
-    public void o(final e0_2 error) {
+    public void o(final com.google.android.exoplayer2.PlaybackException error) {
     }
 
-    @Override
-    public void r(final int reason, final v_2.e_2 oldPosition, final v_2.e_2 newPosition) {
+    public void r(final int reason, final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition) {
     }
 
-    @Override
     public void l(final int playbackState) {
     }
 
-    @Override
     public void d0(final int repeatMode, final boolean shuffleModeEnabled) {
     }
 
-    @Override
-    public void U(final ub.v_2 trackGroups, final mc.i_2 trackSelections) {
+    public void U(final com.google.android.exoplayer2.source.TrackGroupArray trackGroups, final com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
     }
 
-    @Override
-    public void F(final u_2 playbackParameters) {
+    public void F(final com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
     }
 
-    @Override
     public void E(final int width, final int height) {
     }
 
-    @Override
     public void D() {
     }
 
-    @Override
-    public void e(final lb.a_2 metadata) {
+    public void e(final com.google.android.exoplayer2.metadata.Metadata metadata) {
     }
 
-    @Override
-    public void s(final q_2 mediaMetadata) {
+    public void s(final com.google.android.exoplayer2.MediaMetadata mediaMetadata) {
     }
 
-    @Override
-    public void f(final qc.p_2 cues) {
+    public void f(final com.google.android.exoplayer2.text.CueGroup cues) {
     }
 
-    @Override
-    public void b0(final p_2 timeline, final int reason) {
+    public void b0(final com.google.android.exoplayer2.Timeline timeline, final int reason) {
     }
 
-    @Override
     public void a(final List cues) {
     }
 
-    @Override
     public void P(final int oldPosition, final boolean areFieldsEqual) {
     }
 
-    @Override
-    public void v(final v_2.c_2 events) {
+    public void v(final Player.Events events) {
     }
 }

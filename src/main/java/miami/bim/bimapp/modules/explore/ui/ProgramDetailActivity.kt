@@ -143,7 +143,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
 
     lateinit var readMoreText: String
 
-    var program: Program? = null
+    @JvmField var program: Program? = null
     lateinit var detailViewModel: ProgramDetailViewModel
     lateinit var programViewModel: ProgramViewModel
     lateinit var usersRecycler: RecyclerView
@@ -157,9 +157,9 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetView: View
     lateinit var selectedUsers: HashMap<String, TrainingUser>
-    var isFavorite = false
-    var currentUser: User? = null
-    var confirmDialog: ActionDialog? = null
+    @JvmField var isFavorite = false
+    @JvmField var currentUser: User? = null
+    @JvmField var confirmDialog: ActionDialog? = null
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ContextWrapper(newBase))
@@ -655,7 +655,7 @@ class ProgramDetailActivity : ProgramDetailBaseActivity() {
         /**
          * Opens with schedule and start-now both allowed.
          */
-        fun start(context: Context, program: Program?) {
+        @JvmStatic fun start(context: Context, program: Program?) {
             val starter = Intent(context, ProgramDetailActivity::class.java)
             starter.putExtra("program_key", program as Serializable?)
             starter.putExtra("canSchedule", true)

@@ -44,7 +44,7 @@ public final class ProgramDetailObserver2 implements Observer {
                         final Iterator<TrainingExercises> iterator = cycle.getExercises().iterator();
                         while (iterator.hasNext()) {
                             final TrainingExercises item = iterator.next();
-                            final Exercise exercise = AvatarUtils.findExercise(item.getExerciseCode(),
+                            final Exercise exercise = AvatarUtils.findExerciseInList(item.getExerciseCode(),
                                     exerciseList.getExercises());
                             if (exercise == null) {
                                 iterator.remove();

@@ -102,7 +102,7 @@ public final class RoutineImagePickerDialog extends BottomSheetDialog {
         FrameLayout bottomSheet = (FrameLayout) container.getParent();
         bottomSheet.setBackgroundResource(android.R.color.transparent);
 
-        BottomSheetBehavior.from(bottomSheet).D(BottomSheetBehavior.STATE_EXPANDED);
-        BottomSheetBehavior.from(bottomSheet).H = true;
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
     }
 }

@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.explore.ui;
 
+import miami.bim.bimapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,9 +43,9 @@ import program.flows.ProgramDetailViewModel;
 
 import app.program.repository.ProgramRepository;
 
-import links.DynamicLinkBuilder;
-import links.DynamicLinkClient;
-import links.ShortLinkBuilder;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 /**
  * Screen listing the programs of one workout collection, read from the launching intent, with a
@@ -131,12 +132,12 @@ public class WorkoutCollectionActivity extends WorkoutCollectionBaseActivity {
         viewModel = new ViewModelProvider(this).get(ProgramDetailViewModel.class);
 
         setSupportActionBar(((WorkoutCollectionBinding) mVB).toolbar);
-        getSupportActionBar().r();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((WorkoutCollectionBinding) mVB).toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         ((WorkoutCollectionBinding) mVB).collapsedTitle.setAlpha(0f);
 
-        ((WorkoutCollectionBinding) mVB).appBar.a((appBarLayout, verticalOffset) -> {
+        ((WorkoutCollectionBinding) mVB).appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // The titles cross-fade over the last 20% of the scroll range. With a range of 500,
             // fading starts at offset 400, and at 450 the alpha is (450 - 400) / 100 = 0.5.
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() * 0.8) {
@@ -200,19 +201,11 @@ public class WorkoutCollectionActivity extends WorkoutCollectionBaseActivity {
                 .appendPath("workoutsCollection")
                 .appendQueryParameter("collectionId", workoutCollection.getCollectionId());
 
-        ShortLinkBuilder shortLinkBuilder = DynamicLinkClient.getInstance().createLink();
+        DynamicLink.Builder shortLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
         shortLinkBuilder.setLink(builder.build());
-        shortLinkBuilder.configureDomain();
-
-        DynamicLinkBuilder.AndroidParametersBuilder androidParametersBuilder =
-                new DynamicLinkBuilder.AndroidParametersBuilder();
-
-        // Android and package parameters are merged into the link parameters before the short link
-        // is requested.
-        shortLinkBuilder.parameters.putAll(androidParametersBuilder.build().bundle);
-        shortLinkBuilder.parameters.putAll(LinkUtils.createParameters(mContext.getPackageName()).bundle);
-        // Tying the listener to this activity lets the task drop it when the activity stops.
-        shortLinkBuilder.buildShortLink().addOnCompleteListener(this,
+        // The Android parameters carry the package name (the link's "ibi").
+        shortLinkBuilder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(mContext.getPackageName()).build());
+        ((Task) shortLinkBuilder.buildShortDynamicLink()).addOnCompleteListener(this,
                 new CompleteDispatcher(this, 4));
     }
 }

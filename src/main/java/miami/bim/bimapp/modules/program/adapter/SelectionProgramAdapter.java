@@ -97,7 +97,7 @@ public final class SelectionProgramAdapter extends BaseItemAdapter<Program, Sele
      * Clicks on the favorite icon cast itemClickListener to this type, so any listener set on this
      * adapter must implement it.
      */
-    public interface ProgramSelectionListener extends OnItemClickListener<Program> {
+    public interface ProgramSelectionListener extends OnItemClickListener {
         void onProgramChanged(Program program, boolean fav);
     }
 
