@@ -1,9 +1,16 @@
 package androidx.lifecycle;
 
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import miami.bim.bimapp.R;
 import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
+import miami.bim.bimapp.modules.userRegister.ui.TermsFragment;
 
 /**
- * The app's merged observer lambdas; caseNumber tells which one and what owner is.
+ * The app's merged LiveData observers: each caller passes its owner and its case number.
  */
 public final class n_2 implements Observer<Object> {
     public final Object owner;
@@ -17,14 +24,28 @@ public final class n_2 implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (caseNumber) {
+            case 26: {
+                // The terms step's registration result: the screen is usable again; a created
+                // account goes on to the welcome screen.
+                TermsFragment fragment = (TermsFragment) owner;
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                fragment.header.setBackEnabled(true);
+                if (Boolean.TRUE.equals(value)) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_terms_to_welcome);
+                }
+                return;
+            }
             case 13: { // friend profile: the request was cancelled, back to the add state
                 if (Boolean.TRUE.equals(value)) {
                     ((FriendProfileActivity) owner).showAddState();
                 } else {
                     ((FriendProfileActivity) owner).showSentState();
                 }
-                break;
+                return;
             }
+            default:
+                throw new IllegalStateException("n_2 case " + caseNumber);
         }
     }
 }
