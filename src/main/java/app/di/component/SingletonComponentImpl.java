@@ -17,8 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import userRegister.repository.UserRegisterRepository;
 import profile.repository.ProfileRepository;
 import app.program.repository.ProgramRepository;
-// The lines commented out below come back when the screen class they name builds (its area uncomments them).
-// import videocall.repository.VideoCallRepository;
+import videocall.repository.VideoCallRepository;
 import com.google.firebase.firestore.CollectionReference;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -65,7 +64,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
     public Provider<CollectionReference> workoutCollections;
     public Provider<MainRepository> mainRepositoryProvider;
     public Provider<CoroutineScope> flagsScope;
-//     public Provider<VideoCallRepository> featureFlagsProvider;
+    public Provider<VideoCallRepository> featureFlagsProvider;
     public Provider<CoroutineScope> communityScope;
     public Provider<CommunityRepository> communityRepositoryProvider;
     public Provider<CoroutineScope> editTrainingScope;
@@ -103,7 +102,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
         workoutCollections = ProviderSupport.create(singletonComponent, singletonComponentImpl, 15);
         mainRepositoryProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 9);
         flagsScope = ProviderSupport.create(singletonComponent, singletonComponentImpl, 17);
-//         featureFlagsProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 16);
+        featureFlagsProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 16);
         communityScope = ProviderSupport.create(singletonComponent, singletonComponentImpl, 19);
         communityRepositoryProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 18);
         editTrainingScope = ProviderSupport.create(singletonComponent, singletonComponentImpl, 21);
@@ -212,8 +211,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
                 case 16:
                     // Reads the current auth value at construction time, so flags built before
                     // sign-in receive whatever that call returns then.
-//                     return (T) new VideoCallRepository(FirebaseAuth.getInstance().getUid(), singletonComponentImpl.flagsScope.get());
-                    throw new IllegalStateException("videocall.repository.VideoCallRepository does not build yet");
+                    return (T) new VideoCallRepository(FirebaseAuth.getInstance().getUid(), singletonComponentImpl.flagsScope.get());
 
                 case 17:
                     return (T) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
