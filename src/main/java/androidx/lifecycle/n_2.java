@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import miami.bim.bimapp.R;
+import miami.bim.bimapp.modules.main.ui.view.banner.StripeWBActivity;
 import miami.bim.bimapp.modules.userRegister.ui.TermsFragment;
 
 /**
@@ -35,6 +36,11 @@ public final class n_2 implements Observer<Object> {
                 }
                 return;
             }
+            case 15:
+                // The Stripe page's return or refresh URL: the account status has been refreshed
+                // (MainRepository.refreshStripeAccountStatus), so the page closes.
+                ((StripeWBActivity) owner).finish();
+                return;
             default:
                 throw new IllegalStateException("n_2 case " + caseNumber);
         }

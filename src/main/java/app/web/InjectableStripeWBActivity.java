@@ -5,7 +5,7 @@ import android.content.Context;
 import miami.bim.bimapp.modules.main.ui.view.banner.CommonWBActivity;
 import miami.bim.bimapp.modules.main.ui.view.banner.StripeWBActivity;
 
-import util.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 
 /**
  * Adds a second injection pass with its own flag, replacing the one in the base class.
@@ -21,7 +21,7 @@ public abstract class InjectableStripeWBActivity extends CommonWBActivity {
     @Override
     public void attachBaseContext(Context base) {
         // Wraps the base context again; the parent class wraps it too.
-        super.attachBaseContext(new AppContextWrapper(base));
+        super.attachBaseContext(new ContextWrapper(base));
     }
 
     @Override

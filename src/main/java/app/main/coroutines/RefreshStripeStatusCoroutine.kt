@@ -9,3 +9,8 @@ suspend fun LiveDataScope<Any?>.refreshStripeStatusCoroutine(viewModel: MainView
         return
     emit(viewModel.mainRepository.refreshStripeAccountStatus(viewModel.currentUser.value!!.userId))
 }
+
+/** The status refresh as the Stripe page builds it (RefreshStripeStatusCoroutine(viewModel, null)); the second slot is unused. */
+class RefreshStripeStatusCoroutine(private val viewModel: MainViewModel, unused: Any?) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.refreshStripeStatusCoroutine(viewModel)
+}

@@ -51,9 +51,9 @@ class HomeTest {
         load(vm, GroupsLoadJob(vm, "u1", null), SessionsLoadJob(vm, "u1", null),
             SuggestedCoachesLoadJob(vm, "u1", null), MoreCoachesLoadJob(vm, "u1", null))
         assertEquals(listOf("g1"), vm.groups.value!!.map { it.groupId })
-        // One day title, then the training of that day.
-        assertEquals(listOf(0, 1), vm.sessions.value!!.map { it.type })
-        assertEquals("t1", (vm.sessions.value!![1].data as Training).trainingId)
+        // A day title first, then that day's trainings: all of the user's pending ones.
+        assertEquals(0, vm.sessions.value!![0].type)
+        assertEquals(setOf("t1", "t2"), vm.sessions.value!!.filter { it.type == 1 }.map { (it.data as Training).trainingId }.toSet())
         assertEquals(listOf("u3"), vm.suggestedCoaches.value!!.map { it.userId })
         // The only coach is featured, so the second section is empty.
         assertEquals(emptyList<String>(), vm.moreCoaches.value!!.map { it.userId })

@@ -10,7 +10,7 @@ import androidx.lifecycle.n_2;
 
 import app.main.coroutines.RefreshStripeStatusCoroutine;
 import livedata.LiveDataBuilder;
-import uiutils.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 import app.web.InjectableStripeWBActivity;
 
 import miami.bim.bimapp.model.stripe.SBACreateResult;
@@ -27,7 +27,7 @@ public class StripeWBActivity extends InjectableStripeWBActivity {
 
     @Override
     public final void attachBaseContext(Context baseContext) {
-        super.attachBaseContext(new AppContextWrapper(baseContext));
+        super.attachBaseContext(new ContextWrapper(baseContext));
     }
 
     @Override
