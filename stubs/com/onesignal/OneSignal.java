@@ -69,4 +69,36 @@ public class OneSignal {
     public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
         openedHandler = handler;
     }
+
+    /** True when the app must ask for privacy consent before talking to the service (it never asks here). */
+    public static boolean requiresUserPrivacyConsent() {
+        return false;
+    }
+
+    public static boolean userProvidedPrivacyConsent() {
+        return true;
+    }
+
+    /** Sets the device's tags; a key with an empty value removes that tag. */
+    public static void sendTags(org.json.JSONObject keyValues) {
+        java.util.Iterator<String> keys = keyValues.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            String value = keyValues.optString(key, "");
+            if (value.isEmpty()) tags.remove(key);
+            else tags.put(key, value);
+        }
+    }
+
+    public static void removeExternalUserId() {
+        externalUserId = null;
+    }
+
+    public static void logoutEmail() {
+        email = null;
+    }
+
+    public static void onesignalLog(LOG_LEVEL level, String message) {
+        android.util.Log.println(level == LOG_LEVEL.ERROR ? android.util.Log.ERROR : android.util.Log.INFO, "OneSignal", message);
+    }
 }

@@ -7938,6 +7938,8 @@ public final class R {
         public static final int prividex_rest = 0x7f151c03;
         public static final int prividex_next = 0x7f151c04;
         public static final int prividex_skip = 0x7f151c05;
+        public static final int setting_share_profile = 0x7f151817;
+        public static final int setting_invite_friends = 0x7f151818;
     }
 
     public static final class id {
@@ -8281,6 +8283,37 @@ public final class R {
         public static final int video_view = 0x7f0b1c16;
         public static final int yoga_breath = 0x7f0b1c17;
         public static final int personalise_avatar = 2131427522;
+        public static final int share_profile_TV = 0x7f0b183d;
+        public static final int contact_access_TV = 0x7f0b183e;
+        public static final int invite_friends_TV = 0x7f0b183f;
+        public static final int bim_time_line_TV = 0x7f0b1840;
+        public static final int join_team_TV = 0x7f0b1841;
+        public static final int rate_us_TV = 0x7f0b1842;
+        public static final int give_feedback_email_TV = 0x7f0b1843;
+        public static final int terms_conditions_TV = 0x7f0b1844;
+        public static final int privacy_policy_TV = 0x7f0b1845;
+        public static final int system_authorizations_TV = 0x7f0b1846;
+        public static final int dark_mode_VG = 0x7f0b1847;
+        public static final int dark_mode_TB = 0x7f0b1848;
+        public static final int subscribe_VG = 0x7f0b1849;
+        public static final int switch_account_TV = 0x7f0b184a;
+        public static final int your_account_TV = 0x7f0b184b;
+        public static final int ad_progress = 0x7f0b184c;
+        public static final int ad_picture = 0x7f0b184d;
+        public static final int ad_initials = 0x7f0b184e;
+        public static final int ad_username = 0x7f0b184f;
+        public static final int ad_email = 0x7f0b1850;
+        public static final int ad_gender = 0x7f0b1851;
+        public static final int ad_description = 0x7f0b1852;
+        public static final int ad_coach_icon = 0x7f0b1853;
+        public static final int ad_coach_details = 0x7f0b1854;
+        public static final int ad_switch = 0x7f0b1855;
+        public static final int ad_instagram = 0x7f0b1856;
+        public static final int ad_languages = 0x7f0b1857;
+        public static final int ad_skills = 0x7f0b1858;
+        public static final int ad_certificates = 0x7f0b1859;
+        public static final int ad_back = 0x7f0b185a;
+        public static final int logout = 0x7f0b185b;
     }
 
     public static final class anim {

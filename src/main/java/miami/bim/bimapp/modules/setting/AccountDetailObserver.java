@@ -62,7 +62,7 @@ public final class AccountDetailObserver implements Observer {
 
             Glide.with(activity)
                     .load(reference)
-                    .e()
+                    .circleCrop()
                     .listener(new ProfilePictureLoadListener(activity))
                     .into(activity.profilePictureIV);
           }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import m7.e_2;
+import com.bumptech.glide.request.RequestListener;
 
-import n7.g_2;
-import u6.a_2;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides the progress bar when a profile picture load ends, whether it fails or succeeds.
  */
-public final class ProfilePictureLoadListener implements e_2 {
+public final class ProfilePictureLoadListener implements RequestListener<Drawable> {
   public final AccountDetailActivity activity;
 
   public ProfilePictureLoadListener(AccountDetailActivity activity) {
@@ -21,14 +21,14 @@ public final class ProfilePictureLoadListener implements e_2 {
   }
 
   @Override
-  public final boolean onLoadFailed(GlideException e, Object model, g_2 target, boolean isFirstResource) {
+  public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
     // On failure the initials stay visible. Only a loaded picture hides them.
     this.activity.progressBar.setVisibility(View.GONE);
     return false;
   }
 
   @Override
-  public final boolean onResourceReady(Object result, Object model, g_2 target, a_2 dataSource, boolean isFirstResource) {
+  public final boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
     Drawable resource = (Drawable) result;
     this.activity.usernamePicTV.setVisibility(View.GONE);
     this.activity.progressBar.setVisibility(View.GONE);

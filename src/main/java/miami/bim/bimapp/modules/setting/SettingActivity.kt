@@ -22,7 +22,7 @@ import notification.NotificationManagerHelper
 
 import com.google.firebase.auth.FirebaseAuth
 import com.onesignal.OneSignal
-import com.stripe.android.R
+import miami.bim.bimapp.R
 
 import io.fenteno.ext.Fenteno
 
@@ -43,10 +43,12 @@ import miami.bim.bimapp.common.widget.ActionDialog
 import miami.bim.bimapp.pay.PaywallActivity
 import miami.bim.bimapp.repository.UserCache
 
-import account.SessionManager
-import deeplink.AndroidLinkParameters
-import deeplink.DynamicLinkClient
-import linkparams.LinkUtils
+import session.SessionManager
+import com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters as AndroidLinkParameters
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as DynamicLinkClient
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import miami.bim.bimapp.repository.FirestoreRepository
 import app.user.UserTracker
 import session.SessionCache
 import billing.PurchaseManager
@@ -193,14 +195,9 @@ class SettingActivity : AppCompatActivity()  {
         uriBuilder.scheme("https").authority("app.example")
         val dynamicLink = DynamicLinkClient.getInstance().createDynamicLink()
         dynamicLink.setLink(uriBuilder.build())
-        dynamicLink.applyDomainPrefix()
-        val defaultLink = AndroidLinkParameters.Builder().build().bundle
-        val link = dynamicLink.parameters
-        // Default Android parameters are added first and the package-specific ones second, so on a
-        // shared key the package-specific value wins.
-        link.putAll(defaultLink)
-        link.putAll(LinkUtils.createParameters(getPackageName()).bundle)
-        dynamicLink.buildShortLink().addOnCompleteListener(this, LinkCompleteListener(this, 1))
+        dynamicLink.setDomainUriPrefix("https://bim.page.link")
+        dynamicLink.setAndroidParameters(AndroidLinkParameters.Builder(getPackageName()).build())
+        dynamicLink.buildShortDynamicLink().addOnCompleteListener(this, LinkCompleteListener(this, 1))
     }
 
     @OnClick(2131428064)
@@ -216,12 +213,9 @@ class SettingActivity : AppCompatActivity()  {
                     .appendQueryParameter("userId", str2)
                 val dynamicLink = DynamicLinkClient.getInstance().createDynamicLink()
                 dynamicLink.setLink(uriBuilder.build())
-                dynamicLink.applyDomainPrefix()
-                val defaultLink = AndroidLinkParameters.Builder().build().bundle
-                val link = dynamicLink.parameters
-                link.putAll(defaultLink)
-                link.putAll(LinkUtils.createParameters(getPackageName()).bundle)
-                dynamicLink.buildShortLink().addOnCompleteListener(this, LinkCompleteListener(this, 0))
+                dynamicLink.setDomainUriPrefix("https://bim.page.link")
+                dynamicLink.setAndroidParameters(AndroidLinkParameters.Builder(getPackageName()).build())
+                dynamicLink.buildShortDynamicLink().addOnCompleteListener(this, LinkCompleteListener(this, 0))
             }
         }
     }
@@ -274,13 +268,13 @@ class SettingActivity : AppCompatActivity()  {
             actionDialog?.dismiss()
             this.logoutDialog = null
         }
-        logoutDialog = AvatarUtils.createConfirmDialog(
+        logoutDialog = AvatarUtils.buildSimpleDialog(
             this, ViewUtils.getString(
                 2132083402,
                 this
             ), "", ViewUtils.getString(2132083401, this), ViewUtils.getString(
                 R.string.cancel, this
-            ), object : ActionDialog.OnActionListener() {
+            ), object : ActionDialog.DialogCallback() {
                 override fun onConfirm() {
                     // The steps below clear notifications, the subscription session, push tags,
                     // caches and auth. Only after all of them does logoutResult fire.
@@ -340,7 +334,7 @@ class SettingActivity : AppCompatActivity()  {
                             arrayList.add("utm_term")
                         }
                     }
-                    if (!OneSignal.Z("deleteTags()")) {
+                    if (!(OneSignal.requiresUserPrivacyConsent() && !OneSignal.userProvidedPrivacyConsent())) {
                         try {
                             val jsonObject = JSONObject()
                             val it = arrayList.iterator()
@@ -349,18 +343,17 @@ class SettingActivity : AppCompatActivity()  {
                                 // the whole set in one call.
                                 jsonObject.put(it.next(), "")
                             }
-                            OneSignal.U(jsonObject, null)
+                            OneSignal.sendTags(jsonObject)
                         } catch (e: Throwable) {
-                            OneSignal.b(3,
+                            OneSignal.onesignalLog(OneSignal.LOG_LEVEL.ERROR,
                                 "Failed to generate JSON for deleteTags.",
-                                e
                             )
                         }
                     }
-                    if (!OneSignal.Z("removeExternalUserId()") && !OneSignal.Z("removeExternalUserId()")) {
-                        OneSignal.X("", null)
+                    if (!(OneSignal.requiresUserPrivacyConsent() && !OneSignal.userProvidedPrivacyConsent())) {
+                        OneSignal.removeExternalUserId()
                     }
-                    OneSignal.F()
+                    OneSignal.logoutEmail()
                     val userCache = UserCache.getInstance()
                     userCache.users?.clear()
                     userCache.users = null
@@ -371,21 +364,13 @@ class SettingActivity : AppCompatActivity()  {
                     val logoutResult = settingViewModel.logoutResult
                     val authRepository = settingViewModel.authRepository
                     val firebaseAuth = FirebaseAuth.getInstance()
-                    firebaseAuth.l()
-                    // Stop any pending token refresh after signing out
-                    val tokenRefreshOwner = firebaseAuth.r
-                    if (tokenRefreshOwner != null) {
-                        val refresher = tokenRefreshOwner.refresher
-                        // The pending refresh task is removed from its handler, so it cannot run
-                        // again after sign-out.
-                        refresher.handler.removeCallbacks(refresher.refreshTask)
-                    }
-                    authRepository.signInClient.signOut()
-                    val firestoreRepository = authRepository.firestoreRepository
+                    firebaseAuth.signOut()
+                    GoogleSignIn.getClient(this@SettingActivity, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
+                    val firestoreRepository = FirestoreRepository.getInstance()
                     // Cached documents and queries are cleared, so the next user never sees data
                     // read for this one.
-                    firestoreRepository.documentCache.clear()
-                    firestoreRepository.queryCache.clear()
+                    firestoreRepository.registrationMap.values.forEach { it.remove() }
+                    firestoreRepository.registrationMap.clear()
                     logoutResult.value = true
                 }
             }, null)
