@@ -8501,6 +8501,7 @@ public final class R {
         public static final int dark_mode_VG = 0x7f0b1847;
         public static final int dark_mode_TB = 0x7f0b1848;
         public static final int subscribe_VG = 0x7f0b1849;
+        public static final int subscribe_TV = 0x7f0b185c;
         public static final int switch_account_TV = 0x7f0b184a;
         public static final int your_account_TV = 0x7f0b184b;
         public static final int ad_progress = 0x7f0b184c;
