@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import miami.bim.bimapp.modules.videoCall.ui.MeetingActivity;
+import miami.bim.bimapp.modules.profile.ui.IncomingCallActivity;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.DefaultAudioVideoFacade;
 import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity;
 
@@ -163,6 +164,13 @@ public class VideoTrainingTest {
         await(() -> document("trainings/t1").get("usersInfo.u1.startedDate") != null);
         assertEquals("isStarting", realtimeValue("TrainingInfo/t1/u1/trainingInfo/status"));
         assertNotNull(document("trainings/t1").get("usersInfo.u1.startedDate"));
+    }
+
+    @Test
+    public void incomingCallWithoutATrainingIdClosesAtOnce() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), IncomingCallActivity.class).putExtra("trainingId", "");
+        IncomingCallActivity activity = Robolectric.buildActivity(IncomingCallActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
