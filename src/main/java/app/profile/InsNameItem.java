@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import app.profile.databinding.InsNameBinding;
 import miami.bim.bimapp.modules.base.BaseBindingItemView;
+import util.LinkUtils;
 
 /**
  * List item that holds a name input and a skip button.
@@ -27,10 +28,10 @@ public final class InsNameItem extends BaseBindingItemView {
   @Override
   public final ViewBinding bindView(View root) {
     int id = 2131428193;
-    AppCompatEditText nameInput = (AppCompatEditText) od.a_2.S(2131428193, root);
+    AppCompatEditText nameInput = (AppCompatEditText) LinkUtils.findChildViewById(2131428193, root);
     if (nameInput != null) {
       id = 2131428728;
-      TextView skipView = (TextView) od.a_2.S(2131428728, root);
+      TextView skipView = (TextView) LinkUtils.findChildViewById(2131428728, root);
       if (skipView != null) {
         return new InsNameBinding((LinearLayout) root, nameInput, skipView);
       }

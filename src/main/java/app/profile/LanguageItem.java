@@ -13,6 +13,7 @@ import java.util.List;
 import adapters.LanguageAdapter;
 import app.profile.databinding.LanguageListBinding;
 import miami.bim.bimapp.modules.base.BaseBindingItemView;
+import util.LinkUtils;
 import app.ui.CountryFlags;
 
 /**
@@ -27,7 +28,7 @@ public final class LanguageItem extends BaseBindingItemView {
 
   @Override
   public final ViewBinding bindView(View root) {
-    RecyclerView recyclerView = (RecyclerView) od.a_2.S(2131428226, root);
+    RecyclerView recyclerView = (RecyclerView) LinkUtils.findChildViewById(2131428226, root);
     if (recyclerView == null) {
       String resourceName = root.getResources().getResourceName(2131428226);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -21,6 +21,7 @@ import app.profile.databinding.ProfileInfoBinding;
 import miami.bim.bimapp.model.BaseUser;
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.base.BaseBindingItemView;
+import util.LinkUtils;
 import app.support.StorageHelper;
 import app.ui.AvatarUtils;
 import app.util.ui.ViewUtils;
@@ -39,10 +40,10 @@ public final class ProfileInfoItem extends BaseBindingItemView {
   @Override
   public final ViewBinding bindView(View root) {
     int id = 2131428550;
-    SimpleDraweeView avatarView = (SimpleDraweeView) od.a_2.S(2131428550, root);
+    SimpleDraweeView avatarView = (SimpleDraweeView) LinkUtils.findChildViewById(2131428550, root);
     if (avatarView != null) {
       id = 2131428994;
-      TextView initialsView = (TextView) od.a_2.S(2131428994, root);
+      TextView initialsView = (TextView) LinkUtils.findChildViewById(2131428994, root);
       if (initialsView != null) {
         return new ProfileInfoBinding((LinearLayout) root, avatarView, initialsView);
       }
@@ -64,7 +65,7 @@ public final class ProfileInfoItem extends BaseBindingItemView {
       StorageReference storageRef = StorageHelper.getInstance().getReference(user.getProfilePictureUrl());
       // The listener only reacts to events and returns false, so Glide still sets the image or the
       // failure drawable itself.
-      Glide.with(this).load(storageRef).e().K(new RequestListener<Drawable>() {
+      Glide.with(this).load(storageRef).centerCrop().listener(new RequestListener<Drawable>() {
 
         @Override
         public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

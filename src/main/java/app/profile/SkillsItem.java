@@ -14,6 +14,7 @@ import java.util.List;
 import adapters.SkillAdapter;
 import app.profile.databinding.ListBinding;
 import miami.bim.bimapp.modules.base.BaseBindingItemView;
+import util.LinkUtils;
 import app.ui.CountryFlags;
 
 /**
@@ -28,7 +29,7 @@ public final class SkillsItem extends BaseBindingItemView {
 
   @Override
   public final ViewBinding bindView(View root) {
-    RecyclerView recyclerView = (RecyclerView) od.a_2.S(2131428726, root);
+    RecyclerView recyclerView = (RecyclerView) LinkUtils.findChildViewById(2131428726, root);
     if (recyclerView == null) {
       String resourceName = root.getResources().getResourceName(2131428726);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -50,8 +51,8 @@ public final class SkillsItem extends BaseBindingItemView {
   
     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
     // The flex settings are applied before the manager is attached to the list.
-    layoutManager.x(1);
-    layoutManager.y(0);
+    layoutManager.setFlexDirection(1);
+    layoutManager.setJustifyContent(0);
     ((ListBinding) binding).recyclerView.setLayoutManager(layoutManager);
     selection = new SkillAdapter(flags.codes);
     selection.itemBackground = 2131231862;

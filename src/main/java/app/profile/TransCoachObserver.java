@@ -29,7 +29,7 @@ public final class TransCoachObserver implements Observer {
                 break;
             default:
                 Boolean success = (Boolean) arg;
-                TransCoachActivity.advancePage(activity, success);
+                TransCoachActivity.onSubmitResult(activity, success);
         }
     }
 }

@@ -726,4 +726,41 @@ public final class AvatarUtils {
             }
         }
     }
+
+    /** Picks a picture from the gallery; the result is its content URI, or null when cancelled. */
+    public static final class PickImageContract extends androidx.activity.result.contract.ActivityResultContract<String, android.net.Uri> {
+        @Override
+        public android.content.Intent createIntent(android.content.Context context, String input) {
+            return new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*");
+        }
+
+        @Override
+        public android.net.Uri parseResult(int resultCode, android.content.Intent intent) {
+            return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
+        }
+    }
+
+    /** Takes a photo with the camera app; the result is the URI it returns, or null when cancelled. */
+    public static final class TakePhotoContract extends androidx.activity.result.contract.ActivityResultContract<String, android.net.Uri> {
+        @Override
+        public android.content.Intent createIntent(android.content.Context context, String input) {
+            return new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        }
+
+        @Override
+        public android.net.Uri parseResult(int resultCode, android.content.Intent intent) {
+            return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
+        }
+    }
+
+    /** Up to two initials of a name, upper case: "Ana Ruiz" gives "AR", "anna" gives "A"; "" for none. */
+    public static String initials(String name) {
+        StringBuilder initials = new StringBuilder();
+        if (name != null) {
+            for (String word : name.trim().split("\\s+")) {
+                if (!word.isEmpty() && initials.length() < 2) initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        return initials.toString();
+    }
 }

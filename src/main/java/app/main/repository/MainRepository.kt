@@ -107,7 +107,7 @@ class MainRepository(
     fun observeProfile(): StateFlow<User?> = flow {
         val userId = currentUserId
         if (userId != null) {
-            emit(provideReferenceForUsers.document(userId).get().await().toObject(User::class.java))
+            emit(provideReferenceForUsers.document(userId).get().await().toObject(User::class.java)?.apply { setUserId(userId) })
         }
     }.stateIn(providesCoroutineScope, SharingStarted.Eagerly, null)
 

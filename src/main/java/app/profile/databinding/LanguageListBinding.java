@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LanguageListBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   public LanguageListBinding(LinearLayout root, RecyclerView list) {
     this.root = root;
-    this.list = list;
+    this.recyclerView = list;
   }
 
   @Override

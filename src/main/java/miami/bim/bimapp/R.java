@@ -7891,6 +7891,29 @@ public final class R {
     }
 
     public static final class id {
+        public static final int tc_next_button = 0x7f0b0101;
+        public static final int tc_container = 0x7f0b0387;
+        public static final int tc_toolbar = 0x7f0b0623;
+        public static final int tc_back_toolbar = 0x7f0b0624;
+        public static final int tc_view_pager = 0x7f0b06b7;
+        public static final int tc_start_button = 0x7f0b2200;
+        public static final int tc_title = 0x7f0b2201;
+        public static final int tc_language_list = 0x7f0b0382;
+        public static final int tc_skill_list = 0x7f0b0576;
+        public static final int tc_ins_name = 0x7f0b0361;
+        public static final int tc_skip = 0x7f0b0578;
+        public static final int certificate_list = 0x7f0b0147;
+        public static final int certificate_title = 0x7f0b0148;
+        public static final int upload_card = 0x7f0b0677;
+        public static final int pic_option_gallery_icon = 0x7f0b012e;
+        public static final int pic_option_gallery = 0x7f0b0130;
+        public static final int pic_option_camera_icon = 0x7f0b02e3;
+        public static final int pic_option_camera = 0x7f0b02e4;
+        public static final int textView = 0x7f0b2202;
+        public static final int pic_option_title = 0x7f0b05ef;
+        public static final int language_name = 0x7f0b2203;
+        public static final int skill_name = 0x7f0b2204;
+        public static final int certificate_image = 0x7f0b2205;
         public static final int photo_view = 0x7f0b0351;
         public static final int parent = 0x7f0b06ce;
         public static final int iv_onboarding_background = 0x7f0b06cf;

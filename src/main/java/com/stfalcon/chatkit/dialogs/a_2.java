@@ -21,6 +21,14 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (caseNumber) {
+            case 12: { // picture source sheet: the gallery, then close the sheet
+                ((miami.bim.bimapp.modules.profile.ui.ProfilePicDialog.PhotoPickerListener) second).onGallerySelected();
+                ((ActionDialog) first).dismiss();
+                break;
+            }
+            case 13: // certificates page: skip
+                ((View.OnClickListener) second).onClick(view);
+                break;
             case 21: {
                 // AvatarUtils.buildDialog's affirmative button: closes the dialog, then runs the
                 // positive callback, if any.

@@ -21,6 +21,14 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (caseNumber) {
+            case 9: // picture source sheet: the camera, after the permission check
+                miami.bim.bimapp.modules.profile.ui.ProfilePicDialog.requestCameraPermission(
+                        (miami.bim.bimapp.modules.profile.ui.ProfilePicDialog) first,
+                        (miami.bim.bimapp.modules.profile.ui.ProfilePicDialog.PhotoPickerListener) second);
+                break;
+            case 10: // Instagram page: skip
+                ((View.OnClickListener) second).onClick(view);
+                break;
             case 14: {
                 // AvatarUtils.buildDialog's negative button: closes the dialog, then runs the
                 // negative callback, if any.

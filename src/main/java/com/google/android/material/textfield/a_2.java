@@ -24,6 +24,12 @@ public final class a_2 implements View.OnClickListener {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                 break;
             }
+            case 22: { // certificates page: the upload card opens the picture source sheet
+                miami.bim.bimapp.modules.profile.ui.CertificatesView page = (miami.bim.bimapp.modules.profile.ui.CertificatesView) owner;
+                page.photoDialog = new miami.bim.bimapp.modules.profile.ui.ProfilePicDialog(page.activity, page.picOptListener);
+                page.photoDialog.show();
+                break;
+            }
             case 16: { // friend profile: the toolbar's back arrow
                 ((android.app.Activity) owner).onBackPressed();
                 break;

@@ -24,6 +24,9 @@ public final class d_2 implements View.OnClickListener {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                 break;
             }
+            case 18: // become a coach: next page, or save on the one before the last
+                ((miami.bim.bimapp.modules.profile.ui.TransCoachActivity) owner).goToNextStep();
+                break;
             case 23: // call result: close
                 ((android.app.Activity) owner).finish();
                 break;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import callbacks.CertificateCallbacks;
-import certificates.CertificateAdapter;
+import adapters.CertificateAdapter;
 import app.profile.databinding.CertificatesBinding;
 import app.ui.decoration.GridSpacingItemDecoration;
 
@@ -42,7 +42,7 @@ public final class CertificatesView extends BaseBindingItemView {
      * The adapter is created once and reused. Later calls only replace its items, so the callbacks
      * and configuration given at creation are kept.
      */
-    private void setCertificates(List<String> list) {
+    public void setCertificates(List<String> list) {
         CertificateAdapter certificateAdapter = this.certificateAdapter;
         if (certificateAdapter == null) {
             CertificateAdapter certificateAdapter2 = new CertificateAdapter(list, true, new CertificateCallbacks(this, 23));
@@ -90,7 +90,7 @@ public final class CertificatesView extends BaseBindingItemView {
     }
 
     @Override
-    public final f5.a_2 bindView(View view) {
+    public final androidx.viewbinding.ViewBinding bindView(View view) {
         // i10 tracks the view under check, so the exception names whichever one is missing.
         int i10 = 2131427655;
         View v = LinkUtils.findChildViewById(2131427655, view);

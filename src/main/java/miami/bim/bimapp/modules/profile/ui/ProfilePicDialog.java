@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import miami.bim.bimapp.common.widget.ActionDialog;
 
@@ -81,7 +81,7 @@ public final class ProfilePicDialog extends ActionDialog {
             Toast.makeText(profilePicDialog.mContext, ViewUtils.getString(2132083655, profilePicDialog.activity), 0).show();
             profilePicDialog.dismiss();
         } else {
-            PermissionRequester.requestPermissions(profilePicDialog.activity, requiredPermissions, 300);
+            ActivityCompat.requestPermissions(profilePicDialog.activity, requiredPermissions, 300);
         }
     }
 }

@@ -14,7 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
+import androidx.viewbinding.ViewBinding;
+import util.LinkUtils;
 
 import app.profile.InsNameItem;
 import app.profile.LanguageItem;
@@ -29,7 +31,7 @@ import app.profile.UserHeaderItem;
 import app.profile.databinding.TransCoachBinding;
 
 import app.ui.AvatarUtils;
-import wrapper.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 
 import adapter.TransCoachPagerAdapter;
 
@@ -57,7 +59,7 @@ public class TransCoachActivity extends TransCoachActivityBase {
     public SkillsItem skillsPage;
     public InsNameItem instagramPage;
 
-    public CertificatePage certificatePage;
+    public CertificatesView certificatePage;
     
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher takePhotoLauncher;
@@ -74,28 +76,28 @@ public class TransCoachActivity extends TransCoachActivityBase {
     }
 
     @Override
-    public final f5.a_2 getViewBinding() {
+    public final ViewBinding getViewBinding() {
         // Each required view is looked up in order, and id is updated before every lookup, so the
         // exception names the first view that is missing.
         View view = getLayoutInflater().inflate(2131623993, null, false);
         int id = 2131427487;
-        if ((AppBarLayout) od.a_2.S(2131427487, view) != null) {
+        if ((AppBarLayout) LinkUtils.findChildViewById(2131427487, view) != null) {
             id = 2131427585;
-            TextView nextButton = (TextView) od.a_2.S(2131427585, view);
+            TextView nextButton = (TextView) LinkUtils.findChildViewById(2131427585, view);
             if (nextButton != null) {
                 id = 2131428231;
-                if ((FrameLayout) od.a_2.S(2131428231, view) != null) {
+                if ((FrameLayout) LinkUtils.findChildViewById(2131428231, view) != null) {
                     id = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) od.a_2.S(R.id.progress_bar, view);
+                    ProgressBar progressBar = (ProgressBar) LinkUtils.findChildViewById(R.id.progress_bar, view);
                     if (progressBar != null) {
                         id = 2131428899;
-                        Toolbar toolbar = (Toolbar) od.a_2.S(2131428899, view);
+                        Toolbar toolbar = (Toolbar) LinkUtils.findChildViewById(2131428899, view);
                         if (toolbar != null) {
                             id = 2131428900;
-                            Toolbar backToolbar = (Toolbar) od.a_2.S(2131428900, view);
+                            Toolbar backToolbar = (Toolbar) LinkUtils.findChildViewById(2131428900, view);
                             if (backToolbar != null) {
                                 id = 2131429047;
-                                NoScrollViewPager pager = (NoScrollViewPager) od.a_2.S(2131429047, view);
+                                NoScrollViewPager pager = (NoScrollViewPager) LinkUtils.findChildViewById(2131429047, view);
                                 if (pager != null) {
                                     return new TransCoachBinding((FrameLayout) view, nextButton, progressBar, toolbar, backToolbar, pager);
                                 }
@@ -111,7 +113,7 @@ public class TransCoachActivity extends TransCoachActivityBase {
 
     @Override
     public final void attachBaseContext(final Context newBase) {
-        super.attachBaseContext(new AppContextWrapper(newBase));
+        super.attachBaseContext(new ContextWrapper(newBase));
     }
 
     @Override
@@ -133,6 +135,8 @@ public class TransCoachActivity extends TransCoachActivityBase {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pages' avatars are Fresco views (as BaseTrainingActivity does, until the Application starts Fresco).
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(getApplicationContext());
 
         profileViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         accountDetailViewModel = new ViewModelProvider(this).get(AccountDetailViewModel.class);
@@ -226,9 +230,9 @@ public class TransCoachActivity extends TransCoachActivityBase {
             final InsNameItem instagramPage = new InsNameItem(_this);
             instagramPage.setSkipListener(new TransCoachBackClickListener(_this, 1));
 
-            final CertificatePage certificatePage = new CertificatePage(_this);
+            final CertificatesView certificatePage = new CertificatesView(_this);
             certificatePage.setSkipListener(new TransCoachNavClickListener(_this, 1));
-            certificatePage.setSelectPicOptListener(new SelectPicOptListener(_this));
+            certificatePage.setSelectPicOptListener(new TransCoachPickerListener(_this));
 
             final UserHeaderItem headerPage = new UserHeaderItem(_this, _this.user);
 
@@ -259,4 +263,13 @@ public class TransCoachActivity extends TransCoachActivityBase {
             ((TransCoachBinding) _this.mVB).nextButton.setOnClickListener(new com.stripe.android.paymentsheet.ui.d_2(_this, 18));
         }
     }
+
+    public static ViewBinding getFirstBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getFirstNavBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getMiddleBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getMiddleNavBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getCurrentBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getLastBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getLastNavBinding(TransCoachActivity a) { return a.mVB; }
+    public static ViewBinding getNavBinding(TransCoachActivity a) { return a.mVB; }
 }

@@ -31,7 +31,7 @@ class ProfileViewModel(
 
     private val badges = MutableLiveData<List<Badge>?>(null)
 
-    val currentUser = user
+    @JvmField val currentUser = user
     val currentBadges = badges
 
     init {
