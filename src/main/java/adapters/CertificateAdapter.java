@@ -1,10 +1,10 @@
 package adapters;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -15,58 +15,73 @@ import java.util.List;
 import app.support.StorageHelper;
 
 /**
- * A coach's certificate pictures (Storage paths), one square tile each; with editable set a last
- * tile offers adding one.
+ * Certificate pictures in a grid: a picked picture (content: or file: URI) or a stored one
+ * (Storage path). A tap asks the listener to zoom it.
  */
-public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.Holder> {
-    private final List<String> certificates = new ArrayList<>();
-    private final boolean editable;
-    public final Object listener;
-    private int sizePx;
+public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.ViewHolder> {
+    public interface Listener {
+        void onZoomRequested(android.view.View anchor, String url, boolean marked);
+    }
 
-    public CertificateAdapter(List<String> certificates, boolean editable, Object listener) {
-        if (certificates != null) this.certificates.addAll(certificates);
+    public List<String> items;
+    public final boolean editable;
+    public final Listener listener;
+    public int itemSizePx = ViewGroup.LayoutParams.MATCH_PARENT;
+
+    public CertificateAdapter(List<String> items, boolean editable, Listener listener) {
+        this.items = items != null ? items : new ArrayList<>();
         this.editable = editable;
         this.listener = listener;
     }
 
-    /** Tiles of sizeDp. */
-    public void init(Context context, int sizeDp) {
-        sizePx = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
+    /** Cells of sizeDp (square). */
+    public void setItemSize(Context context, int sizeDp) {
+        itemSizePx = (int) (sizeDp * context.getResources().getDisplayMetrics().density);
     }
 
-    public void updateCertificates(List<String> certificates) {
-        this.certificates.clear();
-        if (certificates != null) this.certificates.addAll(certificates);
+    /** Same as setItemSize, for the editable grid. */
+    public void configure(Context context, int sizeDp) {
+        setItemSize(context, sizeDp);
+    }
+
+    public void setItems(List<String> items) {
+        this.items = items != null ? items : new ArrayList<>();
         notifyDataSetChanged();
     }
 
-    @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageView view = new ImageView(parent.getContext());
-        int size = sizePx > 0 ? sizePx * 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
-        view.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-        return new Holder(view);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageView image = new ImageView(parent.getContext());
+        int size = itemSizePx == ViewGroup.LayoutParams.MATCH_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : itemSizePx;
+        image.setLayoutParams(new RecyclerView.LayoutParams(size, itemSizePx == ViewGroup.LayoutParams.MATCH_PARENT ? ViewGroup.LayoutParams.WRAP_CONTENT : itemSizePx));
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return new ViewHolder(image);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        if (position < certificates.size()) {
-            Glide.with(holder.itemView).load(StorageHelper.getInstance().getReference(certificates.get(position))).into((ImageView) holder.itemView);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        String url = items.get(position);
+        if (url.startsWith("content:") || url.startsWith("file:")) {
+            Glide.with(holder.image).load(Uri.parse(url)).into(holder.image);
         } else {
-            ((ImageView) holder.itemView).setImageResource(miami.bim.bimapp.R.drawable.done_check);
+            Glide.with(holder.image).load(StorageHelper.getInstance().getReference(url)).into(holder.image);
         }
+        holder.image.setOnClickListener(v -> {
+            if (listener != null) listener.onZoomRequested(v, url, editable);
+        });
     }
 
     @Override
     public int getItemCount() {
-        return certificates.size() + (editable ? 1 : 0);
+        return items.size();
     }
 
-    public static class Holder extends RecyclerView.ViewHolder {
-        Holder(ImageView view) {
-            super(view);
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+
+        public ViewHolder(ImageView image) {
+            super(image);
+            this.image = image;
         }
     }
 }

@@ -116,10 +116,10 @@ public final class AccountDetailObserver implements Observer {
           // list, so the init arguments and the listener stay from the first call.
           if (null == activity.certificatesAdapter) {
             activity.certificatesAdapter = new CertificateAdapter(certs,true, new SkillPickerListener(activity));
-            activity.certificatesAdapter.init(activity.context, 24);
+            activity.certificatesAdapter.configure(activity.context, 24);
             activity.certificatesRecycler.setAdapter(activity.certificatesAdapter);
           } else {
-            activity.certificatesAdapter.updateCertificates(certs);
+            activity.certificatesAdapter.setItems(certs);
           }
         }
         else {
