@@ -20,6 +20,7 @@ import app.community.repository.CommunityRepository
 import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.Program
@@ -132,7 +133,8 @@ class MainViewModel(
      */
     init {
         viewModelScope.launch {
-            mainRepository.observeProfile().collect { user ->
+            // observeProfile is a StateFlow whose null start value only means "not read yet".
+            mainRepository.observeProfile().filterNotNull().collect { user ->
                 currentUser.value = user
                 // Logout is derived purely from the profile flow emitting null; any non-null user
                 // clears the flag again.
