@@ -275,7 +275,7 @@ class SettingActivity : AppCompatActivity()  {
             ), "", ViewUtils.getString(2132083401, this), ViewUtils.getString(
                 R.string.cancel, this
             ), object : ActionDialog.DialogCallback() {
-                override fun onConfirm() {
+                override fun onCancel() { // DialogCallback runs onCancel for the affirmative button (ActionDialog)
                     // The steps below clear notifications, the subscription session, push tags,
                     // caches and auth. Only after all of them does logoutResult fire.
                     NotificationManagerHelper(this@SettingActivity).notificationManager.cancelAll()
