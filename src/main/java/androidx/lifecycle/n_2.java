@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import miami.bim.bimapp.R;
+import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
 import miami.bim.bimapp.modules.main.ui.view.banner.StripeWBActivity;
 import miami.bim.bimapp.modules.userRegister.ui.TermsFragment;
 
@@ -33,6 +34,14 @@ public final class n_2 implements Observer<Object> {
                 fragment.header.setBackEnabled(true);
                 if (Boolean.TRUE.equals(value)) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_terms_to_welcome);
+                }
+                return;
+            }
+            case 13: { // friend profile: the request was cancelled, back to the add state
+                if (Boolean.TRUE.equals(value)) {
+                    ((FriendProfileActivity) owner).showAddState();
+                } else {
+                    ((FriendProfileActivity) owner).showSentState();
                 }
                 return;
             }

@@ -13,9 +13,9 @@ import app.explore.ui.ExercisesListInjector;
 import app.explore.ui.ExploreInjector;
 import app.explore.ui.ProgramDetailInjector;
 // The lines commented out below come back when the screen class they name builds (its area uncomments them).
-// import app.explore.ui.WorkoutCollectionInjector;
+import app.explore.ui.WorkoutCollectionInjector;
 
-// import app.friendrequest.FriendRequestInjector;
+import app.friendrequest.FriendRequestInjector;
 
 import app.injected.UserRegisterActivityEntryPoint;
 
@@ -50,7 +50,7 @@ import app.web.StripeWBComponent;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-// import friendprofile.FriendProfileInjector;
+import friendprofile.FriendProfileInjector;
 
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -82,9 +82,9 @@ public abstract class ActivityComponentBase implements DefaultViewModelFactories
         ExercisesListInjector,
         ExploreInjector,
         ProgramDetailInjector,
-//         WorkoutCollectionInjector,
-//         FriendProfileInjector,
-//         FriendRequestInjector,
+        WorkoutCollectionInjector,
+        FriendProfileInjector,
+        FriendRequestInjector,
         MainActivityInjector,
         MainActivityBakInjector,
         CommonWBComponent,

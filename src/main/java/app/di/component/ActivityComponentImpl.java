@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 // import miami.bim.bimapp.modules.chat.ui.ChatListActivity_MembersInjector;
 // import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity;
 // import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_MembersInjector;
-// import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity;
-// import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
-// import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
+import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity;
+import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
+import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
 import miami.bim.bimapp.modules.videoCall.ui.CallResultActivity;
 
 /**
@@ -60,17 +60,17 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                         singletonComponentImpl));
     }
 
-//     @Override
-//     public void injectFriendRequestActivity(FriendRequestActivity friendRequestActivity) {
-//         friendRequestActivity.profilePictureUrlCache =  singletonComponent.profilePictureCacheProvider.get();
-//     }
+    @Override
+    public void injectFriendRequestActivity(FriendRequestActivity friendRequestActivity) {
+        friendRequestActivity.profilePictureUrlCache =  singletonComponent.profilePictureCacheProvider.get();
+    }
 
-//     @Override
-//     public void inject(FriendProfileActivity friendProfileActivity) {
-//         // Assigns from the same profilePictureUrlCacheProvider used by the friend request and call
-//         // result activities, even though the field is named friendRepository.
-//         friendProfileActivity.friendRepository =  singletonComponent.profilePictureCacheProvider.get();
-//     }
+    @Override
+    public void inject(FriendProfileActivity friendProfileActivity) {
+        // Assigns from the same profilePictureUrlCacheProvider used by the friend request and call
+        // result activities, even though the field is named friendRepository.
+        friendProfileActivity.friendRepository =  singletonComponent.profilePictureCacheProvider.get();
+    }
 
     @Override
     public void injectVideoPlayer() {
@@ -126,10 +126,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public void injectServiceScope() {
 
     }
-//     @Override
-//     public void injectWorkoutCollection(WorkoutCollectionActivity workoutCollectionActivity) {
-//         workoutCollectionActivity.repository = singletonComponentImpl.programRepositoryProvider.get();
-//     }
+    @Override
+    public void injectWorkoutCollection(WorkoutCollectionActivity workoutCollectionActivity) {
+        workoutCollectionActivity.repository = singletonComponentImpl.programRepositoryProvider.get();
+    }
 
     @Override
     public void injectCallResultActivity(CallResultActivity callResultActivity) {

@@ -32,7 +32,11 @@ import miami.bim.bimapp.model.Exercise;
  */
 public final class ExerciseDurationSheet extends BottomSheetDialog {
 
+    /** Where the chosen value goes: a time in seconds, or a number of repetitions. */
     public interface Callback {
+        void onDurationSelected(int seconds);
+
+        void onRepetitionsSelected(int repetitions);
     }
 
     public final LinearLayout extraPanel;

@@ -1,6 +1,10 @@
 package app.explore.ui;
 
-import androidx.appcompat.widget.b1_2;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import miami.bim.bimapp.R;
 
 import miami.bim.bimapp.model.ProgramCycle;
 import miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity;
@@ -8,7 +12,7 @@ import miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity;
 /**
  * Callback bound to a program cycle and its position in Create Routine.
  */
-public final class RoutineCycleCallback implements b1_2.a_2 {
+public final class RoutineCycleCallback implements PopupMenu.OnMenuItemClickListener {
 
     public final CreateNewRoutineActivity activity;
     public final ProgramCycle cycle;
@@ -21,5 +25,16 @@ public final class RoutineCycleCallback implements b1_2.a_2 {
         this.activity = activity;
         this.cycle = cycle;
         this.position = position;
+    }
+
+    /** The cycle menu: duplicate this cycle, or delete it. */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.duplicate_cycle) {
+            activity.onDuplicateCycle(position);
+        } else if (item.getItemId() == R.id.delete_cycle) {
+            activity.onDeleteCycle(position);
+        }
+        return true;
     }
 }

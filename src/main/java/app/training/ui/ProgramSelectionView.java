@@ -1,6 +1,6 @@
 package app.training.ui;
 
-import explore.ProgramSuccessListener;
+import app.explore.ui.ContextSuccessListener;
 import app.explore.ui.RoutineMenuHelper;
 import app.user.ProgramListItem;
 
@@ -64,7 +64,7 @@ public final class ProgramSelectionView extends BaseSelectionView<ProgramListIte
         // The update is skipped when offline, when no view model has been set, or when
         // updateProgram returns null. A toggle made then is never sent and no error is shown.
         if (NetworkUtils.isOnline(this.activity) && (viewModel2 = this.viewModel) != null && (task = viewModel2.updateProgram(item.program.getProgramId(), isChecked)) != null) {
-            task.addOnSuccessListener(new ProgramSuccessListener(this, 1));
+            task.addOnSuccessListener(new ContextSuccessListener(this, 1));
         }
     }
 
@@ -72,9 +72,9 @@ public final class ProgramSelectionView extends BaseSelectionView<ProgramListIte
     public final void onItemClick(Object o) {
         ProgramListItem item = (ProgramListItem) o;
         // A profile video takes precedence over the program detail screen.
-        if (item.profileVideo != null) {
+        if (item.videoShort != null) {
             Intent intent = new Intent(this.context, VideoPlayerActivity.class);
-            intent.putExtra("profileVideo", item.profileVideo);
+            intent.putExtra("profileVideo", item.videoShort);
             this.activity.startActivity(intent);
         } else {
             ProgramDetailActivity.start(this.activity, item.program);

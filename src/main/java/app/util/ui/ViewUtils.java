@@ -97,6 +97,10 @@ public final class ViewUtils {
         return ApplangaManager.getInstance().getStringByKey(key, null);
     }
 
+    public static String getString(String key) {
+        return getStringByKey(key);
+    }
+
     public static String getStringByName(String key) {
         return getStringByKey(key);
     }

@@ -22,6 +22,18 @@ public final class b_2 implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (caseNumber) {
+            case 8: { // create routine: the exercise catalogue loaded, so the rows can name theirs
+                miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity activity =
+                        (miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity) owner;
+                if (value != null) {
+                    activity.exercises.clear();
+                    activity.exercises.addAll(((miami.bim.bimapp.model.ExerciseList) value).getExercises());
+                    if (activity.cycleAdapter != null) {
+                        activity.cycleAdapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
             case 20: {
                 // SplashActivity's session state: a signed-in user with a stored profile goes home,
                 // anyone else is routed by the intent's link, or to the auth screen.

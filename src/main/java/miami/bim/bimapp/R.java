@@ -3293,6 +3293,7 @@ public final class R {
         public static final int meeting_background = 0x7f061e07;
         public static final int meeting_tile = 0x7f061e08;
         public static final int meeting_panel = 0x7f061e09;
+        public static final int text_color_primary = 0x7f061a00;
     }
 
     /**
@@ -6390,6 +6391,7 @@ public final class R {
         public static final int fragment_coach_paywall = 0x7f0e1800;
         public static final int modal_editimageprofile = 0x7f0e1801;
         public static final int item_option = 0x7f0e1802;
+        public static final int item_program_video_collection_selection = 0x7f0e1a10;
     }
 
     /**
@@ -7974,6 +7976,7 @@ public final class R {
         public static final int select_who_will_join = 0x7f151c06;
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
+        public static final int program_icon_url_format = 0x7f151a0b;
     }
 
     public static final class id {
@@ -8543,6 +8546,17 @@ public final class R {
         public static final int ad_certificates = 0x7f0b1859;
         public static final int ad_back = 0x7f0b185a;
         public static final int logout = 0x7f0b185b;
+        public static final int coach_avatar = 0x7f0b1a6e;
+        public static final int coach_name = 0x7f0b1a6f;
+        public static final int coach_score = 0x7f0b1a70;
+        public static final int coach_session = 0x7f0b1a71;
+        public static final int coach_languages = 0x7f0b1a72;
+        public static final int tv_no_language = 0x7f0b1a73;
+        public static final int vg_score = 0x7f0b1a74;
+        public static final int cd_follow = 0x7f0b1a75;
+        public static final int tv_follow = 0x7f0b1a76;
+        public static final int gtv_follow = 0x7f0b1a77;
+        public static final int tv_language = 0x7f0b1a78;
     }
 
     public static final class anim {

@@ -29,6 +29,26 @@ public final class c_2 implements View.OnClickListener {
             case 10: // Instagram page: skip
                 ((View.OnClickListener) second).onClick(view);
                 break;
+            case 4: // create routine: an exercise row shows its exercise's detail
+                ((miami.bim.bimapp.adapter.CreateNewRoutineExerciseAdapter) first).listener
+                        .onExerciseClicked((miami.bim.bimapp.model.Exercise) second);
+                break;
+            case 5: { // create-routine sheet: a focus row hands its focus on and closes the sheet
+                callbacks.SelectionCallback callback = (callbacks.SelectionCallback)
+                        ((miami.bim.bimapp.adapter.CreateNewRoutineFocusTypeAdapter) first).listener;
+                ((miami.bim.bimapp.modules.explore.ui.CreateNewRoutineBottomSheet.SelectionListener) callback.listener)
+                        .onSelected((app.model.BodyCode) second);
+                ((miami.bim.bimapp.modules.explore.ui.CreateNewRoutineBottomSheet) callback.sheet).dismiss();
+                break;
+            }
+            case 7: { // routine image picker: Select hands the picked image on and closes the picker
+                miami.bim.bimapp.modules.explore.ui.RoutineImagePickerDialog dialog =
+                        (miami.bim.bimapp.modules.explore.ui.RoutineImagePickerDialog) first;
+                ((miami.bim.bimapp.modules.explore.ui.RoutineImagePickerDialog.RoutineImagePickerListener) second)
+                        .onImagePicked(dialog.selectedImageId);
+                dialog.dismiss();
+                break;
+            }
             case 14: {
                 // AvatarUtils.buildDialog's negative button: closes the dialog, then runs the
                 // negative callback, if any.

@@ -47,8 +47,22 @@ public final class CreateNewRoutineExerciseAdapter extends RecyclerView.Adapter<
     public boolean showPlaceholder = false;
     public String durationFormat;
 
+    /** What a cycle's exercise rows and its footer ask of their cycle. */
     public interface ExerciseListener {
+        /** A row was tapped: its exercise's detail (null when the catalogue lacks the code). */
+        void onExerciseClicked(Exercise exercise);
 
+        /** A row's reorder handle was pressed: the row is dragged within the cycle. */
+        void onStartDrag(RecyclerView.ViewHolder holder);
+
+        /** The footer's add card: more exercises are picked for this cycle. */
+        void onAddExercises();
+
+        /** The footer's duplicate card: the cycle is copied after itself. */
+        void onDuplicateCycle();
+
+        /** A row's duration or repetitions were set. */
+        void onDurationChanged();
     }
 
     public CreateNewRoutineExerciseAdapter(ArrayList<TrainingExercises> trainingExercises, List<Exercise> exercises, CycleExerciseListener listener) {

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b1_2;
+import android.view.Menu;
+
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,7 @@ import miami.bim.bimapp.model.ProgramCycle;
 import miami.bim.bimapp.model.TrainingExercises;
 import miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity;
 
-import inflater.MenuInflaterCompat;
+import app.support.LocalizedMenuInflater;
 
 import app.explore.ui.RoutineCycleCallback;
 
@@ -45,8 +47,17 @@ public final class CreateNewRoutineNewCycleAdapter extends RecyclerView.Adapter 
     public boolean showEmptyTip = false;
     public String cycleLabelFormat;
 
+    /** What the cycles of the routine ask of the create-routine screen; position is the cycle's. */
     public interface CycleListener {
+        void onAddExercises(int position);
 
+        void onDuplicateCycle(int position);
+
+        void onDeleteCycle(int position);
+
+        void onExerciseClicked(Exercise exercise);
+
+        void onDurationChanged();
     }
 
     public CreateNewRoutineNewCycleAdapter(Context context, ArrayList cycles, ArrayList exercises, CycleListener listener) {
@@ -71,25 +82,15 @@ public final class CreateNewRoutineNewCycleAdapter extends RecyclerView.Adapter 
         // The position is captured when the menu opens and handed to the menu callback.
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         CreateNewRoutineActivity activity = (CreateNewRoutineActivity) adapter.listener;
-        b1_2 popupMenu = new b1_2(activity, imageView);
-        MenuInflaterCompat menuInflater = new MenuInflaterCompat(activity);
-        androidx.appcompat.view.menu.f_2 menu = popupMenu.a;
+        PopupMenu popupMenu = new PopupMenu(activity, imageView);
+        LocalizedMenuInflater menuInflater = new LocalizedMenuInflater(activity, popupMenu.getMenuInflater());
+        Menu menu = popupMenu.getMenu();
         // The menu is inflated and then localized with the same resource id, so the two calls must
         // stay in step.
         menuInflater.inflate(2131755011, menu);
         ViewUtils.localizeMenu(menuInflater, 2131755011, menu);
-        popupMenu.c = new RoutineCycleCallback(activity, programCycle, absoluteAdapterPosition);
-        androidx.appcompat.view.menu.i_2 popupHelper = popupMenu.b;
-        // Show the popup unless it is already showing; it needs an anchor view
-        if (popupHelper.b()) {
-            return;
-        }
-        if (popupHelper.f != null) {
-            // Throws if the anchor is missing.
-            popupHelper.d(0, 0, false, false);
-        } else {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popupMenu.setOnMenuItemClickListener(new RoutineCycleCallback(activity, programCycle, absoluteAdapterPosition));
+        popupMenu.show();
     }
 
     @Override

@@ -17,16 +17,17 @@ import com.bumptech.glide.RequestManager;
 
 import com.google.firebase.storage.StorageReference;
 
-import transform.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import imaging.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import display.ContextUtils;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import miami.bim.bimapp.R;
 import miami.bim.bimapp.model.RoutineImage;
@@ -60,8 +61,8 @@ public final class CreateNewRoutineSelectImageAdapter extends RecyclerView.Adapt
         this.images = images;
         this.listener = listener;
         transformation = new MultiTransformation<>(
-                new CropTransformation(),
-                new ImageCache());
+                new CenterCrop(),
+                new CircleCrop());
         // Worked example: on a 1080x1920 screen at 3x density, both paddings are 144 px. The cell
         // is then (1080 - 144 - 144) / 3 = 264 px. Integer division drops the remainder.
         int screenWidth = ContextUtils.getScreenWidth(context),
@@ -104,11 +105,8 @@ public final class CreateNewRoutineSelectImageAdapter extends RecyclerView.Adapt
                 // The shared default options are built lazily on the first bind and reused
                 // afterwards. autoClone keeps later per-request changes from altering the shared
                 // instance.
-                if (ImageOptions.defaultOptions == null) {
-                    ImageOptions.defaultOptions = new ImageOptions().centerCrop().autoClone();
-                }
                 requestManager
-                        .applyDefaultRequestOptions(ImageOptions.defaultOptions)
+                        .applyDefaultRequestOptions(RequestOptions.centerCropTransform())
                         .load(reference)
                         .into(holder.imageView);
             }

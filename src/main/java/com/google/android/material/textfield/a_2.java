@@ -30,6 +30,22 @@ public final class a_2 implements View.OnClickListener {
                 page.photoDialog.show();
                 break;
             }
+            case 8: // create routine: a cycle's footer duplicates the cycle
+                ((miami.bim.bimapp.adapter.CreateNewRoutineExerciseAdapter) owner).listener.onDuplicateCycle();
+                break;
+            case 15: { // exercise duration sheet: Done sets the wheel's value, repetitions or time
+                app.explore.ui.ExerciseDurationSheet sheet = (app.explore.ui.ExerciseDurationSheet) owner;
+                int position = sheet.wheelPicker.getCurrentItemPosition();
+                if (sheet.pickerEnabled) {
+                    // 5 to 300 repetitions in steps of 5
+                    sheet.callback.onRepetitionsSelected((position + 1) * 5);
+                } else {
+                    // 5 to 300 seconds in steps of 5, then 6 to 60 minutes in steps of one
+                    sheet.callback.onDurationSelected(position < 60 ? (position + 1) * 5 : 360 + (position - 60) * 60);
+                }
+                sheet.dismiss();
+                break;
+            }
             case 16: { // friend profile: the toolbar's back arrow
                 ((android.app.Activity) owner).onBackPressed();
                 break;

@@ -24,6 +24,16 @@ public final class d_2 implements View.OnClickListener {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                 break;
             }
+            case 6: { // exercise duration sheet: the repetitions tab
+                app.explore.ui.ExerciseDurationSheet sheet = (app.explore.ui.ExerciseDurationSheet) owner;
+                sheet.repsTab.setBackgroundResource(miami.bim.bimapp.R.drawable.selected_timereps_background);
+                sheet.timeTab.setBackgroundResource(0);
+                sheet.repsTab.setTextColor(android.graphics.Color.WHITE);
+                sheet.timeTab.setTextColor(sheet.inactiveColor);
+                sheet.wheelPicker.setData(sheet.secondsValues);
+                sheet.pickerEnabled = true;
+                break;
+            }
             case 18: // become a coach: next page, or save on the one before the last
                 ((miami.bim.bimapp.modules.profile.ui.TransCoachActivity) owner).goToNextStep();
                 break;

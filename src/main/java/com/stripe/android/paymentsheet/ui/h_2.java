@@ -20,6 +20,19 @@ public final class h_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (caseNumber) {
+            case 6: // create routine: a cycle's footer adds exercises to the cycle
+                ((miami.bim.bimapp.adapter.CreateNewRoutineExerciseAdapter) owner).listener.onAddExercises();
+                return;
+            case 11: { // exercise duration sheet: the time tab
+                app.explore.ui.ExerciseDurationSheet sheet = (app.explore.ui.ExerciseDurationSheet) owner;
+                sheet.timeTab.setBackgroundResource(miami.bim.bimapp.R.drawable.selected_timereps_background);
+                sheet.repsTab.setBackgroundResource(0);
+                sheet.timeTab.setTextColor(android.graphics.Color.WHITE);
+                sheet.repsTab.setTextColor(sheet.inactiveColor);
+                sheet.wheelPicker.setData(sheet.allValues);
+                sheet.pickerEnabled = false;
+                return;
+            }
             case 24:
                 // PriviDexActivity's toolbar navigation: leave the player.
                 ((PriviDexActivity) owner).finish();

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.callbacks.DeepLinkSuccessListener;
+import app.explore.ui.ContextSuccessListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.splash.SplashViewModel;
 import base.BaseActivity;
@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity {
         if (intent != null && intent.getData() != null) {
             FirebaseDynamicLinks.getInstance().getDynamicLink(intent
                             .getData())
-                    .addOnSuccessListener(this, new DeepLinkSuccessListener(this, 4))
+                    .addOnSuccessListener(this, new ContextSuccessListener(this, 4))
                     .addOnFailureListener(this, new DeepLinkFailureListener());
         } else {
             Intent splashIntent = new Intent(SplashActivity.this, AuthActivity.class);

@@ -21,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.storage.StorageReference;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -154,10 +158,10 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
      * before the detail screen opens with it.
      */
     public static void onProgramAdded(CreateNewRoutineActivity activity,
-            com.google.firebase.firestore.a_2 reference) {
+            DocumentReference reference) {
         Toast.makeText(activity, ViewUtils.getString("program_added_toast_body"), Toast.LENGTH_LONG)
              .show();
-        activity.program.setProgramId(reference.g());
+        activity.program.setProgramId(reference.getId());
         ProgramDetailActivity.start(activity, activity.program);
         activity.finish();
         // Re-enabled after finish so the save button is usable again if the activity is still
@@ -182,7 +186,7 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
                 // a null reference means no image is loaded, but the tip is still hidden.
                 String path = String.format(ViewUtils.getStringRes(2132084101, activity), resourceName);
                 StorageHelper.getInstance();
-                com.google.firebase.storage.i_2 ref = StorageHelper.getReference(path);
+                StorageReference ref = StorageHelper.getReference(path);
                 if (ref != null) {
                     Glide.with(activity)
                            .load(ref)
@@ -297,5 +301,58 @@ public class CreateNewRoutineActivity extends CreateRoutineBaseActivity
         selectImgRL.setOnClickListener(new CreateRoutineSettingsClickListener(this, 2));
 
         saveTV.setOnClickListener(new CreateRoutineActionClickListener(this, 3));
+    }
+
+    /** A cycle's footer: exercises are picked for that cycle (the result adds them to it). */
+    @Override
+    public void onAddExercises(int position) {
+        Intent intent = new Intent(this, ExercisesListActivity.class);
+        intent.putExtra("new_routine_type_key", fitnessMode);
+        intent.putExtra("add_new_exercise_position", position);
+        startActivityForResult(intent, 4002);
+    }
+
+    /** A copy of the cycle, with copies of its exercises, goes right after it. */
+    @Override
+    public void onDuplicateCycle(int position) {
+        ProgramCycle cycle = program.getCycles().get(position);
+        ProgramCycle copy = new ProgramCycle();
+        copy.setRepetitions(cycle.getRepetitions());
+        ArrayList<TrainingExercises> exercisesCopy = new ArrayList<>();
+        for (TrainingExercises exercise : cycle.getExercises()) {
+            TrainingExercises exerciseCopy = new TrainingExercises();
+            exerciseCopy.setExerciseCode(exercise.getExerciseCode());
+            exerciseCopy.setDuration(exercise.getDuration());
+            exerciseCopy.setRepetitions(exercise.getRepetitions());
+            exercisesCopy.add(exerciseCopy);
+        }
+        copy.setExercises(exercisesCopy);
+        program.getCycles().add(position + 1, copy);
+        cycleAdapter.notifyItemInserted(position + 1);
+        cycleAdapter.notifyItemRangeChanged(0, program.getCycles().size());
+        updateEstimatedTime();
+        updateExercisesNumber();
+    }
+
+    @Override
+    public void onDeleteCycle(int position) {
+        program.getCycles().remove(position);
+        cycleAdapter.notifyItemRemoved(position);
+        cycleAdapter.notifyItemRangeChanged(0, program.getCycles().size());
+        newCycleTV.setVisibility(program.getCycles().isEmpty() ? View.GONE : View.VISIBLE);
+        updateEstimatedTime();
+        updateExercisesNumber();
+    }
+
+    @Override
+    public void onExerciseClicked(Exercise exercise) {
+        if (exercise != null) {
+            ExerciseDetailDialog.showExercise(getSupportFragmentManager(), exercise);
+        }
+    }
+
+    @Override
+    public void onDurationChanged() {
+        updateEstimatedTime();
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import miami.bim.bimapp.R;
 
 import butterknife.internal.Utils;
 

@@ -55,15 +55,15 @@ public final class CreateNewRoutineBottomSheet extends BottomSheetDialog {
         if ("new_routine_value_type_focus".equals(routineSelectionDuplicateObjectCase)) {
             ViewUtils.setTextById(2132082901, titleView);
 
-            List<BodyCode> bodyCodes = new ArrayList<>() ;
+            ArrayList<BodyCode> bodyCodes = new ArrayList<>() ;
             Collections.addAll(bodyCodes, BodyCode.values());
             // YOGA is never offered as a focus choice, so it is removed from the full list of body
             // codes before the adapter sees it.
             bodyCodes.remove(BodyCode.YOGA);
 
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(createNewRoutineActivity);
-            flexboxLayoutManager.x(1);
-            flexboxLayoutManager.y(2);
+            flexboxLayoutManager.setFlexWrap(1);
+            flexboxLayoutManager.setJustifyContent(2);
 
             recyclerViewFocusOrDifficulty.setLayoutManager(flexboxLayoutManager);
 
@@ -85,7 +85,7 @@ public final class CreateNewRoutineBottomSheet extends BottomSheetDialog {
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(createNewRoutineActivity, 3);
 
-            List<DifficultyLevel> difficultyLevelList = new ArrayList<>();
+            ArrayList<DifficultyLevel> difficultyLevelList = new ArrayList<>();
             Collections.addAll(difficultyLevelList, DifficultyLevel.values());
 
             androidx.fragment.app.g_2 diffTypeListener = new androidx.fragment.app.g_2(16,

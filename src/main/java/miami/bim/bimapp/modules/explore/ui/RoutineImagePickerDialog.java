@@ -33,7 +33,9 @@ public final class RoutineImagePickerDialog extends BottomSheetDialog {
     public static final int DEFAULT_INDEX = 0;
     public String selectedImageId = "";
 
+    /** Gets the picked image's name when Select is tapped ("" when none was tapped). */
     public interface RoutineImagePickerListener {
+        void onImagePicked(String imageName);
     }
 
     /**

@@ -12,8 +12,12 @@ import butterknife.internal.Utils;
  */
 public class ProgramsFolderAdapter$ProgramFolderContentViewHolder_ViewBinding implements Unbinder {
   public ProgramsFolderAdapter$ProgramFolderContentViewHolder_ViewBinding(ProgramsFolderAdapter$ProgramFolderContentViewHolder holder, View view) {
-    ViewGroup container = Utils.castView(Utils.findRequiredView(view, "field 'exploreProgramCreatedContainer'", 2131427988), 2131427988, "field 'exploreProgramCreatedContainer'", ViewGroup.class);
+    ViewGroup container = Utils.castView(Utils.findRequiredView(view, 2131427988, "field 'exploreProgramCreatedContainer'"), 2131427988, "field 'exploreProgramCreatedContainer'", ViewGroup.class);
     // The holder has no field for this view, so binding always fails here.
     throw null;
+  }
+
+  @Override
+  public void unbind() {
   }
 }

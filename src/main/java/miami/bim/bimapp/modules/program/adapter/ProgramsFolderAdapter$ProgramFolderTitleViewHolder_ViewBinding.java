@@ -12,8 +12,12 @@ import butterknife.internal.Utils;
  */
 public class ProgramsFolderAdapter$ProgramFolderTitleViewHolder_ViewBinding implements Unbinder {
   public ProgramsFolderAdapter$ProgramFolderTitleViewHolder_ViewBinding(ProgramsFolderAdapter$ProgramFolderTitleViewHolder holder, View view) {
-    TextView title = Utils.castView(Utils.findRequiredView(view, "field 'programFolderTitle'", 2131428559), 2131428559, "field 'programFolderTitle'", TextView.class);
+    TextView title = Utils.castView(Utils.findRequiredView(view, 2131428559, "field 'programFolderTitle'"), 2131428559, "field 'programFolderTitle'", TextView.class);
     // The holder has no field for this view, so binding always fails here.
     throw null;
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import miami.bim.bimapp.model.Program;
 
-public class SelectionItemAdapter$ProgramSelectionCreatedViewHolder extends BaseItemAdapter<Program, BaseItemAdapter.BaseViewHolder>.BaseViewHolder {
+public abstract class SelectionItemAdapter$ProgramSelectionCreatedViewHolder extends BaseItemAdapter<Program, BaseItemAdapter.BaseViewHolder>.BaseViewHolder {
 
   /**
    * Passes a null item view to the base holder.
    */
-  protected SelectionItemAdapter$ProgramSelectionCreatedViewHolder() {
-    super((View) null);
+  protected SelectionItemAdapter$ProgramSelectionCreatedViewHolder(BaseItemAdapter<Program, BaseItemAdapter.BaseViewHolder> adapter) {
+    adapter.super((View) null);
   }
 }

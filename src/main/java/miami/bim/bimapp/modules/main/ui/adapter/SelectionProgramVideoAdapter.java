@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.firebase.storage.i_2;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
 
 import java.util.Objects;
 
@@ -36,7 +37,7 @@ import app.ui.ProgramHelper;
 import app.user.ProgramListItem;
 import app.util.ui.ViewUtils;
 
-import colors.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import session.SessionManager;
 
 /**
@@ -96,7 +97,7 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
      * Extends the click listener with a favourite callback; the favourite icon casts the listener
      * to this type.
      */
-    public interface ProgramSelectionListener extends BaseItemAdapter.OnItemClickListener<ProgramListItem> {
+    public interface ProgramSelectionListener extends BaseItemAdapter.OnItemClickListener {
         void onItemUpdated(ProgramListItem item, boolean state);
     }
 
@@ -121,28 +122,31 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
             extends BaseItemAdapter<ProgramListItem, BaseItemAdapter.BaseViewHolder>.BaseViewHolder
             implements UserCache.UserCallback {
 
-        @BindView
+        @BindView(2131428007)
         FrameLayout exploreVideoContainer;
-        @BindView
+        @BindView(2131428006)
         TextView exploreVideoCategory;
-        @BindView
+        @BindView(2131428008)
         TextView exploreVideoDiff;
-        @BindView
+        @BindView(2131428009)
         TextView exploreVideoDuration;
-        @BindView
+        @BindView(2131428012)
         TextView exploreVideoName;
-        @BindView
+        @BindView(2131428011)
         ImageView exploreVideoIcon;
-        @BindView
+        @BindView(2131428014)
         ImageView explore_video_play;
-        @BindView
+        @BindView(2131428010)
         GlyphTextView explore_video_fav_icon;
-        @BindView
+        @BindView(2131428059)
         TextView freeTagTV;
-        @BindView
+        @BindView(2131428436)
         ImageView notFreeTagIV;
-        @BindView
+        @BindView(2131428013)
         AvatarView explore_video_owner_avatar;
+
+        /** This holder's adapter, whose listener the merged click lambdas reach through it. */
+        public final SelectionProgramVideoAdapter adapter = SelectionProgramVideoAdapter.this;
 
         public ProgramVideoSelectionViewHolder(View view) {
             super(view);
@@ -167,7 +171,7 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
         public final void bindData(Object object) {
             ProgramListItem item = (ProgramListItem)object;
 
-            boolean hasVideo = item.video != null;
+            boolean hasVideo = item.videoShort != null;
 
             // The existing params are changed in place, so the container must sit in a
             // FrameLayout.
@@ -180,7 +184,7 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
 
             if(hasVideo) {
                 explore_video_play.setVisibility(View.VISIBLE);
-                String videoTree = item.video.getPreviewImageUrl();
+                String videoTree = item.videoShort.getPreviewImageUrl();
                 if (TextUtils.isEmpty(videoTree)) {
                     // With no preview URL the image is cleared and shown as a dark grey block
                     // instead.
@@ -189,8 +193,8 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
                 }
                 else
                 {
-                    i_2 fileRef = StorageHelper.getInstance().getReference(videoTree);
-                    com.bumptech.glide.c_2.f(context).u(fileRef).I(exploreVideoIcon);
+                    StorageReference fileRef = StorageHelper.getInstance().getReference(videoTree);
+                    Glide.with(context).load(fileRef).into(exploreVideoIcon);
                 }
             }
 
@@ -222,39 +226,39 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
                     // An id with "/" is taken as a storage path; "YG" programs build the path from
                     // the URL format string and the image id; any other id is turned into a URL.
                     if (program.getFixedImageId().contains("/")) {
-                        i_2 fileRef = StorageHelper.getInstance().getReference(program.getFixedImageId());
+                        StorageReference fileRef = StorageHelper.getInstance().getReference(program.getFixedImageId());
                         if (fileRef != null)
-                            com.bumptech.glide.c_2.f(context).u(fileRef).I(exploreVideoIcon);
+                            Glide.with(context).load(fileRef).into(exploreVideoIcon);
                     } else if ("YG".equals(program.getBodyCode())) {
                         String url = ViewUtils.getString(R.string.program_icon_url_format, context);
                         Object[] args = {program.getImageId()};
-                        i_2 fileRef = StorageHelper.getInstance().getReference(String.format(url, args));
+                        StorageReference fileRef = StorageHelper.getInstance().getReference(String.format(url, args));
                         if (fileRef != null)
-                            com.bumptech.glide.c_2.f(context).u(fileRef).I(exploreVideoIcon);
+                            Glide.with(context).load(fileRef).into(exploreVideoIcon);
                     } else {
-                        com.bumptech.glide.c_2.f(context).t(AvatarUtils.getImageUrl(context, program.getFixedImageId())).I(exploreVideoIcon);
+                        Glide.with(context).load(AvatarUtils.resolveImageUrl(context, program.getFixedImageId())).into(exploreVideoIcon);
                     }
                 }
 
                 ViewUtils.setText(exploreVideoName, program.getName());
                 ViewUtils.setText(exploreVideoDiff, AvatarUtils.getLabel(labels.difficultyLabels, program.getDifficultyCode()));
                 ViewUtils.setText(exploreVideoDuration, String.format(labels.durationFormat, program.estimatedDuration()));
-                ViewUtils.setText(exploreVideoCategory, AvatarUtils.getLabel(labels.categoryLabels, program.getBodyCode()));
+                ViewUtils.setText(exploreVideoCategory, AvatarUtils.getLabel(labels.bodyLabels, program.getBodyCode()));
 
                 if (program.isFavorite()) {
                     explore_video_fav_icon.setGlyphName(labels.favoriteGlyph);
                     explore_video_fav_icon.setTextColor(labels.favoriteColor);
                 } else {
-                    explore_video_fav_icon.setGlyphName(labels.unfavoriteGlyph);
-                    explore_video_fav_icon.setTextColor(ContextDrawables.getColor(context, R.color.text_color_primary));
+                    explore_video_fav_icon.setGlyphName(labels.notFavoriteGlyph);
+                    explore_video_fav_icon.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary));
                 }
                 explore_video_fav_icon.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // The favourite state is read on click, not at bind time, so the callback
                         // gets the state current when tapped.
                         boolean isFavorite = program.isFavorite();
-                        if(onItemClickListener != null) {
-                            ((ProgramSelectionListener)onItemClickListener).onItemUpdated(item, isFavorite);
+                        if(itemClickListener != null) {
+                            ((ProgramSelectionListener)itemClickListener).onItemUpdated(item, isFavorite);
                         }
                     }
                 });
@@ -287,8 +291,8 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
                 public void onClick(View v) {
                     // The position is read on click so that it follows any moves made since the
                     // bind.
-                    if (onItemClickListener != null)
-                        onItemClickListener.onItemClick(getItem(getAdapterPosition()), getAdapterPosition(), v);
+                    if (itemClickListener != null)
+                        itemClickListener.onItemClick(getItem(getAdapterPosition()));
                 }
             });
         }

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.util.ui.ViewUtils;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import display.ContextUtils;
 
@@ -85,29 +85,29 @@ public final class SuggestedCoachesAdapter extends BaseItemAdapter<User, BaseIte
     }
 
     public class SuggestedCoachesViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.coach_avatar)
         AvatarView coach_avatar;
 
-        @BindView
+        @BindView(R.id.coach_name)
         TextView coach_name;
-        @BindView
+        @BindView(R.id.coach_score)
         TextView coach_score;
-        @BindView
+        @BindView(R.id.coach_session)
         TextView coach_session;
 
-        @BindView
+        @BindView(R.id.coach_languages)
         FlexboxLayout coach_languages;
-        @BindView
+        @BindView(R.id.tv_no_language)
         TextView tv_no_language;
 
-        @BindView
+        @BindView(R.id.vg_score)
         View vg_score;
 
-        @BindView
+        @BindView(R.id.cd_follow)
         MaterialCardView cd_follow;
-        @BindView
+        @BindView(R.id.tv_follow)
         TextView tv_follow;
-        @BindView
+        @BindView(R.id.gtv_follow)
         GlyphTextView gtv_follow;
 
         public User coach;
@@ -200,11 +200,11 @@ public final class SuggestedCoachesAdapter extends BaseItemAdapter<User, BaseIte
             View.OnClickListener clickListener;
             if (followed) {
                 ViewUtils.setTextResource(2132084040, tv_follow);
-                tv_follow.setTextColor(ContextDrawables.getColor(tv_follow.getContext(), 2131099752));
+                tv_follow.setTextColor(ContextCompat.getColor(tv_follow.getContext(), 2131099752));
                 gtv_follow.setGlyphName(ViewUtils.getString(2132083266, gtv_follow.getContext()));
                 gtv_follow.setTextColor(tv_follow.getTextColors());
                 cd_follow.setStrokeWidth(ContextUtils.dpToPx(cd_follow.getContext(), 1f));
-                cd_follow.setStrokeColor(ContextDrawables.getColor(tv_follow.getContext(), 2131099745));
+                cd_follow.setStrokeColor(ContextCompat.getColor(tv_follow.getContext(), 2131099745));
                 cd_follow.setCardBackgroundColor(Color.TRANSPARENT);
 
                 clickListener = view -> {
@@ -217,12 +217,12 @@ public final class SuggestedCoachesAdapter extends BaseItemAdapter<User, BaseIte
                 };
             } else {
                 ViewUtils.setTextResource(2132083161, tv_follow);
-                tv_follow.setTextColor(ContextDrawables.getColor(tv_follow.getContext(), 2131100538));
+                tv_follow.setTextColor(ContextCompat.getColor(tv_follow.getContext(), 2131100538));
                 gtv_follow.setGlyphName(ViewUtils.getString(2132083246, gtv_follow.getContext()));
                 gtv_follow.setTextColor(tv_follow.getTextColors());
                 cd_follow.setStrokeWidth(0);
                 cd_follow.setStrokeColor(Color.TRANSPARENT);
-                cd_follow.setCardBackgroundColor(ContextDrawables.getColor(cd_follow.getContext(), 2131099654));
+                cd_follow.setCardBackgroundColor(ContextCompat.getColor(cd_follow.getContext(), 2131099654));
 
                 clickListener = view -> {
                     if (recyclerView.getChildViewHolder(recyclerView.findContainingItemView(view)) instanceof SuggestedCoachesViewHolder) {

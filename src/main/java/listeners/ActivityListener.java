@@ -6,6 +6,7 @@ import app.program.repository.ProgramRepository;
 import miami.bim.bimapp.adapter.ProgramExerciseAdapter;
 import miami.bim.bimapp.model.Exercise;
 import miami.bim.bimapp.model.Program;
+import miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity;
 import miami.bim.bimapp.modules.explore.ui.ExerciseDetailDialog;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
 import miami.bim.bimapp.modules.explore.ui.RoutineImagePickerDialog;
@@ -29,6 +30,11 @@ public final class ActivityListener implements ProgramExerciseAdapter.ExerciseCl
     @Override
     public void onExerciseClicked(Exercise exercise) {
         ExerciseDetailDialog.showExercise(((ProgramDetailActivity) target).getSupportFragmentManager(), exercise);
+    }
+
+    @Override
+    public void onImagePicked(String imageName) {
+        CreateNewRoutineActivity.setRoutineImage((CreateNewRoutineActivity) target, imageName);
     }
 
     @Override
