@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import miami.bim.bimapp.model.ProgramCycle;
 import miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity;
@@ -54,30 +53,19 @@ public class CreateRoutineTest {
         StartApp.online(ApplicationProvider.getApplicationContext());
         StartApp.signIn("u1");
         FirestoreRepository.getInstance().listenToCurrentUser();
-        waitFor(() -> FirestoreRepository.getInstance().currentUser != null);
+        StartApp.waitFor(() -> FirestoreRepository.getInstance().currentUser != null);
     }
 
     @After
     public void signOut() {
+        // Posted work (ButterKnife's click debounce re-enabling clicks) runs before the next test.
+        ShadowLooper.idleMainLooper();
         FirebaseAuth.getInstance().signOut();
-    }
-
-    /** Runs the main looper until the condition holds (the stand-ins complete tasks from another thread). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private static List<DocumentSnapshot> ownPrograms(String uid) {
         com.google.android.gms.tasks.Task<QuerySnapshot> task = FirebaseFirestore.getInstance().collection("programs").whereEqualTo("owner", uid).get();
-        waitFor(task::isComplete);
+        StartApp.waitFor(task::isComplete);
         return task.getResult().getDocuments();
     }
 
@@ -85,7 +73,7 @@ public class CreateRoutineTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CreateNewRoutineActivity.class)
                 .putExtra("new_routine_type_key", "FITNESS");
         CreateNewRoutineActivity activity = Robolectric.buildActivity(CreateNewRoutineActivity.class, intent).setup().get();
-        waitFor(() -> !activity.exercises.isEmpty());
+        StartApp.waitFor(() -> !activity.exercises.isEmpty());
         return activity;
     }
 
@@ -108,7 +96,7 @@ public class CreateRoutineTest {
         assertEquals(ExercisesListActivity.class.getName(), opened.getComponent().getClassName());
         ExercisesListActivity picker = Robolectric.buildActivity(ExercisesListActivity.class, opened).setup().get();
         RecyclerView exercises = list(picker.findViewById(android.R.id.content), R.id.exerciseRecycler);
-        waitFor(() -> exercises.getAdapter() != null && exercises.getAdapter().getItemCount() > 3);
+        StartApp.waitFor(() -> exercises.getAdapter() != null && exercises.getAdapter().getItemCount() > 3);
         for (int row = 0, picked = 0; picked < count; row++) {
             list(picker.findViewById(android.R.id.content), R.id.exerciseRecycler);
             View flag = exercises.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivCSECoverStar);
@@ -119,7 +107,7 @@ public class CreateRoutineTest {
         }
         picker.finish();
         shadowOf(activity).receiveResult(opened, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitFor(() -> true);
+        StartApp.waitFor(() -> true);
     }
 
     /** Drags the sheet's wheel up by the given number of items, as a finger does. */
@@ -167,19 +155,19 @@ public class CreateRoutineTest {
         assertEquals(30, cycle.getExercises().get(1).getDuration());
 
         activity.findViewById(R.id.saveTV).performClick();
-        waitFor(() -> ownPrograms("u1").size() == 1);
+        StartApp.waitFor(() -> ownPrograms("u1").size() == 1);
         Map<String, Object> stored = ownPrograms("u1").get(0).getData();
         assertEquals("leg day", stored.get("nameInsensitive"));
         assertEquals("FB", stored.get("bodyCode"));
         assertEquals(1, ((List<?>) stored.get("cycles")).size());
         assertEquals(2, ((List<?>) ((Map<?, ?>) ((List<?>) stored.get("cycles")).get(0)).get("exercises")).size());
-        waitFor(activity::isFinishing);
+        StartApp.waitFor(activity::isFinishing);
         assertEquals(ProgramDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         Intent createdByMe = new Intent(ApplicationProvider.getApplicationContext(), ProgramsFolderActivity.class).putExtra("FOLDER_TYPE", 1);
         ProgramsFolderActivity folder = Robolectric.buildActivity(ProgramsFolderActivity.class, createdByMe).setup().get();
         ProgramsFolderFragment fragment = (ProgramsFolderFragment) folder.getSupportFragmentManager().findFragmentByTag("FG_TAG_PROGRAMS_FOLDER");
-        waitFor(() -> fragment.viewModel.programs.getValue() != null && !fragment.viewModel.programs.getValue().isEmpty());
+        StartApp.waitFor(() -> fragment.viewModel.programs.getValue() != null && !fragment.viewModel.programs.getValue().isEmpty());
         assertEquals("Leg day", fragment.viewModel.programs.getValue().get(0).getName());
     }
 
@@ -187,7 +175,7 @@ public class CreateRoutineTest {
     public void savingWithoutANameOrAnExerciseShowsTheTipsAndStoresNothing() {
         CreateNewRoutineActivity activity = start();
         activity.findViewById(R.id.saveTV).performClick();
-        waitFor(() -> true);
+        StartApp.waitFor(() -> true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.programNameTipTV).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.exercisesTipTV).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imageTipTV).getVisibility());

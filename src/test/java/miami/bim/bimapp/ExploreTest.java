@@ -35,6 +35,10 @@ import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.explore.ui.ExploreActivity;
 import miami.bim.bimapp.modules.explore.ui.ExploreFragment;
 import miami.bim.bimapp.modules.explore.ui.ProgramDetailActivity;
+import miami.bim.bimapp.modules.program.ProgramListActivity;
+import miami.bim.bimapp.modules.program.ProgramsFolderActivity;
+import miami.bim.bimapp.modules.program.ProgramsFolderFragment;
+import miami.bim.bimapp.modules.program.SelectProgramActivity;
 import miami.bim.bimapp.repository.FirestoreRepository;
 
 /** Explore, search, program detail and favourites on the example data, started as the app starts them. */
@@ -43,33 +47,24 @@ public class ExploreTest {
 
     @Before
     public void seed() throws Exception {
+        FirebaseFirestore.reset();
         Seed.load(new File("src/test/resources/start-data.json"));
-        String claims = "{\"sub\":\"u1\"}";
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(
-                "h." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".s", null));
+        StartApp.online(ApplicationProvider.getApplicationContext());
+        StartApp.signIn("u1");
         FirestoreRepository.getInstance().listenToCurrentUser();
-        android.net.ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        idle();
+        StartApp.waitFor(() -> FirestoreRepository.getInstance().currentUser != null);
     }
 
     @After
     public void signOut() {
+        // Posted work (ButterKnife's click debounce re-enabling clicks) runs before the next test.
+        ShadowLooper.idleMainLooper();
         FirebaseAuth.getInstance().signOut();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 6; i++) {
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
     }
 
     private static DocumentSnapshot read(String path) {
         com.google.android.gms.tasks.Task<DocumentSnapshot> task = FirebaseFirestore.getInstance().document(path).get();
-        idle();
+        StartApp.waitFor(task::isComplete);
         return task.getResult();
     }
 
@@ -83,20 +78,18 @@ public class ExploreTest {
     @Test
     public void exploreShowsTheSectionsAndSearchFindsByNamePrefix() {
         ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
-        idle();
         ExploreFragment explore = (ExploreFragment) activity.getSupportFragmentManager().findFragmentByTag("FG_TAG_EXPLORE");
+        StartApp.waitFor(() -> explore.selectionsFragment != null && explore.selectionsFragment.getView() != null);
         RecyclerView sections = explore.selectionsFragment.getView().findViewById(R.id.recyclerViewList);
-        assertTrue(sections.getAdapter().getItemCount() >= 4);
+        StartApp.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() >= 4);
         ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("core", false);
-        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
-        idle();
+        StartApp.waitFor(() -> explore.searchFragment.viewModel.results.getValue() != null && !explore.searchFragment.viewModel.results.getValue().isEmpty());
         List<Program> found = explore.searchFragment.viewModel.results.getValue();
-        assertTrue(!found.isEmpty());
+        // the two seeded programs named "Core ..." (the daily programs that copy "Core burner" count once)
+        assertEquals(java.util.Set.of("Core burner", "Core stretch"), found.stream().map(Program::getName).collect(java.util.stream.Collectors.toSet()));
         for (Program p : found) assertTrue(p.getNameInsensitive().startsWith("core"));
         ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("zzz", false);
-        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
-        idle();
-        assertEquals(View.VISIBLE, explore.searchFragment.getView().findViewById(R.id.programEmptyView).getVisibility());
+        StartApp.waitFor(() -> explore.searchFragment.getView().findViewById(R.id.programEmptyView).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -104,11 +97,10 @@ public class ExploreTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProgramDetailActivity.class)
                 .putExtra("program_key", program("PR0001")).putExtra("canSchedule", true).putExtra("canStart", true);
         ProgramDetailActivity activity = Robolectric.buildActivity(ProgramDetailActivity.class, intent).setup().get();
-        idle();
+        StartApp.waitFor(() -> activity.currentUser != null);
         assertEquals("Core burner", activity.titleTV.getText().toString());
         activity.favoriteIV.performClick();
-        idle();
-        assertTrue(activity.isFavorite);
+        StartApp.waitFor(() -> activity.isFavorite);
         List<?> favourites = (List<?>) read("users/u1").get("favoritePrograms");
         assertTrue(favourites.contains("PR0001"));
         assertEquals(1, program("PR0001").getFavoriteUsersCount());
@@ -118,15 +110,81 @@ public class ExploreTest {
     public void filtersOfOneKindWidenAndOfTwoKindsNarrow() {
         ProgramRepository repository = new ProgramRepository();
         repository.queryPrograms(true, new CodedOption[]{BodyCode.FULL_BODY, BodyCode.CORE});
-        idle();
+        StartApp.waitFor(() -> repository.getPrograms().getValue() != null);
         List<Program> either = repository.getPrograms().getValue();
         assertTrue(either.stream().anyMatch(p -> "FB".equals(p.getBodyCode())));
         assertTrue(either.stream().anyMatch(p -> "CO".equals(p.getBodyCode())));
         assertTrue(either.stream().allMatch(p -> "FB".equals(p.getBodyCode()) || "CO".equals(p.getBodyCode())));
+        repository.getPrograms().setValue(null);
         repository.queryPrograms(true, new CodedOption[]{BodyCode.FULL_BODY, BodyCode.CORE, DifficultyLevel.BEGINNER});
-        idle();
+        StartApp.waitFor(() -> repository.getPrograms().getValue() != null);
         List<Program> both = repository.getPrograms().getValue();
         assertTrue(!both.isEmpty());
         assertTrue(both.stream().allMatch(p -> "FB".equals(p.getBodyCode()) && "BE".equals(p.getDifficultyCode())));
+    }
+
+    private static ExploreFragment explore(androidx.fragment.app.FragmentActivity activity, String tag) {
+        ExploreFragment explore = (ExploreFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        StartApp.waitFor(() -> explore.selectionsFragment != null && explore.selectionsFragment.programsSectionHolder != null
+                && explore.selectionsFragment.programsSectionHolder.adapter != null
+                && explore.selectionsFragment.programsSectionHolder.adapter.getItemCount() > 0);
+        return explore;
+    }
+
+    private static RecyclerView laidOut(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, 2000);
+        return recycler;
+    }
+
+    @Test
+    public void aCategoryOpensTheProgramListFilteredByIt() {
+        ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
+        ExploreFragment explore = explore(activity, "FG_TAG_EXPLORE");
+        laidOut(explore.selectionsFragment.programsSectionHolder.recyclerView).getChildAt(0).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProgramListActivity.class.getName(), opened.getComponent().getClassName());
+        CodedOption filter = (CodedOption) opened.getSerializableExtra("filter");
+        ProgramListActivity list = Robolectric.buildActivity(ProgramListActivity.class, opened).setup().get();
+        StartApp.waitFor(() -> list.fragment.viewModel.programs.getValue() != null && !list.fragment.viewModel.programs.getValue().isEmpty());
+        for (Program p : list.fragment.viewModel.programs.getValue()) assertEquals(filter.getCode(), p.getBodyCode());
+    }
+
+    @Test
+    public void aFavouriteIsListedInTheFavouritesFolder() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProgramDetailActivity.class)
+                .putExtra("program_key", program("PR0002")).putExtra("canSchedule", true).putExtra("canStart", true);
+        ProgramDetailActivity detail = Robolectric.buildActivity(ProgramDetailActivity.class, intent).setup().get();
+        StartApp.waitFor(() -> detail.currentUser != null);
+        detail.favoriteIV.performClick();
+        StartApp.waitFor(() -> detail.isFavorite);
+        ProgramsFolderActivity folder = Robolectric.buildActivity(ProgramsFolderActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ProgramsFolderActivity.class).putExtra("FOLDER_TYPE", 2)).setup().get();
+        ProgramsFolderFragment fragment = (ProgramsFolderFragment) folder.getSupportFragmentManager().findFragmentByTag("FG_TAG_PROGRAMS_FOLDER");
+        StartApp.waitFor(() -> fragment.viewModel.folderPrograms.getValue() != null && !fragment.viewModel.folderPrograms.getValue().isEmpty());
+        assertEquals("PR0002", fragment.viewModel.folderPrograms.getValue().get(0).getProgramId());
+    }
+
+    @Test
+    public void thePickerHandsTheTappedProgramBack() {
+        org.robolectric.android.controller.ActivityController<SelectProgramActivity> pickerController = Robolectric.buildActivity(SelectProgramActivity.class).setup();
+        SelectProgramActivity picker = pickerController.get();
+        ExploreFragment explore = explore(picker, "FG_TAG_SELECT_PROGRAM");
+        // a program of the top programs, then its detail's Select
+        StartApp.waitFor(() -> explore.selectionsFragment.timeSection.adapter != null && explore.selectionsFragment.timeSection.adapter.getItemCount() > 0);
+        laidOut(explore.selectionsFragment.timeSection.recyclerView).getChildAt(0).findViewById(R.id.exploreProgramContainer).performClick();
+        Intent detailIntent = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivity();
+        ProgramDetailActivity detail = Robolectric.buildActivity(ProgramDetailActivity.class, detailIntent).setup().get();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.select).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.schedule).getVisibility());
+        detail.findViewById(R.id.select).performClick();
+        Intent back = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectProgramActivity.class.getName(), back.getComponent().getClassName());
+        // SelectProgramActivity is single-task: the started intent comes back to the running picker
+        pickerController.newIntent(back);
+        assertTrue(picker.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultCode());
+        Program picked = (Program) org.robolectric.Shadows.shadowOf(picker).getResultIntent().getSerializableExtra("program_key");
+        assertEquals(((Program) detailIntent.getSerializableExtra("program_key")).getProgramId(), picked.getProgramId());
     }
 }

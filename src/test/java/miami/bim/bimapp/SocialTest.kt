@@ -9,7 +9,9 @@ import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import miami.bim.bimapp.model.FriendRequestStatus
 import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity
+import miami.bim.bimapp.modules.friendRequest.adapter.SuggestedFriendsListAdapter
 import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity
+import miami.bim.bimapp.modules.program.ProgramsFolderFragment
 import miami.bim.bimapp.repository.FirestoreRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Friends and friend profiles on the example data, started as the app starts them, for the signed-in u1. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,40 +32,30 @@ class SocialTest {
         Seed.load(File("src/test/resources/start-data.json"))
         StartApp.signIn("u1")
         FirestoreRepository.getInstance().listenToCurrentUser()
-        ShadowLooper.idleMainLooper()
+        StartApp.waitFor { FirestoreRepository.getInstance().currentUser != null }
     }
 
     @After
     fun signOut() {
+        // Posted work (ButterKnife's click debounce re-enabling clicks) runs before the next test.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         FirebaseAuth.getInstance().signOut()
     }
 
-    /** Lets the stand-ins' tasks, which complete from a background thread, come back to the main looper. */
-    private fun settle() {
-        repeat(30) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     private fun friendStatus(of: String, other: String): Any? {
-        val task = FirebaseFirestore.getInstance().collection("users").document(of).get()
-        ShadowLooper.idleMainLooper()
-        return (task.result.get("friends") as Map<*, *>?)?.let { (it[other] as Map<*, *>?)?.get("status") }
+        return (friendsEntry(of, other) as Map<*, *>?)?.get("status")
     }
 
     private fun profile(userId: String): FriendProfileActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FriendProfileActivity::class.java).putExtra("userId", userId)
-        val activity = Robolectric.buildActivity(FriendProfileActivity::class.java, intent).setup().get()
-        settle()
-        return activity
+        return Robolectric.buildActivity(FriendProfileActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun myFriendsListsBenAndAddingASuggestionSendsTheRequest() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FriendRequestActivity::class.java).putExtra("from_profile_key", true)
         val activity = Robolectric.buildActivity(FriendRequestActivity::class.java, intent).setup().get()
-        settle()
+        StartApp.waitFor { activity.myFriendsListAdapter.friends.isNotEmpty() && activity.suggestedFriendsListAdapter.users.any { it.userId == "u3" } }
         assertEquals("My friends", activity.title.toString())
         assertEquals(listOf("Ben"), activity.myFriendsListAdapter.friends.map { it.userName })
 
@@ -73,29 +64,82 @@ class SocialTest {
         val holder = activity.suggestedFriendsListAdapter.createViewHolder(activity.activityFriendRequestBinding.suggestedFriendsRecyclerView, 0)
         activity.suggestedFriendsListAdapter.bindViewHolder(holder, row)
         holder.addButton.performClick()
-        settle()
         assertEquals(View.VISIBLE, holder.sentButton.visibility)
-        assertEquals("waitingToAnswer", friendStatus("u3", "u1"))
+        StartApp.waitFor { friendStatus("u3", "u1") == "waitingToAnswer" }
     }
 
     @Test
     fun aProfileShowsTheActionOfTheFriendshipAndAcceptingMakesFriends() {
-        assertEquals(View.VISIBLE, profile("u2").findViewById<View>(R.id.trainContainer)!!.visibility)
+        val ben = profile("u2")
+        StartApp.waitFor { ben.findViewById<View>(R.id.trainContainer)!!.visibility == View.VISIBLE }
         val dora = profile("u4")
-        assertEquals(View.VISIBLE, dora.findViewById<View>(R.id.acceptContainer)!!.visibility)
+        StartApp.waitFor { dora.findViewById<View>(R.id.acceptContainer)!!.visibility == View.VISIBLE }
         dora.findViewById<View>(R.id.acceptContainer)!!.performClick()
-        settle()
-        assertEquals("friends", friendStatus("u1", "u4"))
+        StartApp.waitFor { friendStatus("u1", "u4") == "friends" }
         assertTrue(profile("").isFinishing)
     }
 
     @Test
     fun friendStatesFollowTheStoredFriendEntry() {
         val users = FirebaseFirestore.getInstance().collection("users").document("u1").get()
-        ShadowLooper.idleMainLooper()
+        StartApp.waitFor { users.isComplete }
         val me = users.result.toObject(miami.bim.bimapp.model.User::class.java)!!
         assertEquals(FriendRequestStatus.friends, app.ui.AvatarUtils.getFriendStatus(me.friends, "u2"))
         assertEquals(FriendRequestStatus.waitingToAnswer, app.ui.AvatarUtils.getFriendStatus(me.friends, "u4"))
         assertEquals(FriendRequestStatus.notFriends, app.ui.AvatarUtils.getFriendStatus(me.friends, "u3"))
+    }
+
+    private fun friendsEntry(of: String, other: String): Any? {
+        val task = FirebaseFirestore.getInstance().collection("users").document(of).get()
+        StartApp.waitFor { task.isComplete }
+        return (task.result.get("friends") as Map<*, *>?)?.get(other)
+    }
+
+    /** u1's friend screen with Carla's suggestion row bound, as the list shows it. */
+    private fun carlaRow(): SuggestedFriendsListAdapter.SuggestedFriendsViewHolder {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FriendRequestActivity::class.java)
+        val activity = Robolectric.buildActivity(FriendRequestActivity::class.java, intent).setup().get()
+        StartApp.waitFor { activity.suggestedFriendsListAdapter.users.any { it.userId == "u3" } }
+        val adapter = activity.suggestedFriendsListAdapter
+        val holder = adapter.createViewHolder(activity.activityFriendRequestBinding.suggestedFriendsRecyclerView, 0)
+        adapter.bindViewHolder(holder, adapter.users.indexOfFirst { it.userId == "u3" })
+        return holder
+    }
+
+    @Test
+    fun aRequestIsCancelledSentAgainAndAcceptedSoBothAreFriends() {
+        var carla = carlaRow()
+        carla.addButton.performClick()
+        StartApp.waitFor { friendsEntry("u3", "u1") != null }
+        // Sent, then cancelled through the confirm dialog: the request is gone on both sides
+        carla = carlaRow()
+        assertEquals(View.VISIBLE, carla.sentButton.visibility)
+        carla.sentButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.alertYes)!!.performClick()
+        StartApp.waitFor { friendsEntry("u3", "u1") == null && friendsEntry("u1", "u3") == null }
+        carlaRow().addButton.performClick()
+        StartApp.waitFor { friendStatus("u3", "u1") == "waitingToAnswer" }
+
+        // Carla accepts on Anna's profile
+        FirebaseAuth.getInstance().signOut()
+        StartApp.signIn("u3")
+        FirestoreRepository.getInstance().listenToCurrentUser()
+        StartApp.waitFor { FirestoreRepository.getInstance().currentUser?.userId == "u3" }
+        val anna = profile("u1")
+        StartApp.waitFor { anna.findViewById<View>(R.id.acceptContainer)!!.visibility == View.VISIBLE }
+        anna.findViewById<View>(R.id.acceptContainer)!!.performClick()
+        StartApp.waitFor { friendStatus("u1", "u3") == "friends" && friendStatus("u3", "u1") == "friends" }
+    }
+
+    @Test
+    fun aFriendsProfileShowsTheirCountsAndPrograms() {
+        val ben = profile("u2")
+        val count = { id: Int -> ben.findViewById<android.widget.TextView>(id)!!.text.toString() }
+        StartApp.waitFor { count(R.id.friendsCountTV) == "1" }
+        assertEquals("1", count(R.id.favoritesTV))
+        assertEquals("1", count(R.id.programsCountTV))
+        val folder = ben.supportFragmentManager.findFragmentByTag("FG_TAG_FRIEND_PROFILE") as ProgramsFolderFragment
+        StartApp.waitFor { folder.viewModel.userPrograms.value?.isNotEmpty() == true }
+        assertEquals(listOf("Core stretch"), folder.viewModel.userPrograms.value!!.map { it.name })
     }
 }
