@@ -149,11 +149,13 @@ public class CreateRoutineTest {
         firstCycleExercises(activity).getChildAt(1).findViewById(R.id.duration_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.time_button).performClick();
         turnWheel(ShadowDialog.getLatestDialog(), 5);
+        StartApp.screen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "test-ExerciseDurationSheet");
         ShadowDialog.getLatestDialog().findViewById(R.id.setReps_textview).performClick();
         ProgramCycle cycle = activity.program.getCycles().get(0);
         assertEquals(10, cycle.getExercises().get(0).getRepetitions());
         assertEquals(30, cycle.getExercises().get(1).getDuration());
 
+        StartApp.screen(activity.getWindow().getDecorView(), "test-CreateNewRoutineActivity");
         activity.findViewById(R.id.saveTV).performClick();
         StartApp.waitFor(() -> ownPrograms("u1").size() == 1);
         Map<String, Object> stored = ownPrograms("u1").get(0).getData();

@@ -101,6 +101,7 @@ public class ExploreTest {
         assertEquals("Core burner", activity.titleTV.getText().toString());
         activity.favoriteIV.performClick();
         StartApp.waitFor(() -> activity.isFavorite);
+        StartApp.screen(activity.getWindow().getDecorView(), "test-ProgramDetailActivity");
         List<?> favourites = (List<?>) read("users/u1").get("favoritePrograms");
         assertTrue(favourites.contains("PR0001"));
         assertEquals(1, program("PR0001").getFavoriteUsersCount());

@@ -126,4 +126,20 @@ public class StartApp {
         }
         assertTrue("condition not reached", condition.getAsBoolean());
     }
+
+    /** A test's view of a screen it reached (one the start command can't open by itself) as a PNG in target/screens/. */
+    static void screen(View root, String name) {
+        try {
+            File dir = new File(System.getProperty("screens.dir", "target/screens"));
+            dir.mkdirs();
+            // Laid out afresh at the screen's width (a sheet's window has none of its own).
+            android.util.DisplayMetrics display = root.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, root.getHeight() > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            screenshot(root, new File(dir, name + ".png"));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }
