@@ -193,4 +193,22 @@ public class CreateRoutineTest {
         assertEquals(PaywallActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("create_workout_premium", next.getStringExtra("placement_id"));
     }
+
+    @Test
+    public void aCyclesMenuDuplicatesItAndDeletesIt() {
+        CreateNewRoutineActivity activity = start();
+        activity.findViewById(R.id.addNewExerciseCard).performClick();
+        pickExercises(activity, 2);
+        list(activity.findViewById(android.R.id.content), R.id.newCycleRecycler).getChildAt(0).findViewById(R.id.menu_tv).performClick();
+        // the popup's items, as the menu the cycle's button shows hands them to its listener
+        ProgramCycle first = activity.program.getCycles().get(0);
+        new app.explore.ui.RoutineCycleCallback(activity, first, 0).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.duplicate_cycle));
+        assertEquals(2, activity.program.getCycles().size());
+        assertEquals(4, activity.program.getExercisesNumber());
+        assertTrue(activity.program.getCycles().get(1).getExercises().get(0) != first.getExercises().get(0));
+        new app.explore.ui.RoutineCycleCallback(activity, first, 0).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.delete_cycle));
+        new app.explore.ui.RoutineCycleCallback(activity, first, 0).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.delete_cycle));
+        assertTrue(activity.program.getCycles().isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.newCycleTV).getVisibility());
+    }
 }

@@ -105,6 +105,11 @@ public class ExploreTest {
         List<?> favourites = (List<?>) read("users/u1").get("favoritePrograms");
         assertTrue(favourites.contains("PR0001"));
         assertEquals(1, program("PR0001").getFavoriteUsersCount());
+        // a second tap takes the favourite back on both documents
+        activity.favoriteIV.performClick();
+        StartApp.waitFor(() -> !activity.isFavorite);
+        assertTrue(!((List<?>) read("users/u1").get("favoritePrograms")).contains("PR0001"));
+        assertEquals(0, program("PR0001").getFavoriteUsersCount());
     }
 
     @Test
