@@ -26,7 +26,7 @@ internal class ActionModeCallbackWrapper(private val callback: SelectionMenu) : 
     override fun onGetContentRect(mode: ActionMode?, view: View?, outRect: Rect?) {
         // The four coordinates are truncated to whole pixels; nothing is written when outRect is
         // null.
-        callback.contentRect.let { outRect?.set(it.a.toInt(), it.b.toInt(), it.c.toInt(), it.d.toInt()) }
+        callback.contentRect.let { outRect?.set(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
     }
 
     override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {

@@ -1,6 +1,7 @@
 package collections2
 
-import fn.b0_2
+import android.util.SparseArray as IndexedList
+import kotlin.collections.IntIterator as b0_2
 
 internal class IndexedIntIterator(private val list: IndexedList<*>) : b0_2() {
     private var index: Int = 0

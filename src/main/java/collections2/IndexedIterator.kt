@@ -1,5 +1,7 @@
 package collections2
 
+import android.util.SparseArray as IndexedList
+
 internal class IndexedIterator<T>(private val list: IndexedList<T>) : Iterator<T> {
     private var index: Int = 0
 

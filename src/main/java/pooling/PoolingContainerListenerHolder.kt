@@ -1,5 +1,7 @@
 package pooling
 
+import androidx.customview.poolingcontainer.PoolingContainerListener
+
 internal class PoolingContainerListenerHolder {
     /**
      * Keeps insertion order; duplicates are not rejected here.

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package net.selrelio
 
-import gs.h_2
-import rr.t_2
+import okio.BufferedSource as h_2
+import okhttp3.Headers as t_2
 
 /**
  * Reads HTTP/1.x headers from a buffered [source].
@@ -12,16 +14,16 @@ class HeaderReader(private val source: h_2) {
     private var remainingBytes = (256 * 1024).toLong()
 
     fun readHeaders(): t_2 {
-        val headers = t_2.a_2()
+        val headers = t_2.Builder()
         while (true) {
             // The limit shrinks with each line read, so all header lines together stay within 256
             // KiB.
-            val headerLine = source.A(remainingBytes)
+            val headerLine = source.readUtf8LineStrict(remainingBytes)
             remainingBytes -= headerLine.length
             // An empty line marks the end of the header block.
             if (headerLine.length == 0) break
-            headers.b(headerLine)
+            headers.addLenient(headerLine)
         }
-        return headers.e()
+        return headers.build()
     }
 }

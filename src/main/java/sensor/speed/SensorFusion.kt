@@ -1,17 +1,18 @@
 package sensor.speed
 
-import t7.g_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 
 class SensorFusion{
     val primary = SpeedEstimator()
     val secondary = SpeedEstimator()
-    var lastTime = d1.c_2.b
+    var lastTime = Offset.Zero
     /**
      * Both buffers advance one slot per reading and stay aligned in time. The slot after index
      * holds the oldest sample and is overwritten.
      */
     fun update(time: Long, reading: Long) {
-        val primaryValue = d1.c_2.d(reading)
+        val primaryValue = Offset(reading).x
         // Store the sample in the next ring-buffer slot, reusing an existing point
         val primaryIndex = (primary.index + 1) % 20
         primary.index = primaryIndex
@@ -22,7 +23,7 @@ class SensorFusion{
             primarySample.time = time
             primarySample.value = primaryValue
         }
-        val secondaryValue = d1.c_2.e(reading)
+        val secondaryValue = Offset(reading).y
         // The modulus 20 must match historySize in SpeedEstimator, or the walk would miss slots.
         val secondaryIndex = (secondary.index + 1) % 20
         secondary.index = secondaryIndex
@@ -34,6 +35,6 @@ class SensorFusion{
             secondarySample.value = secondaryValue
         }
     }
-    fun estimate() : Long = g_2.e(primary.estimate(), secondary.estimate())
+    fun estimate() : Velocity = Velocity(primary.estimate(), secondary.estimate())
 
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package sensor.speed
+
+import androidx.compose.ui.input.pointer.util.polyFitLeastSquares
 
 import kotlin.math.abs
 import kotlin.math.absoluteValue
@@ -89,7 +93,7 @@ class SpeedEstimator{
                 Strategy.Polynomial -> try {
                     // The newest weight is 0, so coefficients[1] is read as the slope there. An
                     // IllegalArgumentException from the call gives 0.
-                    od.a_2.r0(weights, values, count, coefficients)
+                    polyFitLeastSquares(weights, values, count, 2, coefficients)
                     coefficients[1]
                 } catch (e: IllegalArgumentException) {
                     0f

@@ -102,6 +102,7 @@ public abstract class ActivityComponentBase implements DefaultViewModelFactories
         SettingsInjector,
         PriviDexInjector,
         UserRegisterActivityEntryPoint,
+        ixlenex.ActivityInjector,
         CallResultInjector,
         CallInjector,
         VideoCallInjector {

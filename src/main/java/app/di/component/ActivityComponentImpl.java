@@ -207,6 +207,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
+    public void injectSelectProgramActivity() {
+
+    }
+
+    @Override
     public void injectCommonWBMembers() {
 
     }

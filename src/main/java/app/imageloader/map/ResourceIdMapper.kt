@@ -4,7 +4,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import imagerequest.LoadOptions
+import coil.map.Mapper
+import coil.request.Options as LoadOptions
 
 class ResourceIdMapper : Mapper<Any, Uri> {
   override fun map(data: Any, options: LoadOptions): Uri? {

@@ -1,7 +1,8 @@
 package app.imageloader.map
 
 import android.net.Uri
-import imagerequest.LoadOptions
+import coil.map.Mapper
+import coil.request.Options as LoadOptions
 import java.nio.ByteBuffer
 
 class ResourceUriMapper(val type: Int) : Mapper<Any, Any> {

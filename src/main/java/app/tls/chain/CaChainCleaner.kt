@@ -1,6 +1,7 @@
 package app.tls.chain
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.tls.TrustRootIndex as IssuerIndex
 import javax.security.auth.x500.X500Principal
 
 /** Looks up trusted certificate authority certificates by their subject. */
@@ -25,7 +26,7 @@ internal class CaChainCleaner(
    * Returns the trusted certificate that issued and signed `certificate`, or null if there is
    * none.
    */
-  override fun findIssuer(certificate: X509Certificate) : X509Certificate? {
+  override fun findByIssuerAndSignature(certificate: X509Certificate) : X509Certificate? {
     val issuer = certificate.issuerX500Principal
     val setOfCA = certificatesByIssuer[issuer]
 
