@@ -1,5 +1,9 @@
 package lo
 
+import kotlinx.serialization.DeserializationStrategy as a_2
+import kotlinx.serialization.SerialFormat as k
+import kotlinx.serialization.SerializationStrategy as m_2
+
 /**
  * Two-way conversion between values and strings, keyed by a_2 and m_2 descriptors.
  */

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package persistent
+
+import kotlinx.collections.immutable.internal.ListImplementation
 
 public interface PersistentList<out E> : List<E> {
 
@@ -7,7 +11,7 @@ public interface PersistentList<out E> : List<E> {
         private val length: Int
 
         init {
-            ae.w_2.o(offset, toIndex, source.size)
+            ListImplementation.checkRangeIndexes(offset, toIndex, source.size)
             length = toIndex - offset
         }
 
@@ -15,13 +19,13 @@ public interface PersistentList<out E> : List<E> {
             get() = length
 
         override fun get(index: Int): E {
-            ae.w_2.k(index, length)
+            ListImplementation.checkElementIndex(index, length)
             // Indexes shift by offset. With offset 3, index 1 reads source[4].
             return source[offset + index]
         }
 
         override fun subList(fromIndex: Int, toIndex: Int): List<E> {
-            ae.w_2.o(fromIndex, toIndex, length)
+            ListImplementation.checkRangeIndexes(fromIndex, toIndex, length)
             // Nesting points straight at the original source with offsets added, so no wrapper
             // chains form. Offset 2 with 1..3 becomes source range 3..5.
             return Sublist(source, offset + fromIndex, offset + toIndex)

@@ -7,7 +7,7 @@ public interface PersistentListEditor<T> : PersistentList<T> {
 
     fun mutate(predicate: (T) -> Boolean): PersistentListEditor<T>
 
-    fun builder(): q0.f_2<T>
+    fun builder(): kotlinx.collections.immutable.PersistentList.Builder<T>
 
     fun add(element: T): PersistentListEditor<T>
 

@@ -1,10 +1,10 @@
 package persistent
 
 public interface PersistentSetEditor<E> : PersistentSet<E> {
-    fun remove(element: E): s0.b_2<E>
+    fun remove(element: E): PersistentSetEditor<E>
 
     /**
      * Infix, so it reads as set filterBy { ... }.
      */
-    public infix fun filterBy(predicate: (E) -> Boolean): s0.b_2<E>
+    public infix fun filterBy(predicate: (E) -> Boolean): PersistentSetEditor<E>
 }

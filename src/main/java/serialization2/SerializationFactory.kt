@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package serialization2
 
-import serialization.ListSerializer
-import serialization.MapSerializer
-import serialization.NullableSerializer
-import typing.Serializer
+import kotlinx.serialization.internal.ArrayListSerializer as ListSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer as MapSerializer
+import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.KSerializer as Serializer
 
 /**
  * Function to create a ListSerializer instance for any given element type.
@@ -11,7 +14,7 @@ import typing.Serializer
  * @return A ListSerializer configured for the element type
  */
 fun <T> createListSerializer(elementSerializer: Serializer<T>): ListSerializer<T> {
-    return ListSerializer(elementSerializer, 0)
+    return ListSerializer(elementSerializer)
 }
 
 /**
@@ -30,7 +33,7 @@ fun <K, V> createMapSerializer(
     )
 }
 
-fun <T> Serializer<T>.makeNullable(): Serializer<T?> {
+fun <T : Any> Serializer<T>.makeNullable(): Serializer<T?> {
     // An already nullable serializer is returned as is, so it is never wrapped in a second
     // NullableSerializer.
     return if (!descriptor.isNullable) {
