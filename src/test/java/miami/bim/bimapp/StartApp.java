@@ -6,7 +6,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.graphics.Canvas;
 import android.util.Base64;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -29,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import miami.bim.bimapp.repository.FirestoreRepository;
 
@@ -37,8 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: runs the app under Robolectric as Android would. Robolectric creates
  * the manifest's Application; this starts the launcher activity (or the one named by
- * -Dstart.activity, with -Dstart.extras=key=value,...), follows each activity the app starts by
- * itself, prints it and writes a PNG of it to target/screens/. Not part of the test run.
+ * -Dstart.activity, with -Dstart.extras=key=value,... where key:type=value gives a boolean, int,
+ * long, float or double extra), follows each activity the app starts by itself once the app has
+ * settled, prints it and writes a PNG of it to target/screens/. A permission the app asks for is
+ * allowed, as a user tapping "allow" does; an intent to outside the app is printed, not followed.
+ * Not part of the test run.
  * -Dstart.data=<json file> loads a run's data into the Firebase stand-ins first (see Seed), and
  * -Dstart.user=<uid> signs that account in and lets the app's own current-user listener read
  * users/<uid> and store it as the session's profile, as it does after a sign-in.
@@ -70,7 +77,7 @@ public class StartApp {
                 : new Intent().setComponent(new ComponentName(context, name));
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             if (pair.contains("=")) {
-                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                extra(intent, pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
         }
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
@@ -78,13 +85,63 @@ public class StartApp {
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            ShadowLooper.idleMainLooper();
             Activity activity = controller.get();
+            intent = next(activity);
             File png = new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName()));
             screenshot(activity.getWindow().getDecorView(), png);
             System.out.println("screen " + screen + ": " + type.getName() + " -> " + png);
-            intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** key:type=value puts a typed extra (boolean, int, long, float, double); key=value a string. */
+    static void extra(Intent intent, String key, String value) {
+        String type = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "string";
+        key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+        switch (type) {
+            case "boolean": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+            case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+            case "long": intent.putExtra(key, Long.parseLong(value)); break;
+            case "float": intent.putExtra(key, Float.parseFloat(value)); break;
+            case "double": intent.putExtra(key, Double.parseDouble(value)); break;
+            default: intent.putExtra(key, value);
+        }
+    }
+
+    /**
+     * Lets the app settle and answers what it starts meanwhile: a permission request is allowed, an
+     * intent to outside the app is printed; the first activity of the app's own is the next screen.
+     * Settled means the main looper found nothing to run for a second (background work posts back
+     * to it), at most 20 s.
+     */
+    static Intent next(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        long end = System.currentTimeMillis() + 20_000, quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quiet < 1000) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet = System.currentTimeMillis();
+            }
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            Intent intent = started == null ? null : started.intent;
+            if (intent == null) {
+                Thread.sleep(20);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] granted = new int[names.length];
+                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                shadowOf(activity.getApplication()).grantPermissions(names);
+                System.out.println("allowed: " + String.join(", ", names));
+                activity.onRequestPermissionsResult(started.requestCode, names, granted);
+                quiet = System.currentTimeMillis();
+            } else if (intent.getComponent() == null
+                    || !activity.getPackageName().equals(intent.getComponent().getPackageName())) {
+                System.out.println("outside the app, not followed: " + intent);
+                quiet = System.currentTimeMillis();
+            } else {
+                return intent;
+            }
+        }
+        return null;
     }
 
     /** Gives the device an internet connection, as a phone running the app has. */
