@@ -1,9 +1,19 @@
 package miami.bim.bimapp
 
 import androidx.compose.ui.geometry.Offset
+import app.billing.CountryInfo
+import app.billing.PlayBillingThreadFactory
+import app.billing.ProductTypeHolder
 import app.tls.chain.CaChainCleaner
 import bytecode.type.TypeDescriptor
 import java.io.EOFException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import net.selrelio.HeaderReader
 import okhttp3.tls.HeldCertificate
 import okio.Buffer
@@ -13,6 +23,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import sensor.speed.SensorFusion
+import sharing.SharingStartedLazily
 
 /** The public calls of the library-like files that belong to no screen, on input made here. */
 class LibraryCallsTest {
@@ -92,5 +103,40 @@ class LibraryCallsTest {
         } catch (expected: EOFException) {
             assertTrue(expected.message!!.contains("\\n not found"))
         }
+    }
+
+    /** Billing's records: a product type is required, the country comes from the config JSON, threads are numbered. */
+    @Test
+    fun billingRecords() {
+        try {
+            ProductTypeHolder.ProductTypeBuilder().build()
+            throw AssertionError("built without a product type")
+        } catch (expected: IllegalArgumentException) {
+            assertEquals("Product type must be set", expected.message)
+        }
+        val subs = ProductTypeHolder.ProductTypeBuilder().apply { productType = "subs" }.build()
+        assertEquals("subs", subs.productType)
+
+        assertEquals("DE", CountryInfo("{\"countryCode\":\"DE\"}").countryCode)
+        assertEquals("", CountryInfo("{}").countryCode)
+
+        val threads = PlayBillingThreadFactory()
+        assertEquals(listOf("PlayBillingLibrary-1", "PlayBillingLibrary-2"), List(2) { threads.newThread {}.name })
+    }
+
+    /** Sharing started lazily: START with the first subscriber, and neither STOP nor a second START after that. */
+    @Test
+    fun lazilyStartedSharing() = runBlocking {
+        val subscribers = MutableStateFlow(0)
+        val commands = mutableListOf<SharingCommand>()
+        val collecting = launch(start = CoroutineStart.UNDISPATCHED) {
+            SharingStartedLazily().command(subscribers).toList(commands)
+        }
+        for (count in listOf(1, 0, 2)) {
+            subscribers.value = count
+            yield()
+        }
+        collecting.cancel()
+        assertEquals(listOf(SharingCommand.START), commands)
     }
 }
