@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.model.DifficultyLevel
 
-import chat.ChatFailureListener
+import miami.bim.bimapp.modules.chat.ui.ChatFailureListener
 
 import java.io.Serializable
 
@@ -38,7 +38,7 @@ import app.profile.GenderListener
 import app.profile.PartnerAdapterListener
 import app.profile.PickerDialog
 
-import navigation.NavController
+import androidx.navigation.NavController
 
 // Shared click listener: the selector value picks which screen's click handler runs.
 class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
@@ -54,8 +54,8 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
                 // Both the sheet and the listener come from the adapter's listener; the level is
                 // delivered before the sheet is dismissed.
                 val bottomSheet = clickAction.b as CreateNewRoutineBottomSheet
-                val listener = clickAction.c as CreateNewRoutineBottomSheet.DiffLevelListener
-                listener.onDiffLevelSelected(level)
+                val listener = clickAction.c as CreateNewRoutineBottomSheet.SelectionListener
+                listener.onSelected(level)
                 bottomSheet.dismiss()
             }
             2 -> {
@@ -67,7 +67,7 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
                 val helper = b as DialogHelper
                 // A null callback still dismisses the dialog.
                 val callback = c as ActionDialog.DialogCallback?
-                callback?.onSubmit()
+                callback?.onConfirm()
                 helper.dialog.dismiss()
             }
             4 -> {
@@ -150,7 +150,7 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
             12 -> {
                 val navController = b as NavController
                 val instance = c as CoachSkillFragment
-                val destination = navController.currentDestination()
+                val destination = navController.currentDestination
                 // The selected skills are saved and navigation happens only when the current
                 // destination matches this id; otherwise the tap does nothing.
                 if (destination != null && destination.id == 2131427692) {
@@ -180,7 +180,7 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
                 // optional callback.
                 val callback = b as ActionDialog.DialogCallback?
                 val dialog = c as ActionDialog
-                callback?.onSubmit()
+                callback?.onConfirm()
                 dialog.dismiss()
             }
         }

@@ -112,6 +112,9 @@ public final class SuggestedCoachesAdapter extends BaseItemAdapter<User, BaseIte
 
         public User coach;
 
+        /** This holder's adapter, whose listener the merged click lambdas reach through it. */
+        public final SuggestedCoachesAdapter outer = SuggestedCoachesAdapter.this;
+
         public SuggestedCoachesViewHolder(@NonNull View itemView) {
             super(itemView);
 
