@@ -46,6 +46,9 @@ public final class a_2 implements View.OnClickListener {
                 sheet.dismiss();
                 break;
             }
+            case 23: // program list: the toolbar's back arrow
+                ((android.app.Activity) owner).onBackPressed();
+                break;
             case 16: { // friend profile: the toolbar's back arrow
                 ((android.app.Activity) owner).onBackPressed();
                 break;
