@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -28,15 +29,20 @@ import androidx.compose.ui.unit.sp
 import app.ui.AvatarUtils
 import miami.bim.bimapp.model.TrainingUser
 
-/** A section's title with, on the right, its action ("Edit", or "Add" while nothing is set). */
+/**
+ * A section's title with, on the right, its action ("Edit", or "Add" while nothing is set), or a
+ * spinner while the section loads.
+ */
 @Composable
-fun SectionHeaderContent(title: String, actionText: String, isEdit: Boolean, onActionClick: () -> Unit) {
+fun SectionHeaderContent(title: String, actionText: String, isEdit: Boolean, loading: Boolean = false, onActionClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().padding(start = 24.dp, top = 31.dp, end = 24.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold, fontSize = 18.sp)
-        if (actionText.isNotEmpty()) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else if (actionText.isNotEmpty()) {
             Text(
                 if (isEdit) actionText else "+ $actionText",
                 Modifier.clickable(onClick = onActionClick),

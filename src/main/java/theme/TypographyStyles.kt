@@ -162,3 +162,10 @@ object TypographyStyles {
         fontSize = 10.sp
     )
 }
+
+/** The wide buttons' label. */
+val ButtonTextStyle = TextStyle(
+    fontFamily = TypographyStyles.fontFamilies,
+    fontWeight = FontWeight.Bold,
+    fontSize = 16.sp
+)

@@ -37,33 +37,33 @@ import selection.ButtonType
 
 /** The chosen date of a training: an icon, the day and the time, and an optional note. */
 @Composable
-fun DateCard(date: Date, icon: Int, note: String, modifier: Modifier) {
+fun DateCard(eventDate: Date, resId: Int, prefix: String, modifier: Modifier) {
     Row(modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(32.dp), tint = MaterialTheme.colors.primary)
+        Icon(painterResource(resId), contentDescription = null, modifier = Modifier.size(32.dp), tint = MaterialTheme.colors.primary)
         Column(Modifier.padding(start = 16.dp)) {
-            Text(DateFormat.getDateInstance(DateFormat.FULL).format(date), fontWeight = FontWeight.Bold, fontSize = 16.sp)
-            Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(date), fontSize = 14.sp)
-            if (note.isNotEmpty()) Text(note, fontSize = 12.sp)
+            Text(DateFormat.getDateInstance(DateFormat.FULL).format(eventDate), fontWeight = FontWeight.Bold, fontSize = 16.sp)
+            Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(eventDate), fontSize = 14.sp)
+            if (prefix.isNotEmpty()) Text(prefix, fontSize = 12.sp)
         }
     }
 }
 
 /** A card asking for a choice not made yet (no date, no program): an icon and the prompt. */
 @Composable
-fun EmptySelectionCard(prompt: String, icon: Int, note: String, modifier: Modifier) {
+fun EmptySelectionCard(text: String, iconResId: Int, prefix: String, modifier: Modifier) {
     Row(modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(32.dp), tint = Color.Gray)
+        Icon(painterResource(iconResId), contentDescription = null, modifier = Modifier.size(32.dp), tint = Color.Gray)
         Column(Modifier.padding(start = 16.dp)) {
-            Text(prompt, fontSize = 16.sp, color = Color.Gray)
-            if (note.isNotEmpty()) Text(note, fontSize = 12.sp, color = Color.Gray)
+            Text(text, fontSize = 16.sp, color = Color.Gray)
+            if (prefix.isNotEmpty()) Text(prefix, fontSize = 12.sp, color = Color.Gray)
         }
     }
 }
 
 /** The training's program: its name and body part over a coloured band. */
 @Composable
-fun ProgramCard(program: Program, modifier: Modifier, programHelper: ProgramHelper) {
-    Box(modifier.height(120.dp).background(Color(programHelper.primaryColor).copy(alpha = 0.15f))) {
+fun ProgramCard(program: Program, modifier: Modifier, resourceProvider: ProgramHelper) {
+    Box(modifier.height(120.dp).background(Color(resourceProvider.primaryColor).copy(alpha = 0.15f))) {
         Column(
             Modifier.align(Alignment.BottomStart).fillMaxWidth()
                 .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.45f))))

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 @Composable
 fun LabeledIconTinted(
     iconRes: Int,
-    label: String? = null,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     tint: Color? = null
 ) {
@@ -26,7 +26,7 @@ fun LabeledIconTinted(
     }
     Image(
         painter = painter,
-        contentDescription = label,
+        contentDescription = contentDescription,
         modifier = modifier,
         colorFilter = colorFilter
     )
@@ -48,3 +48,12 @@ fun LabeledIcon(
         modifier = modifier
     )
 }
+
+/** A drawable resource as an icon, tinted when a tint is given. */
+@Composable
+fun ResourceIcon(
+    iconRes: Int,
+    contentDescription: String?,
+    modifier: Modifier,
+    tint: Color? = null
+) = LabeledIconTinted(iconRes, contentDescription, modifier, tint)

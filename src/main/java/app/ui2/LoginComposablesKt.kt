@@ -25,12 +25,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import miami.bim.bimapp.R
 import app.ui.AvatarUtils
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.storage.StorageReference
 import com.skydoves.landscapist.glide.GlideImage
-import storage.StorageProvider
+import com.skydoves.landscapist.ImageOptions
+import app.support.StorageHelper as StorageProvider
 import theme.ColorPalette
 import theme.TypographyStyles
 
@@ -65,7 +66,7 @@ fun LabeledIconButton(
                     .size(iconSize.dp)
                     .clip(CircleShape)
                     .clickable(onClick = onClick),
-                user = StorageProvider.getInstance().imageReference(label),
+                user = StorageProvider.getInstance().getStorageReference(label),
                 username = contentDescription,
                 showBadge = showIndicator,
                 placeholderRes = placeholderRes,
@@ -77,7 +78,7 @@ fun LabeledIconButton(
                 modifier = Modifier
                     .wrapContentSize(Alignment.Center)
                     .clip(CircleShape)
-                    .background(MaterialTheme.colors.l())
+                    .background(MaterialTheme.colors.surface)
                     .clickable(onClick = onClick)
             ) {
                 // The outer box fixes the hit area at iconSize while the icon itself is drawn at
@@ -89,7 +90,7 @@ fun LabeledIconButton(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(spacing.dp),
-                        tint = MaterialTheme.colors.i(),
+                        tint = MaterialTheme.colors.primaryVariant,
                     )
                 }
             }
@@ -100,7 +101,7 @@ fun LabeledIconButton(
         Text(
             text = text,
             modifier = Modifier.padding(top = 8.dp),
-            color = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.primary,
             fontSize = fontSize.sp,
             fontFamily = TypographyStyles.fontFamilies,
             style = textStyle ?: LocalTextStyle.current
@@ -137,7 +138,7 @@ fun UserHeaderButton(
                     .clip(CircleShape)
                     .align(Alignment.Center)
                     .clickable(onClick = onClick),
-                user = StorageProvider.getInstance().imageReference(label),
+                user = StorageProvider.getInstance().getStorageReference(label),
                 username = username,
                 showBadge = showBadge,
                 placeholderRes = placeholderRes,
@@ -148,7 +149,7 @@ fun UserHeaderButton(
                 Surface(
                     modifier = Modifier.align(Alignment.BottomStart),
                     shape = RoundedCornerShape(16),
-                    color = MaterialTheme.colors.b(),
+                    color = MaterialTheme.colors.error,
                 ) {
                     // maxLines = 1 keeps the tag to a single row over the avatar.
                     Text(
@@ -156,7 +157,7 @@ fun UserHeaderButton(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(horizontal = 6.dp, vertical = 2.dp),
-                        color = MaterialTheme.colors.d(),
+                        color = MaterialTheme.colors.onError,
                         maxLines = 1,
                         style = TypographyStyles.captionSmall
                     )
@@ -166,7 +167,7 @@ fun UserHeaderButton(
         Text(
             text = text,
             modifier = Modifier.padding(top = 8.dp),
-            color = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.primary,
             fontSize = fontSize.sp,
             fontFamily = TypographyStyles.fontFamilies,
             style = textStyle ?: LocalTextStyle.current
@@ -182,7 +183,7 @@ fun PlainText(
     Text(
         text = text,
         modifier = modifier,
-        color = MaterialTheme.colors.h(),
+        color = MaterialTheme.colors.primary,
         style = TypographyStyles.captionLarge
     )
 }
@@ -204,24 +205,24 @@ fun UserAvatar(
     Box {
         // The initials are shown while the picture loads and when it cannot be loaded
         GlideImage(
-            imageModel = user ?: "",
+            imageModel = { user ?: "" },
             modifier = modifier,
-            requestOptions = RequestOptions().circleCrop(),
-            alignment = Alignment.Center,
-            contentScale = ContentScale.b,
+            requestOptions = { RequestOptions().circleCrop() },
+            imageOptions = ImageOptions(alignment = Alignment.Center,
+            contentScale = ContentScale.Fit),
             loading = {
                 Box(
                     modifier = modifier.background(ColorPalette.deepBlue)
                 ) {
                     // Initials are computed inside the slot, so they are worked out again each
                     // time the loading state is composed.
-                    val initials = AvatarUtils.firstTwoCharString(username)
+                    val initials = AvatarUtils.truncateToTwoChars(username)
                     Text(
                         text = initials,
                         modifier = Modifier.align(Alignment.Center),
-                        color = Color.d,
+                        color = Color.LightGray,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.W400,
                         maxLines = 1
                     )
                 }
@@ -232,13 +233,13 @@ fun UserAvatar(
                 ) {
                     // Same initials as the loading state, so a failed load looks the same as one
                     // still in progress.
-                    val initials = AvatarUtils.firstTwoCharString(username)
+                    val initials = AvatarUtils.truncateToTwoChars(username)
                     Text(
                         text = initials,
                         modifier = Modifier.align(Alignment.Center),
-                        color = Color.d,
+                        color = Color.LightGray,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.W400,
                         maxLines = 1
                     )
                 }

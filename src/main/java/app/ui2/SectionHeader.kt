@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,7 +31,7 @@ fun SectionHeader(title: String, actionLabel: String = "View all", showActionTex
 		// right-aligned action.
 		Text(
 			text = title,
-			color = MaterialTheme.colors.h(),
+			color = MaterialTheme.colors.primary,
 			style = TypographyStyles.displayLarge,
 			modifier = Modifier.padding(start = 24.dp)
 		)
@@ -40,13 +40,13 @@ fun SectionHeader(title: String, actionLabel: String = "View all", showActionTex
 
 			Text(
 				text = actionLabel,
-				color = MaterialTheme.colors.i(),
+				color = MaterialTheme.colors.primaryVariant,
 				style = TypographyStyles.bodyLarge,
 				modifier = Modifier
 					.align(Alignment.CenterEnd)
 					.clickable(
 						interactionSource = remember { MutableInteractionSource() },
-						indication = rememberRipple(bounded = false),
+						indication = ripple(bounded = false),
 						onClick = onClick
 					)
 					.padding(start = 24.dp, end = 24.dp)
@@ -61,7 +61,7 @@ fun SectionHeader(title: String, actionLabel: String = "View all", showActionTex
 						.align(Alignment.CenterEnd)
 						.clickable(
 							interactionSource = remember { MutableInteractionSource() },
-							indication = rememberRipple(bounded = false),
+							indication = ripple(bounded = false),
 							onClick = onClick
 						)
 						.padding(start = 24.dp, end = 24.dp)

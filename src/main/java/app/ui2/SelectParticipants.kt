@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -19,12 +20,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.LocaleUtils
+import app.ui.AvatarUtils as LocaleUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity
 import theme.TypographyStyles
-import ui.state.ButtonState
+import state.ButtonState
 import ui.widgets.ProgramComponents
 
 /**
@@ -34,7 +35,7 @@ import ui.widgets.ProgramComponents
 @Composable
 fun SelectParticipants(
     usersToSelect: HashMap<String, TrainingUser>,
-    users: List<TrainingUser?>?,
+    users: List<TrainingUser>?,
     onClick: () -> Unit,
     title: String = "Set participants"
 ) {
@@ -47,7 +48,7 @@ fun SelectParticipants(
             modifier = Modifier
                 .padding(top = 20.dp, bottom = 12.dp)
                 .align(Alignment.CenterHorizontally),
-            color = k0.y_2.a_5.current.h(),
+            color = MaterialTheme.colors.primary,
             style = TypographyStyles.headlineMedium
         )
         // Null and empty lists both take the no-friends branch.
@@ -72,7 +73,7 @@ fun SelectParticipants(
                 // Keys come from UserListItemAccessor over the same list, so they must be unique
                 // per user or the lazy list will fail.
                 items(users.size, key = (UserListItemAccessor(users))) { index ->
-                    UserListItemRenderer2(users, usersToSelect, mutableState = buttonSelected)(
+                    UserListItemRenderer2(users, usersToSelect, selectionState = buttonSelected)(
                         this,
                         index
                     )

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import miami.bim.bimapp.model.TrainingUser
+import state.ButtonState as SelectionState
 import java.util.HashMap
 
 /**

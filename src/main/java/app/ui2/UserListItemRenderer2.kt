@@ -21,7 +21,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.repository.ProfilePictureCache
-import state.SelectionState
+import state.ButtonState as SelectionState
+import app.ui2.ToggleUserSelectionAction as UserSelectionToggle
 import app.support.StorageHelper
 import theme.TypographyStyles
 
@@ -59,7 +60,7 @@ class UserListItemRenderer2 : @Composable (LazyItemScope, Int) -> Unit {
         // Every rendered row writes the shared selection state. Its value reflects only whether
         // the map is non-empty, so any row gives the same result.
         val selectState: SelectionState = if (!selectedUsers.isEmpty()) {
-            SelectionState.NonEmpty
+            SelectionState.NotEmpty
         } else {
             SelectionState.Empty
         }
@@ -77,7 +78,7 @@ class UserListItemRenderer2 : @Composable (LazyItemScope, Int) -> Unit {
                 val storage = StorageHelper.getInstance()
                 // The avatar is looked up by user id together with the profile picture URL through
                 // the picture cache.
-                val picturePath = ProfilePictureCache.getInstance().getPicturePath(user.userId, user.profilePictureUrl)
+                val picturePath = ProfilePictureCache.getInstance().getPictureUrl(user.userId, user.profilePictureUrl)
                 UserAvatar(
                     Modifier
                         .height(48.dp)
@@ -94,7 +95,7 @@ class UserListItemRenderer2 : @Composable (LazyItemScope, Int) -> Unit {
                         .padding(start = 12.dp)
                         .align(Alignment.CenterVertically),
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = TypographyStyles.body
+                    style = TypographyStyles.bodyMedium
                 )
             }
             // The trailing icon swaps on the selection flag. Its empty description means it

@@ -29,7 +29,7 @@ sealed class TrainingSelection {
     /** Picking participants when scheduling: the eligible users and the chosen ones by id. */
     class Data(
         val eligibleUsers: List<TrainingUser>?,
-        val selectedUsers: MutableMap<String, TrainingUser>
+        val selectedUsers: HashMap<String, TrainingUser>
     ): TrainingSelection()
 
     companion object {

@@ -3293,6 +3293,7 @@ public final class R {
         public static final int meeting_background = 0x7f061e07;
         public static final int meeting_tile = 0x7f061e08;
         public static final int meeting_panel = 0x7f061e09;
+        public static final int bim_yellow = 0x7f062600;
     }
 
     /**
@@ -5807,6 +5808,8 @@ public final class R {
         public static final int non_binary_person = 0x7f081815;
         public static final int skull = 0x7f081816;
         public static final int woman = 0x7f081817;
+        public static final int ic_feather_sunrise = 0x7f082600;
+        public static final int ic_feather_refresh_cw = 0x7f082601;
     }
 
     /**
@@ -7974,6 +7977,13 @@ public final class R {
         public static final int select_who_will_join = 0x7f151c06;
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
+        public static final int general_error = 0x7f152600;
+        public static final int Permission_calendar_title = 0x7f152601;
+        public static final int Permission_calendar_content = 0x7f152602;
+        public static final int Continue = 0x7f152603;
+        public static final int add_participants = 0x7f152604;
+        public static final int no_friends_found = 0x7f152605;
+        public static final int add_new_friends = 0x7f152606;
     }
 
     public static final class id {

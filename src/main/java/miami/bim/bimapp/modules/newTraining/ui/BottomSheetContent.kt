@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.newTraining.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Draws the selection sheet from the current selection state; it recomposes when that state
@@ -12,7 +12,7 @@ import selection.TrainingSelection
 fun BottomSheetContent(
     activity: NewTrainingActivity,
     onDismiss: () -> Unit,
-    sheetState: MutableState<TrainingSelection>
+    sheetState: MutableState<TrainingSelection?>
 ) {
     activity.SelectionSheet(sheetState.value, onDismiss)
 }

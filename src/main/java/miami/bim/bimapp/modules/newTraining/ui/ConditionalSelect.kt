@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.newTraining.ui
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 // Closes the sheet when it is shown, otherwise handles the selection.
 @OptIn(ExperimentalMaterialApi::class)

@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Click handler for a list item: records the selection, gives a haptic tick, then opens the bottom
@@ -32,6 +32,6 @@ class ItemSelectAction(
         }
         // Showing the sheet suspends, so it runs in the composition scope rather than blocking the
         // click.
-        scope.launch { OpenSheetCoroutine(sheetState) }
+        scope.launch { OpenSheetCoroutine(sheetState).run() }
     }
 }

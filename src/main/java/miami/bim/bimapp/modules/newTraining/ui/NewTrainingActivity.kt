@@ -29,21 +29,23 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.ui2.SectionHeader
+import components.SectionHeaderContent as SectionHeader
 import components.SectionTitle
 import app.ui2.SelectParticipants
 import java.io.Serializable
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimeDialog
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import localization.LocalizationUtils
+import app.util.ui.ViewUtils as LocalizationUtils
 import app.util.ui.ContextWrapper as LocalizedContextWrapper
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Program
@@ -53,25 +55,31 @@ import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.newTraining.viewmodel.NewTrainingViewModel
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import state.ButtonState
-import state.TrainingSelection
+import training.state.TrainingSelection
 import utils.NetworkUtils
-import theme.AppTheme
+import theme.BimTheme as AppTheme
 import theme.ButtonTextStyle
-import ui.widgets.DateCard
-import ui.widgets.IconLabel
+import widgets.DateCard
+import widgets.EmptySelectionCard as IconLabel
 import ui.widgets.NoOpSelector
-import ui.widgets.ProgramCard
-import ui.widgets.SelectableOutlinedButton
+import widgets.ProgramCard
+import ui.widgets.ProgramComponents.SelectableOutlinedButton
 import app.ui.CalendarUtils
-import app.ui.CustomAppBar
-import utils.ResourceProvider
-import app.util.ui.ViewUtils
+import utils.AppTopBar as CustomAppBar
+import app.ui.ProgramHelper as ResourceProvider
+import app.ui.AvatarUtils as ViewUtils
 
 class NewTrainingActivity :
-    training.TrainingBaseActivity() {
-    private val viewModel: NewTrainingViewModel by viewModels()
+    app.training.BaseTrainingActivity() {
+    val viewModel: NewTrainingViewModel by viewModels()
+    /** The participants the caller chose (the "selectedUsers" extra), then the sheet's choice. */
+    var users: List<TrainingUser>? = null
+    /** The program the caller chose (the "selectedProgramId" extra). */
+    var programId: String = ""
+    /** True from the save's tap until the training is stored, so a second tap is ignored. */
+    val isSaving = mutableStateOf(false)
     private var eligibleUsers: List<TrainingUser> = emptyList()
-    private var parentGroupId: String = ""
+    var parentGroupId: String = ""
 
     /**
      * This bundles everything saveToCalendar needs so it can be held across the permission
@@ -93,11 +101,12 @@ class NewTrainingActivity :
         super.attachBaseContext(LocalizedContextWrapper(newBase))
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * Both lists are cast to Serializable for the extras, so the lists passed in must be
          * serializable at runtime.
          */
+        @JvmStatic
         fun start(
             context: Context,
             selectedProgramId: String,
@@ -113,7 +122,8 @@ class NewTrainingActivity :
             context.startActivity(intent)
         }
 
-        fun startWithGroup(
+        @JvmStatic
+        fun start(
             context: Context,
             parentGroupId: String,
             selectedUsers: List<TrainingUser>,
@@ -123,18 +133,38 @@ class NewTrainingActivity :
             start(context, "", parentGroupId, selectedUsers, eligibleUsers)
         }
 
-        fun launch(context: Context) {
+        @JvmStatic
+        fun start(context: Context) {
             // This opens the screen with no program, group or participants.
             start(context, "", "", emptyList(), emptyList())
         }
+
+        /** Leaves the screen without scheduling (the top bar's back arrow once a date is set). */
+        @JvmStatic
+        fun dismiss(context: Context, activity: NewTrainingActivity) {
+            activity.finish()
+        }
     }
+
+    /** The same starts, under the name the payment and profile screens call them by. */
+    object NewTrainingLauncher {
+        @JvmStatic
+        fun start(context: Context) = Launcher.start(context)
+
+        @JvmStatic
+        fun start(context: Context, selectedProgramId: String, parentGroupId: String, selectedUsers: List<TrainingUser>, eligibleUsers: List<TrainingUser>) =
+            Launcher.start(context, selectedProgramId, parentGroupId, selectedUsers, eligibleUsers)
+    }
+
+    /** The view model the save runs on. */
+    fun provideViewModel(): NewTrainingViewModel = viewModel
 
     /**
      * When a program comes back from SelectProgramActivity, it is reloaded by id through the view
      * model rather than used directly. A cancelled or empty result leaves the current program
      * unchanged.
      */
-    private val selectProgramLauncher =
+    val selectProgramLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -150,9 +180,9 @@ class NewTrainingActivity :
      * This must be assigned before permissionLauncher fires, because the callback reads it and
      * lateinit throws if it is unset.
      */
-    private lateinit var calendarEventData: CalendarEventData
+    lateinit var calendarEventData: CalendarEventData
 
-    private val permissionLauncher =
+    val permissionLauncher =
         this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             var granted = false
             for (entry in permissions.entries) {
@@ -162,7 +192,7 @@ class NewTrainingActivity :
             // saveToCalendar also finishes the activity, so the screen closes whether or not
             // access is granted.
             if (granted) {
-                saveToCalendar(calendarEventData)
+                saveTraining(calendarEventData)
             } else {
                 finish()
             }
@@ -211,7 +241,7 @@ class NewTrainingActivity :
                 CustomAppBar(
                     title = {},
                     navigationIcon = {
-                        IconButton(onClick = { finish() }) {
+                        IconButton(onClick = date?.let { CancelTrainingAction(context, it, this@NewTrainingActivity) } ?: { finish() }) {
                             Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                         }
                     },
@@ -229,7 +259,7 @@ class NewTrainingActivity :
                         actionText = ViewUtils.getAppLangaString(R.string.edit_action, context),
                         isEdit = date != null,
                         loading = false,
-                        action = {
+                        onActionClick = {
                             openDatePicker(context)
                         }
                     )
@@ -250,7 +280,7 @@ class NewTrainingActivity :
                         actionText = ViewUtils.getAppLangaString(R.string.edit_action, context),
                         isEdit = program != null,
                         loading = false,
-                        action = {
+                        onActionClick = {
                             val intent =
                                 Intent(this@NewTrainingActivity, SelectProgramActivity::class.java)
                             this@NewTrainingActivity.selectProgramLauncher.launch(intent)
@@ -272,7 +302,7 @@ class NewTrainingActivity :
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 24.dp, top = 31.dp),
-                        text = LocalizationUtils.getStringByKey("training_section_title_participants")
+                        title = LocalizationUtils.getStringByKey("training_section_title_participants")
                     )
 
                     ParticipantsListContent(
@@ -307,9 +337,26 @@ class NewTrainingActivity :
         }
     }
 
+    /**
+     * The screen as the content helpers draw it (ParticipantsContent): the date, program and
+     * participants sections over the save card. The save's progress flag is the activity's
+     * [isSaving], which the save card reads.
+     */
     @Composable
-    fun TrainingSheet(
-        currentScreen: TrainingSelection,
+    fun NewTrainingScreen(
+        date: Date?,
+        program: Program?,
+        users: List<TrainingUser>,
+        selectedUsers: List<TrainingUser>?,
+        user: User?,
+        parentGroupId: String,
+        toggleSheet: (TrainingSelection) -> Unit,
+        isSaving: MutableState<Boolean>
+    ) = NewTrainingContent(date, program, selectedUsers.orEmpty(), users, user, user?.userName, toggleSheet, parentGroupId)
+
+    @Composable
+    fun SelectionSheet(
+        currentScreen: TrainingSelection?,
         closeSheet: () -> Unit
     ) {
         when (currentScreen) {
@@ -319,9 +366,9 @@ class NewTrainingActivity :
 
             is TrainingSelection.Data -> {
                 SelectParticipants(
-                    selectedUsers = currentScreen.selectedUsers,
+                    usersToSelect = currentScreen.selectedUsers,
                     users = currentScreen.eligibleUsers,
-                    onDone = {
+                    onClick = {
                         closeSheet()
                         val selected = currentScreen.selectedUsers
                         val list = ArrayList<TrainingUser>()
@@ -339,7 +386,7 @@ class NewTrainingActivity :
                                 )
                             }
                         }
-                        viewModel.selectedUsers.value = list
+                        viewModel.selectedUsersState.value = list.also { users = it }
                     },
                 )
             }
@@ -371,44 +418,24 @@ class NewTrainingActivity :
                 if (it.hasExtra("selectedUsers")) {
                     // The list arrives through the Serializable extra written by start(), so its
                     // element type is unchecked at this cast.
-                    viewModel.selectedUsers.value = it.getSerializableExtra("selectedUsers") as List<TrainingUser>
+                    users = it.getSerializableExtra("selectedUsers") as List<TrainingUser>
                 }
                 if (it.hasExtra("eligibleUsers")) {
                     eligibleUsers = (it.getSerializableExtra("eligibleUsers") as List<TrainingUser>)
                 }
+                programId = selectedProgramId
+                viewModel.setEligibleUsers(eligibleUsers)
                 viewModel.loadProgram(selectedProgramId)
             }
         }
         setContent {
             AppTheme {
-                // A null value means no sheet is shown. toggleSheet sets it and closeSheet clears
-                // it, so at most one sheet is open at a time.
-                val currentScreen = remember { mutableStateOf<TrainingSelection?>(null) }
-                Box(modifier = Modifier.fillMaxSize()) {
-                    NewTrainingContent(
-                        date = viewModel.selectedDate.value,
-                        program = viewModel.program.value,
-                        selectedUsers = viewModel.selectedUsers.value,
-                        eligibleUsers = eligibleUsers,
-                        user = viewModel.currentUser.value,
-                        currentUserText = null,
-                        toggleSheet = { currentScreen.value = it },
-                        parentGroupId = parentGroupId
-                    )
-                    // The sheet is drawn after the main content inside the same Box, so it sits on
-                    // top of it.
-                    currentScreen.value?.let { screen ->
-                        TrainingSheet(
-                            currentScreen = screen,
-                            closeSheet = { currentScreen.value = null }
-                        )
-                    }
-                }
+                miami.bim.bimapp.modules.newTraining.ui.NewTrainingContent(this)
             }
         }
     }
 
-    fun saveToCalendar(data: CalendarEventData) {
+    fun saveTraining(data: CalendarEventData) {
         val currentUser = data.currentUser
         val selectedProgram = data.selectedProgram
         val trainingReference = data.trainingReference
@@ -434,19 +461,20 @@ class NewTrainingActivity :
         // past or within the next few minutes.
         val min5: Date = c.time
 
-        val builder = ba.i_2.a_2(this)
-        builder.e = true
-        builder.f = 1
-        builder.g = !DateFormat.is24HourFormat(context)
-        builder.h = ViewUtils.getAttrColor(android.R.attr.colorBackground, context).data
-        builder.i = ViewUtils.getAttrColor(R.attr.colorPrimary, context).data
-        builder.j = ViewUtils.getAttrColor(R.attr.colorOnPrimary, context).data
-        builder.c = getString(2132083866)
-        builder.d = getString(2132084020)
-        builder.l = Locale.getDefault()
-        builder.m = TimeZone.getDefault()
-        builder.k = min5
-        builder.a()
+        SingleDateAndTimeDialog.Builder(this)
+            .bottomSheet()
+            .minutesStep(1)
+            .displayAmPm(!DateFormat.is24HourFormat(context))
+            .backgroundColor(ViewUtils.resolveThemeAttribute(android.R.attr.colorBackground, context).data)
+            .mainColor(ViewUtils.resolveThemeAttribute(com.google.android.material.R.attr.colorPrimary, context).data)
+            .titleTextColor(ViewUtils.resolveThemeAttribute(com.google.android.material.R.attr.colorOnPrimary, context).data)
+            .title(getString(2132083866))
+            .todayText(getString(2132084020))
+            .customLocale(Locale.getDefault())
+            .setTimeZone(TimeZone.getDefault())
+            .defaultDate(min5)
+            .listener { date -> viewModel.setDate(date) }
+            .display()
     }
 }
 
@@ -462,17 +490,15 @@ private fun SaveSessionContent(
     // The button starts disabled and stays that way until both a date and a program are set. While
     // saving it shows a loading state instead.
     val buttonState = remember { mutableStateOf<ButtonState>(ButtonState.Disabled) }
-    val isSaving = remember { mutableStateOf(false) }
+    val isSaving = activity.isSaving
     if (date != null && program != null) {
         buttonState.value = if (isSaving.value) ButtonState.Loading else ButtonState.Enabled
     }
     val context = LocalContext.current
     SelectableOutlinedButton(
-        text = LocalizationUtils.getStringByKey("save_the_session"),
-        onClick = {
-
-        },
-        state = buttonState.value,
+        label = LocalizationUtils.getStringByKey("save_the_session"),
+        onClick = SubmitTrainingAction(user, date, program, activity, selectedUsers, parentGroupId, context, isSaving),
+        alignment = buttonState.value,
         modifier = Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 12.dp),
         textStyle = ButtonTextStyle,
     )
@@ -489,7 +515,7 @@ private fun DateSectionContent(
     date?.let { selectedDate ->
         DateCard(
             eventDate = selectedDate,
-            resId = R.drawable.baseline_calendar_month_24,
+            resId = R.drawable.ic_calendar,
             prefix = "",
             modifier = Modifier
                 .fillMaxSize()
@@ -499,7 +525,7 @@ private fun DateSectionContent(
 
         IconLabel(
             text = LocalizationUtils.getStringByKey("select_a_date"),
-            iconResId = R.drawable.baseline_calendar_month_24,
+            iconResId = R.drawable.ic_calendar,
             prefix = "",
             modifier = Modifier
                 .fillMaxWidth()
@@ -521,9 +547,7 @@ private fun ProgramSectionContent(
             modifier = Modifier
                 .fillMaxSize()
                 .clickable {
-                    // This plain launch delivers no result, so picking here does not go through
-                    // selectProgramLauncher and does not update the program.
-                    activity.startActivity(Intent(activity, SelectProgramActivity::class.java))
+                    OpenSelectProgramAction(activity)()
                 },
             resourceProvider = resourceProvider
         )
@@ -531,12 +555,12 @@ private fun ProgramSectionContent(
 
         IconLabel(
             text = LocalizationUtils.getStringByKey("propose_program_message"),
-            iconResId = R.drawable.baseline_route_24,
+            iconResId = R.drawable.ic_dumbbells_3,
             prefix = "",
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    activity.startActivity(Intent(activity, SelectProgramActivity::class.java))
+                    OpenSelectProgramAction(activity)()
                 }
         )
     }
@@ -561,7 +585,7 @@ private fun ParticipantsListContent(
                 toggleSheet(
                     TrainingSelection.Data(
                         eligibleUsers = eligibleUsers,
-                        selectedUsers = selectedUsers.associateBy { it.userId }.toMutableMap()
+                        selectedUsers = HashMap(selectedUsers.associateBy { it.userId })
                     )
                 )
             }) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import selection.TrainingSelection
+import training.state.TrainingSelection
 import app.ui.AvatarUtils
 
 /**
@@ -37,11 +37,12 @@ fun NewTrainingContent(activity: NewTrainingActivity) {
         // With no users passed in and an empty program id, the selection defaults to the signed-in
         // user's names; otherwise the passed list is used, even if null.
         activity.viewModel.selectedUsersState.value =
-                    AvatarUtils.toTrainingUsers(userNames.value)
+                    userNames.value
     } else activity.viewModel.selectedUsersState.value = targetUsers
     val selectedUsers = activity.viewModel.selectedUsersLive.observeAsState(listOf())
     val trainingUsers = activity.viewModel.trainingUsersLive.observeAsState(listOf())
 
+    val groupId = remember { mutableStateOf(activity.parentGroupId) }
     val scope = rememberCoroutineScope()
     // Remembered so the selection survives recomposition; it starts as None, not null.
     val selectedItem = remember { mutableStateOf<TrainingSelection?>(TrainingSelection.None) }
@@ -65,12 +66,12 @@ fun NewTrainingContent(activity: NewTrainingActivity) {
         TrainingScreenContent(
             activity,
             onClick,
-            date.value,
-            program.value,
-            trainingUsers.value,
-            selectedUsers.value,
-            user.value,
-            avatar.value
+            date,
+            program,
+            trainingUsers,
+            selectedUsers,
+            user,
+            groupId
         )
     }
 }

@@ -18,15 +18,15 @@ class OnTrainingCreated(
     private val user: User,
     private val program: Program,
     private val date: Date
-) : (Pair<Training, String>) -> Unit {
-    override fun invoke(result: Pair<Training, String>) {
+) : (Pair<Training, String?>) -> Unit {
+    override fun invoke(result: Pair<Training, String?>) {
         val (training, trainingName) = result
         val calendarData = NewTrainingActivity.CalendarEventData(
-            user = user,
-            program = program,
-            trainingName = trainingName,
+            currentUser = user,
+            selectedProgram = program,
+            trainingReference = trainingName,
             training = training,
-            trainingDate = date
+            selectedDatetime = date
         )
 
         // Stored on the activity before any dialog, so the permission result path can still reach
@@ -40,7 +40,7 @@ class OnTrainingCreated(
         if (id != null) {
             if (!CalendarUtils.hasCalendarPermission(activity)) {
                 // Ask for calendar access before saving; declining closes the screen
-                AvatarUtils.createActionDialog(
+                AvatarUtils.showActionDialog(
                     activity,
                     ViewUtils.getString(R.string.Permission_calendar_title, activity),
                     ViewUtils.getString(R.string.Permission_calendar_content, activity),

@@ -6,7 +6,7 @@ import java.util.Date
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Unwraps each State so that a change in any of them recomposes the screen; activity.isSaving is
@@ -19,7 +19,7 @@ fun ParticipantsContent(
     dateState: State<Date?>,
     programState: State<Program?>,
     usersState: State<List<TrainingUser>>,
-    selectedState: State<List<TrainingUser>>,
+    selectedState: State<List<TrainingUser>?>,
     userState: State<User?>,
     groupIdState: State<String>
 ) {

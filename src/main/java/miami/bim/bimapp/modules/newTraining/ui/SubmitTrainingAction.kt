@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import java.util.Date
-import livedata.AsyncLiveData
+import livedata.LiveDataBuilder as AsyncLiveData
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUser
@@ -44,7 +44,7 @@ class SubmitTrainingAction(
             // Connectivity is read once per submit and passed into the coroutine, not rechecked
             // later.
             val hasNetwork = NetworkUtils.isNetworkAvailable(context)
-            val liveData: LiveData<Pair<Training, String>> = AsyncLiveData.fetch(
+            val liveData: LiveData<Pair<Training, String?>> = AsyncLiveData.fetch(
                 CreateTrainingCoroutine(
                     viewModel,
                     trainingDate,

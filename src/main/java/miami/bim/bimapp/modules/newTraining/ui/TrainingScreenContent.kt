@@ -10,7 +10,7 @@ import java.util.Date
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Full-screen themed surface around the participants screen; it passes every state straight to
@@ -23,7 +23,7 @@ fun TrainingScreenContent(
     dateState: State<Date?>,
     programState: State<Program?>,
     usersState: State<List<TrainingUser>>,
-    selectedState: State<List<TrainingUser>>,
+    selectedState: State<List<TrainingUser>?>,
     userState: State<User?>,
     groupIdState: State<String>
 ) {

@@ -1,6 +1,7 @@
 package miami.bim.bimapp.modules.newTraining.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -26,7 +27,7 @@ class NewTrainingViewModel(
     // MUTABLE LIVE DATA
     internal val userState = MutableLiveData<User?>(null)
     private val dateState = MutableLiveData<Date?>(null)
-    private val trainingUsersState = MutableLiveData<List<TrainingUser>>(listOf())
+    private val trainingUsersState = MediatorLiveData<List<TrainingUser>>(listOf())
     private val programState: MutableLiveData<Program?> = MutableLiveData(null)
     internal val selectedUsersState: MutableLiveData<List<TrainingUser>?> = MutableLiveData(listOf())
 
@@ -53,6 +54,24 @@ class NewTrainingViewModel(
      */
     val profilePictureUrlLive: LiveData<String?> = userLive.switchMap(ProfilePictureMapper)
     val userNameLive: LiveData<List<TrainingUser>?> = userLive.switchMap(UserNameLiveMapper)
+
+    /** The users the caller offers (a group's members); none means the user's friends. */
+    private var eligibleUsers: List<TrainingUser> = emptyList()
+
+    init {
+        // Who may be picked in the participants sheet: the caller's users, else the user's friends.
+        trainingUsersState.addSource(userNameLive) { if (eligibleUsers.isEmpty()) trainingUsersState.value = it.orEmpty() }
+    }
+
+    fun setEligibleUsers(users: List<TrainingUser>) {
+        eligibleUsers = users
+        if (users.isNotEmpty()) trainingUsersState.value = users
+    }
+
+    /** The date and time the picker hands back. */
+    fun setDate(date: Date) {
+        dateState.value = date
+    }
 
     fun loadProgram(id: String) {
         // An empty id loads nothing, leaving the program null.
