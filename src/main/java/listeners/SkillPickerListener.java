@@ -9,7 +9,7 @@ import miami.bim.bimapp.modules.setting.AccountDetailActivity;
 /**
  * The account screen's listener for its certificate tiles: a tap opens the picture zoomed.
  */
-public final class SkillPickerListener implements CertificateAdapter.Listener {
+public final class SkillPickerListener implements CertificateAdapter.Listener, app.profile.SkillsDialog.SkillsCallback {
     public final AccountDetailActivity activity;
 
     public SkillPickerListener(AccountDetailActivity activity) {

@@ -27,7 +27,7 @@ class InstagramEditorActionListener(
         inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
         // The keyboard is hidden before navigating on, and returning true marks the action as
         // consumed.
-        fragment.navigateNext(navController)
+        fragment.goToNextStep(navController)
         return true
     }
 }

@@ -2,45 +2,18 @@ package app.profile
 
 import android.util.Log
 import android.view.View
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
 import miami.bim.bimapp.modules.profile.ui.VideoPlayerActivity
 
 /**
  * Drives the activity's progress bar and its 500-step watch-time ticker from player callbacks.
  * Every other callback is left empty.
  */
-class PlayerStateListener(private val activity: VideoPlayerActivity) : com.google.android.exoplayer2.v_2.d_2 {
-    override fun a(list: List<*>) {}
-    override fun b() {}
-    override fun c() {}
-    override fun c0() {}
-    override fun d(p1: Boolean) {}
-    override fun d0(p0: Int, p1: Boolean) {}
-    override fun e(p0: lb.a_2) {}
-    override fun f(p0: qc.p_2) {}
-    override fun i() {}
-    override fun j() {}
-    override fun l(p0: Int) {}
-    override fun o(p0: com.google.android.exoplayer2.e0_2) {}
-    override fun p(p0: com.google.android.exoplayer2.v_2.a_2) {}
-    override fun s(p0: com.google.android.exoplayer2.q_2) {}
-    override fun u(p0: Boolean) {}
-    override fun v(p0: com.google.android.exoplayer2.v_2.c_2) {}
-    override fun x(p0: Int) {}
-    override fun K(p0: ExoPlaybackException) {}
-    override fun L(p0: Boolean) {}
-    override fun D() {}
-    override fun E(p0: Int, p1: Int) {}
-    override fun F(p0: com.google.android.exoplayer2.u_2) {}
-    override fun U(p0: ub.v_2, p1: mc.i_2) {}
-    override fun X() {}
-    override fun a0(p0: Int) {}
-    override fun b0(p0: com.google.android.exoplayer2.p_2, p1: Int) {}
-    override fun k0(p0: Boolean) {}
+class PlayerStateListener(private val activity: VideoPlayerActivity) : Player.Listener {
     /**
      * Only states 2, 3 and 4 act. Any other state is just logged.
      */
-    override fun q(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         when(playbackState){
             // buffering
             2 -> {
@@ -62,7 +35,7 @@ class PlayerStateListener(private val activity: VideoPlayerActivity) : com.googl
                 activity.binding.progressBar.visibility = View.GONE
                 // The ticker restarts only when player.E() holds. Removing all callbacks first
                 // keeps at most one ticker queued.
-                if(activity.player!!.E()) {
+                if(activity.player!!.isPlaying) {
                     activity.handler.removeCallbacksAndMessages(null)
                     activity.handler.postDelayed(PlaybackTicker(activity), 500)
                 }
@@ -75,10 +48,10 @@ class PlayerStateListener(private val activity: VideoPlayerActivity) : com.googl
      * Pausing cancels the ticker. Resuming restarts it under the same check used for the ready
      * state.
      */
-    override fun P(reason: Int, playWhenReady: Boolean) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         Log.d("PlayerListener","onPlayWhenReadyChanged playWhenReady=$playWhenReady, reason=$reason")
         if(playWhenReady){
-            if(activity.player!!.E()) {
+            if(activity.player!!.isPlaying) {
                 activity.handler.removeCallbacksAndMessages(null)
                 activity.handler.postDelayed(PlaybackTicker(activity), 500)
             }
@@ -86,11 +59,5 @@ class PlayerStateListener(private val activity: VideoPlayerActivity) : com.googl
             activity.handler.removeCallbacksAndMessages(null)
         }
     }
-
-    override fun r(
-        reason: Int,
-        oldPosition: com.google.android.exoplayer2.v_2.e_2,
-        newPosition: com.google.android.exoplayer2.v_2.e_2
-    ) {}
 
 }

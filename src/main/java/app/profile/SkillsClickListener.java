@@ -26,7 +26,7 @@ public final class SkillsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a listener the selection is dropped and the dialog only closes.
         if (callback != null) {
-            List<String> skills = owner.adapter.selected;
+            List<String> skills = owner.adapter.selectedSkills;
             // The listener's activity receives the adapter's selected list itself, shared, with
             // the cast assuming it is an ArrayList.
             AccountDetailActivity activity = ((SkillPickerListener) callback).activity;

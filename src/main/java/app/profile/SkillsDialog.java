@@ -35,13 +35,13 @@ public final class SkillsDialog extends ActionDialog {
         lp.setMargins((int) dp2px(24), (int) dp2px(20), (int) dp2px(24), (int) dp2px(20));
         binding.itemsList.setLayoutParams(lp);
         binding.itemsList.setOnTouchListener(new SkillsTouchListener(this));
-        ViewUtils.setText(app.profile.R.string.pop_rating_mid, binding.emptyText);
+        ViewUtils.setText(miami.bim.bimapp.R.string.pop_rating_mid, binding.emptyText);
         // With no entries the list has no layout manager or adapter, and adapter stays null.
         ArrayList<String> skillList = CountryFlags.getInstance().codes;
         if (skillList != null && !skillList.isEmpty()) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.x(1);
-            layoutManager.y(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setJustifyContent(0);
             binding.itemsList.setLayoutManager(layoutManager);
             adapter = new SkillAdapter(skillList);
             // A null selection becomes an empty list; otherwise the caller's list is shared with
@@ -49,8 +49,8 @@ public final class SkillsDialog extends ActionDialog {
             if (skills == null) {
                 skills = new ArrayList<>();
             }
-            adapter.selected = skills;
-            adapter.enabled = true;
+            adapter.selectedSkills = skills;
+            adapter.multiSelect = true;
             binding.itemsList.setAdapter(adapter);
         }
         SkillsClickListener clickListener = new SkillsClickListener(this, listener);

@@ -27,9 +27,9 @@ public final class SpokenLanguageClickListener implements View.OnClickListener {
         if (callback != null) {
             // The adapter's selected list is passed on as it is, so the user and the activity both
             // hold that list.
-            List<String> languages = owner.adapter.selected;
+            List<String> languages = owner.adapter.selectedLanguages;
             AccountDetailActivity activity = (AccountDetailActivity)
-                    ((com.stripe.android.googlepaylauncher.b_2) callback).b;
+                    ((com.stripe.android.googlepaylauncher.b_2) callback).owner;
             // The cast assumes the selection is an ArrayList and the callback's target is an
             // AccountDetailActivity.
             activity.user.setSpokenLanguages((ArrayList) languages);

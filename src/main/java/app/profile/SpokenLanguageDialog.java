@@ -31,14 +31,14 @@ public final class SpokenLanguageDialog extends ActionDialog {
     binding = TwoTextRecyclerBinding.bind(mCustomView.getChildAt(0));
     NestedScrollTouchListener touchListener = new NestedScrollTouchListener(this);
     binding.itemsList.setOnTouchListener(touchListener);
-    ViewUtils.setText(app.profile.R.string.success_info, binding.emptyText);
+    ViewUtils.setText(miami.bim.bimapp.R.string.success_info, binding.emptyText);
     ArrayList<String> languages = CountryFlags.getInstance().valueNames;
     // With no language names the list stays without a layout manager or adapter, and adapter
     // remains null.
     if (languages != null && !languages.isEmpty()) {
       FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-      layoutManager.x(1);
-      layoutManager.y(0);
+      layoutManager.setFlexWrap(1);
+      layoutManager.setJustifyContent(0);
       binding.itemsList.setLayoutManager(layoutManager);
       adapter =
           new LanguageAdapter(languages);
@@ -47,9 +47,9 @@ public final class SpokenLanguageDialog extends ActionDialog {
       if (spoken == null) {
         spoken = new ArrayList<>();
       }
-      adapter.selected = spoken;
-      adapter.mode = 1;
-      adapter.enabled = true;
+      adapter.selectedLanguages = spoken;
+      adapter.columns = 1;
+      adapter.multiSelect = true;
       binding.itemsList.setAdapter(adapter);
     }
     SpokenLanguageClickListener clickListener = new SpokenLanguageClickListener(this, callback);

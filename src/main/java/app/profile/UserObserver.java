@@ -27,9 +27,9 @@ public final class UserObserver implements Observer {
         User user = (User) obj;
         if (user != null) {
           owner.currentUser = user;
-          owner.friendProfileViewModel.friendLiveData.observe(owner.getViewLifecycleOwner(), new UserObserver(owner, 1));
-          owner.friendProfileViewModel.friendStatusLiveData.observe(owner.getViewLifecycleOwner(), new com.stripe.android.b_2(owner, 13));
-          owner.friendProfileViewModel.loadFriendStatus(owner.userId);
+          owner.friendProfileViewModel.getProfileUser().observe(owner.getViewLifecycleOwner(), new UserObserver(owner, 1));
+          owner.friendProfileViewModel.getFriendRequestStatus().observe(owner.getViewLifecycleOwner(), new com.stripe.android.b_2(owner, 13));
+          owner.friendProfileViewModel.fetchProfileUserData(owner.userId);
         } else {
           int i2 = UserProfileFragment.DEFAULT_TAB_INDEX;
           owner.getClass();

@@ -4,8 +4,10 @@ import android.view.View
 import miami.bim.bimapp.modules.videoCall.ui.CameraSwitchListener
 import miami.bim.bimapp.modules.videoCall.ui.MeetingActivity
 import miami.bim.bimapp.modules.videoCall.ui.ProgressDialog
+import miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog
+import miami.bim.bimapp.modules.videoCall.ui.ProgramPickerListener
 
-/** The meeting's menus: the camera sheet and leaving (cases 2 and 3, the program card, wait for ProgramDetailDialog). */
+/** The meeting's menus: the camera sheet, leaving and the program card (case 2). */
 class MeetingMenuClickListener(val activity: MeetingActivity, val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
@@ -15,6 +17,11 @@ class MeetingMenuClickListener(val activity: MeetingActivity, val action: Int) :
                 sheet.show()
             }
             1 -> activity.onBackPressed()
+            2 -> {
+                val dialog = ProgramDetailDialog(activity, activity.viewModel().training.programInfo, ProgramPickerListener(activity))
+                activity.progressDialog = dialog
+                dialog.show()
+            }
         }
     }
 }

@@ -18,14 +18,14 @@ public final class CustomCardBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
-  public final CardContentBinding cardContent;
+  public final ContentCardBinding cardContent;
 
   /**
    * Icon, subtitle, title and the CustomCardView are taken but dropped, so callers cannot reach
    * them through this binding.
    */
   public CustomCardBinding(LinearLayout rootView, ImageView cardIcon, TextView cardSubtitle,
-      MaterialTextView cardTitle, CustomCardView customCardView, CardContentBinding cardContent) {
+      MaterialTextView cardTitle, CustomCardView customCardView, ContentCardBinding cardContent) {
     this.rootView = rootView;
     this.cardContent = cardContent;
   }

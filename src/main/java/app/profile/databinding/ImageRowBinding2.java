@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.stripe.android.R;
+import miami.bim.bimapp.R;
 
 import util.LinkUtils;
 import androidx.viewbinding.ViewBinding;

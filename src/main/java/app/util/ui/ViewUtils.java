@@ -169,6 +169,10 @@ public final class ViewUtils {
         setTextResource(id, view);
     }
 
+    public static void setText(int id, TextView view) {
+        setTextResource(id, view);
+    }
+
     public static void setBufferedText(TextView view, CharSequence text, TextView.BufferType type) {
         view.setText(text, type);
     }

@@ -7977,6 +7977,9 @@ public final class R {
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
         public static final int program_icon_url_format = 0x7f151a0b;
+        // Issue 18: the profile, registration's coach steps and the video call, from 0x7f153400.
+        public static final int pop_rating_mid = 0x7f153400;
+        public static final int success_info = 0x7f153401;
     }
 
     public static final class id {
@@ -8557,6 +8560,18 @@ public final class R {
         public static final int tv_follow = 0x7f0b1a76;
         public static final int gtv_follow = 0x7f0b1a77;
         public static final int tv_language = 0x7f0b1a78;
+        // The profile rows (badges, partners, week goal): ids of issue 18, from 0x7f0b3400.
+        public static final int avatarSDV = 0x7f0b3400;
+        public static final int nameTV = 0x7f0b3401;
+        public static final int subTitleTV = 0x7f0b3402;
+        public static final int medalsTV = 0x7f0b3403;
+        public static final int coachIcon = 0x7f0b3404;
+        public static final int badgeTypeTV = 0x7f0b3405;
+        public static final int badgeRV = 0x7f0b3406;
+        public static final int badgeIV = 0x7f0b3407;
+        public static final int badgeTitleTV = 0x7f0b3408;
+        public static final int dayTImeTV = 0x7f0b3409;
+        public static final int goalFlagIV = 0x7f0b340a;
     }
 
     public static final class anim {

@@ -16,7 +16,7 @@ import miami.bim.bimapp.modules.explore.ui.RoutineImagePickerDialog;
  * routine image picker (owner the picker).
  */
 public final class b_2 implements CreateNewRoutineBottomSheet.SelectionListener,
-        CreateNewRoutineSelectImageAdapter.ImageSelectListener {
+        CreateNewRoutineSelectImageAdapter.ImageSelectListener, app.profile.SpokenLanguageDialog.SpokenLanguageCallback {
     public final Object owner;
     public final int caseNumber;
 

@@ -40,6 +40,9 @@ public final class d_2 implements View.OnClickListener {
             case 23: // call result: close
                 ((android.app.Activity) owner).finish();
                 break;
+            case 24: // the meeting's program card: pick another program
+                ((miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog.ProgramDialogListener) owner).onClose();
+                break;
         }
     }
 }

@@ -33,6 +33,9 @@ public final class h_2 implements View.OnClickListener {
                 sheet.pickerEnabled = false;
                 return;
             }
+            case 27: // the meeting's program card: the favourite glyph
+                miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog.toggleFavorite((miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog) owner);
+                return;
             case 24:
                 // PriviDexActivity's toolbar navigation: leave the player.
                 ((PriviDexActivity) owner).finish();

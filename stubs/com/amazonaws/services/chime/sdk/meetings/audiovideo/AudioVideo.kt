@@ -48,6 +48,7 @@ interface AudioVideoFacade : EventAnalyticsController {
     fun removeRealtimeObserver(observer: RealtimeObserver)
     fun addRealtimeDataMessageObserver(topic: String, observer: DataMessageObserver)
     fun removeRealtimeDataMessageObserverFromTopic(topic: String)
+    fun realtimeSendDataMessage(topic: String, data: Any, lifetimeMs: Int = 0)
     fun addVideoTileObserver(observer: VideoTileObserver)
     fun removeVideoTileObserver(observer: VideoTileObserver)
     fun addActiveSpeakerObserver(policy: ActiveSpeakerPolicy, observer: ActiveSpeakerObserver)

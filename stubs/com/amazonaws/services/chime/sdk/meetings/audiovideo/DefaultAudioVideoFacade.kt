@@ -5,7 +5,8 @@
 // - startLocalVideo()/stopLocalVideo() add and remove the local tile; bindVideoView binds a tile to a view;
 // - mute, unmute, pause and resume of a tile report back to the observers;
 // - remote attendees, their tiles and data messages arrive only through the calls a test makes
-//   (addRemoteAttendee, removeRemoteAttendee, addRemoteVideoTile, receiveDataMessage).
+//   (addRemoteAttendee, removeRemoteAttendee, addRemoteVideoTile, receiveDataMessage);
+// - a data message sent reaches the meeting's observers of its topic.
 package com.amazonaws.services.chime.sdk.meetings.audiovideo
 
 import com.amazonaws.services.chime.sdk.meetings.analytics.EventAnalyticsObserver
@@ -81,6 +82,12 @@ class DefaultAudioVideoFacade(
         dataMessageObservers.getOrPut(topic) { mutableSetOf() }.add(observer)
     }
     override fun removeRealtimeDataMessageObserverFromTopic(topic: String) { dataMessageObservers.remove(topic) }
+    /** A message sent to the meeting reaches the topic's observers, from the local attendee. */
+    override fun realtimeSendDataMessage(topic: String, data: Any, lifetimeMs: Int) {
+        val bytes = if (data is ByteArray) data else data.toString().toByteArray()
+        val message = DataMessage(System.currentTimeMillis(), topic, bytes, localAttendee.attendeeId, localAttendee.externalUserId)
+        dataMessageObservers[topic]?.toList()?.forEach { it.onDataMessageReceived(message) }
+    }
     override fun addVideoTileObserver(observer: VideoTileObserver) { videoTileObservers.add(observer) }
     override fun removeVideoTileObserver(observer: VideoTileObserver) { videoTileObservers.remove(observer) }
     override fun addActiveSpeakerObserver(policy: ActiveSpeakerPolicy, observer: ActiveSpeakerObserver) {

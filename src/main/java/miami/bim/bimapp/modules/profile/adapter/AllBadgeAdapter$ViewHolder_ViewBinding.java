@@ -20,4 +20,8 @@ public class AllBadgeAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.badgeTypeTV = Utils.castView(Utils.findRequiredView(view, "field 'badgeTypeTV'", R.id.badgeTypeTV), R.id.badgeTypeTV, "field 'badgeTypeTV'", TextView.class);
         viewHolder.badgeRV = Utils.castView(Utils.findRequiredView(view, "field 'badgeRV'", R.id.badgeRV), R.id.badgeRV, "field 'badgeRV'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

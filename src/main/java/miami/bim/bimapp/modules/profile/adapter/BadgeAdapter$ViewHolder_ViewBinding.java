@@ -20,4 +20,8 @@ public class BadgeAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.badgeIV = Utils.castView(Utils.findRequiredView(view, "field 'badgeIV'", R.id.badgeIV), R.id.badgeIV, "field 'badgeIV'", ImageView.class);
         viewHolder.badgeTitleTV = Utils.castView(Utils.findRequiredView(view, "field 'badgeTitleTV'", R.id.badgeTitleTV), R.id.badgeTitleTV, "field 'badgeTitleTV'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

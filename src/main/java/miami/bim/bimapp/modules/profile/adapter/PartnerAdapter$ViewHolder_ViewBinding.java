@@ -27,4 +27,8 @@ public class PartnerAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.usernamePicTV = Utils.castView(Utils.findRequiredView(view, "field 'usernamePicTV'", R.id.usernamePicTV), R.id.usernamePicTV, "field 'usernamePicTV'", TextView.class);
         viewHolder.coachIcon = Utils.castView(Utils.findRequiredView(view, "field 'coachIcon'", R.id.coachIcon), R.id.coachIcon, "field 'coachIcon'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,4 +17,8 @@ public class ProfileBadgeAdapter$ViewHolder_ViewBinding implements Unbinder {
         ImageView badgeIV = Utils.castView(Utils.findRequiredView(view, "field 'badgeIV'", R.id.badgeIV), R.id.badgeIV, "field 'badgeIV'", ImageView.class);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,4 +18,8 @@ public class WeekGoalAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.dayTImeTV = Utils.castView(Utils.findRequiredView(view, "field 'dayTImeTV'", R.id.dayTImeTV), R.id.dayTImeTV, "field 'dayTImeTV'", TextView.class);
         viewHolder.goalFlagIV = Utils.castView(Utils.findRequiredView(view, "field 'goalFlagIV'", R.id.goalFlagIV), R.id.goalFlagIV, "field 'goalFlagIV'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

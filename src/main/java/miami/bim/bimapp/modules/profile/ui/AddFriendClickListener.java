@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.profile.ui;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its view to the fragment's addFriend.
  */
-public final class AddFriendClickListener extends b_2 {
+public final class AddFriendClickListener extends DebouncingOnClickListener {
   public final ProfileFragment fragment;
 
   public AddFriendClickListener(ProfileFragment fragment) {
@@ -15,7 +15,7 @@ public final class AddFriendClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.addFriend();
   }
 }

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.profile.ui;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its view to the fragment's onFavoritesClick.
  */
-public final class FavoritesClickListener extends b_2 {
+public final class FavoritesClickListener extends DebouncingOnClickListener {
   public final ProfileFragment fragment;
 
   public FavoritesClickListener(ProfileFragment fragment) {
@@ -15,7 +15,7 @@ public final class FavoritesClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.onFavoritesClick();
   }
 }

@@ -2,12 +2,12 @@ package miami.bim.bimapp.modules.profile.ui;
 
 import android.view.View;
 
-import x5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its view to the fragment's trainTogether.
  */
-public final class TrainTogetherClickListener extends b_2 {
+public final class TrainTogetherClickListener extends DebouncingOnClickListener {
   public final ProfileFragment fragment;
 
   public TrainTogetherClickListener(ProfileFragment fragment) {
@@ -15,7 +15,7 @@ public final class TrainTogetherClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.trainTogether();
   }
 }

@@ -177,7 +177,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
 
     var exitRequested = false
 
-    var progressDialog: ActionDialog? = null
+    var progressDialog: ProgramDetailDialog? = null
     var meetingId: String? = null
 
     val logTag = "MeetingActivity"
@@ -1953,6 +1953,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 cameraCaptureSource.setEventAnalyticsController(meetingSession.eventAnalyticsController)
                 videoCallViewModel.cameraCaptureSource = cameraCaptureSource
                 audioVideo = videoCallViewModel.audioVideo()
+                viewModel.audioVideo = audioVideo
                 (mVB.list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                     false
                 // Landscape stacks the tiles vertically, and portrait shows them as a horizontal

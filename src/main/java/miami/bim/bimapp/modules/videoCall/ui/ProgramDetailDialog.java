@@ -18,7 +18,7 @@ import base.FavoriteClickListener;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.storage.i_2;
+import com.google.firebase.storage.StorageReference;
 import com.stripe.android.paymentsheet.ui.h_2;
 
 import app.profile.databinding.ContentCardBinding;
@@ -33,7 +33,7 @@ import miami.bim.bimapp.common.widget.ActionDialog;
 import miami.bim.bimapp.model.Program;
 import miami.bim.bimapp.modules.chat.ui.ChatSuccessListener;
 
-import network.ConnectivityUtils;
+import utils.NetworkUtils;
 
 import app.support.StorageHelper;
 
@@ -43,7 +43,7 @@ import app.ui.SnackbarHelper;
 
 import program.flows.ProgramDetailViewModel;
 
-import viewutil.BindingUtils;
+import util.LinkUtils;
 
 /**
  * Card dialog that shows one program with a favourite toggle and a confirm action. Without a
@@ -64,40 +64,40 @@ public final class ProgramDetailDialog extends ActionDialog {
         // first absent view, resolved against the view where the lookup failed.
         View root = mCustomView.getChildAt(0);
         int missingId = 2131428213;
-        ImageView closeButton = (ImageView) BindingUtils.findChildViewById(2131428213, root);
+        ImageView closeButton = (ImageView) LinkUtils.findChildViewById(2131428213, root);
         if (closeButton != null) {
             missingId = 2131428959;
-            TextView favoriteTextView = (TextView) BindingUtils.findChildViewById(2131428959, root);
+            TextView favoriteTextView = (TextView) LinkUtils.findChildViewById(2131428959, root);
             if (favoriteTextView != null) {
                 missingId = 2131428970;
-                MaterialTextView actionTextView = (MaterialTextView) BindingUtils.findChildViewById(2131428970, root);
+                MaterialTextView actionTextView = (MaterialTextView) LinkUtils.findChildViewById(2131428970, root);
                 if (actionTextView != null) {
                     missingId = 2131429017;
-                    CustomCardView card = (CustomCardView) BindingUtils.findChildViewById(2131429017, root);
+                    CustomCardView card = (CustomCardView) LinkUtils.findChildViewById(2131429017, root);
                     if (card != null) {
                         missingId = 2131429029;
-                        View contentView = BindingUtils.findChildViewById(2131429029, root);
+                        View contentView = LinkUtils.findChildViewById(2131429029, root);
                         if (contentView != null) {
                             // contentView serves as both the content binding's root and its detail
                             // frame, so it must be a FrameLayout.
                             FrameLayout detail = (FrameLayout) contentView;
                             int missingContentId = 2131427989;
-                            if ((CustomCardView) BindingUtils.findChildViewById(2131427989, contentView) != null) {
+                            if ((CustomCardView) LinkUtils.findChildViewById(2131427989, contentView) != null) {
                                 missingContentId = 2131427990;
-                                TextView categoryTextView = (TextView) BindingUtils.findChildViewById(2131427990, contentView);
+                                TextView categoryTextView = (TextView) LinkUtils.findChildViewById(2131427990, contentView);
                                 if (categoryTextView != null) {
                                     missingContentId = 2131427991;
-                                    TextView durationTextView = (TextView) BindingUtils.findChildViewById(2131427991, contentView);
+                                    TextView durationTextView = (TextView) LinkUtils.findChildViewById(2131427991, contentView);
                                     if (durationTextView != null) {
                                         missingContentId = 2131427993;
-                                        ImageView tileImageView = (ImageView) BindingUtils.findChildViewById(2131427993, contentView);
+                                        ImageView tileImageView = (ImageView) LinkUtils.findChildViewById(2131427993, contentView);
                                         if (tileImageView != null) {
                                             missingContentId = 2131427994;
-                                            TextView tileTextView = (TextView) BindingUtils.findChildViewById(2131427994, contentView);
+                                            TextView tileTextView = (TextView) LinkUtils.findChildViewById(2131427994, contentView);
                                             if (tileTextView != null) {
                                                 missingContentId = 2131427997;
                                                 GlyphTextView favoriteToggleImageView =
-                                                        (GlyphTextView) BindingUtils.findChildViewById(2131427997, contentView);
+                                                        (GlyphTextView) LinkUtils.findChildViewById(2131427997, contentView);
                                                 if (favoriteToggleImageView != null) {
                                                     ContentCardBinding cardContent = new ContentCardBinding(detail, detail,
                                                             categoryTextView, durationTextView, tileImageView, tileTextView,
@@ -148,14 +148,14 @@ public final class ProgramDetailDialog extends ActionDialog {
                                                         // reference leaves the image untouched.
                                                         if (program.getFixedImageId().contains("/")) {
                                                             StorageHelper.getInstance();
-                                                            i_2 reference = StorageHelper.getReference(program.getFixedImageId());
+                                                            StorageReference reference = StorageHelper.getReference(program.getFixedImageId());
                                                             if (reference != null) {
                                                                 Glide.with(mContext).load(reference).into(tileImageView);
                                                             }
                                                         } else if ("YG".equals(program.getBodyCode())) {
                                                             String path = String.format(ViewUtils.getString(R.string.bim_user_firestore_your_goal_image_path, mContext), program.getImageId());
                                                             StorageHelper.getInstance();
-                                                            i_2 reference = StorageHelper.getReference(path);
+                                                            StorageReference reference = StorageHelper.getReference(path);
                                                             if (reference != null) {
                                                                 Glide.with(mContext).load(reference).into(tileImageView);
                                                             }
@@ -257,7 +257,7 @@ public final class ProgramDetailDialog extends ActionDialog {
     public static void toggleFavorite(ProgramDetailDialog dialog) {
         Program program = dialog.program;
         boolean isFavorite = !program.isFavorite();
-        boolean connected = ConnectivityUtils.isConnected(dialog.mActivity);
+        boolean connected = NetworkUtils.isConnected(dialog.mActivity);
         if (connected) {
             if (dialog.viewModel == null) {
                 // The view model is fetched lazily from the hosting activity's scope and reused on
@@ -292,11 +292,11 @@ public final class ProgramDetailDialog extends ActionDialog {
 
         CustomCardBinding binding = this.binding;
         if (isFavorite) {
-            ((GlyphTextView) binding.cardContent.favoriteToggleImageView).setGlyphName(resources.buttonText);
-            ((GlyphTextView) binding.cardContent.favoriteToggleImageView).setTextColor(resources.accentColor);
+            ((GlyphTextView) binding.cardContent.detail).setGlyphName(resources.buttonText);
+            ((GlyphTextView) binding.cardContent.detail).setTextColor(resources.accentColor);
         } else {
-            ((GlyphTextView) binding.cardContent.favoriteToggleImageView).setGlyphName(resources.hintText);
-            ((GlyphTextView) binding.cardContent.favoriteToggleImageView).setTextColor(resources.primaryColor);
+            ((GlyphTextView) binding.cardContent.detail).setGlyphName(resources.hintText);
+            ((GlyphTextView) binding.cardContent.detail).setTextColor(resources.primaryColor);
         }
     }
 

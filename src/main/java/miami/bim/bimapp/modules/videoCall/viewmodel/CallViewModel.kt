@@ -30,6 +30,7 @@ import miami.bim.bimapp.model.TrainingExercises
 import miami.bim.bimapp.model.TrainingInfoData
 import miami.bim.bimapp.modules.videoCall.viewmodel.CountdownTimer
 import app.ui.AvatarUtils
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
 
 class CallViewModel(
     private val mContext: Context,
@@ -631,6 +632,14 @@ class CallViewModel(
             startCurrentExercise()
         }
         infoUpdatedLiveData.value = true
+    }
+
+    /** The meeting's audio and video, once MeetingActivity has its session. */
+    var audioVideo: AudioVideoFacade? = null
+
+    /** Sends typed text to the meeting as a data message on the "chat" topic. */
+    fun sendInput(text: String) {
+        audioVideo?.realtimeSendDataMessage("chat", text, 0)
     }
 
     inner class CallStatusListener : CallSingleListenerRepository.CallListener {
