@@ -13,9 +13,11 @@
 //    document gets videoCallBim.{trainingId} = {trainingId, users: sender and receivers}, which the incoming
 //    call side reads before it watches the call's Realtime Database node.
 //  - call_joinMeeting {meetingId, userId, region, name}: the meeting server's join answer (MeetingServer.java).
-//  - payment_*: the payment service. No business account is ever set up here: payment_accountUpdateData
-//    answers {accountStatus: "no_account", payoutsEnabled: false, loginLink: null}, payment_createAccount
-//    and payment_createPaymentIntent fail, so no payment succeeds.
+//  - payment_*: the payment service. payment_createAccount {userId, refreshUrl, returnUrl} opens a business
+//    account for the user (kept in the service's own businessAccounts/{userId}) and answers {accountId, url}:
+//    the account's onboarding page, which is never completed here. payment_accountUpdateData {userId} answers
+//    {accountStatus: "pending" for an opened account, else "no_account", payoutsEnabled: false, loginLink:
+//    null}; payment_createPaymentIntent fails, so no payment succeeds.
 // Any other name fails with NOT_FOUND.
 package com.google.firebase.functions;
 
@@ -52,16 +54,15 @@ final class CloudFunctions {
             case "call_joinMeeting":
                 return MeetingServer.join(text(args, "meetingId"), text(args, "userId"), (String) args.get("region"), (String) args.get("name"));
             case "payment_accountUpdateData": {
-                text(args, "userId");
+                boolean opened = StandInReads.read("businessAccounts/" + text(args, "userId")).exists();
                 HashMap<String, Object> result = new HashMap<>();
                 result.put("loginLink", null);
-                result.put("accountStatus", "no_account");
+                result.put("accountStatus", opened ? "pending" : "no_account");
                 result.put("payoutsEnabled", false);
                 return result;
             }
             case "payment_createAccount":
-                throw new FirebaseFunctionsException("The payment service can't set up business accounts here.",
-                        FirebaseFunctionsException.Code.UNAVAILABLE, null);
+                return createAccount(user(text(args, "userId")).getId(), text(args, "refreshUrl"), text(args, "returnUrl"));
             case "payment_createPaymentIntent":
                 throw new FirebaseFunctionsException("The business account is not set up to take payments.",
                         FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
@@ -118,6 +119,25 @@ final class CloudFunctions {
             }
         }
     }
+
+    /** The account already opened for the user, or a new one; its onboarding page, to be left by the links given. */
+    private static Map<String, Object> createAccount(String userId, String refreshUrl, String returnUrl) {
+        DocumentSnapshot opened = StandInReads.read("businessAccounts/" + userId);
+        String accountId = opened.exists() ? (String) opened.get("accountId") : "acct_" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        Map<String, Object> account = new HashMap<>();
+        account.put("accountId", accountId);
+        account.put("payoutsEnabled", false);
+        account.put("refreshUrl", refreshUrl);
+        account.put("returnUrl", returnUrl);
+        FirebaseFirestore.getInstance().collection("businessAccounts").document(userId).set(account);
+        Map<String, Object> result = new HashMap<>();
+        result.put("accountId", accountId);
+        result.put("url", ONBOARDING_PAGE + accountId);
+        return result;
+    }
+
+    /** Where the payment service's onboarding pages are; nothing is served there. */
+    private static final String ONBOARDING_PAGE = "https://connect.payments.example/setup/";
 
     private static CollectionReference users() {
         return FirebaseFirestore.getInstance().collection("users");

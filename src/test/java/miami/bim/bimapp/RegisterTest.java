@@ -215,5 +215,14 @@ public class RegisterTest {
         assertEquals(Integer.valueOf(3), user.getWeeklyGoal().get("totalDays"));
         pick(step(activity), 0);
         assertEquals("[ABS]", ((miami.bim.bimapp.modules.userRegister.ui.FitnessFocusFragment) step(activity)).adapter.getSelected().toString());
+        step(activity).getView().findViewById(R.id.tv_next).performClick();
+        settle();
+        // The end step: its progress runs 3 s, the completion comes 3 s after the preferences are stored.
+        View end = step(activity).getView().findViewById(R.id.end);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, end.getVisibility());
+        step(activity).getView().findViewById(R.id.tv_next).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -58,6 +58,7 @@ import com.amazonaws.services.chime.sdk.meetings.session.DefaultMeetingSession
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfiguration
 import app.profile.databinding.MediaPlayerBinding
 import json.RosterState
+import app.injected.DeferredActionRunnable
 import app.meeting.listeners.AttendeeClickLambda
 import app.meeting.listeners.MeetingActionClickListener
 import app.meeting.listeners.MeetingControlClickListener
@@ -1906,7 +1907,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
         mVB.fullscreenButton.isSelected = !videoCallViewModel.isMuted
 
         // 300 * 10L is a 3000 ms delay.
-        mVB.errorPanel.postDelayed(Runnable { runPendingAction(this) }, 300 * 10L)
+        mVB.errorPanel.postDelayed(DeferredActionRunnable(this, 1), 300 * 10L)
         mVB.mainVideoView.setOnClickListener(MeetingActionClickListener(this, 0))
         mVB.icon.setOnClickListener(MeetingControlClickListener(this, 0))
         mVB.fullscreenButton.setOnClickListener(MeetingMenuClickListener(this, 0))
