@@ -167,6 +167,48 @@ public class VideoTrainingTest {
     }
 
     @Test
+    public void aCallStartedForTheUserOpensTheIncomingCallScreenWhereAcceptStartsTheCall() throws Exception {
+        // u1 starts the call on t1, a training of both.
+        StartCallActivity start = Robolectric.buildActivity(StartCallActivity.class, startCall("t1")).setup().get();
+        AtomicReference<Intent> meeting = new AtomicReference<>();
+        await(() -> { if (meeting.get() == null) meeting.set(shadowOf(start).getNextStartedActivity()); return meeting.get() != null; });
+        // u2's app, on its home.
+        FirebaseAuth.getInstance().signOut();
+        StartApp.signIn("u2");
+        miami.bim.bimapp.modules.main.ui.MainActivity home = Robolectric.buildActivity(miami.bim.bimapp.modules.main.ui.MainActivity.class).setup().get();
+        AtomicReference<Intent> incoming = new AtomicReference<>();
+        await(() -> { if (incoming.get() == null) incoming.set(shadowOf(home).getNextStartedActivity()); return incoming.get() != null; });
+        assertEquals(IncomingCallActivity.class.getName(), incoming.get().getComponent().getClassName());
+        assertEquals("t1", incoming.get().getStringExtra("trainingId"));
+
+        IncomingCallActivity call = Robolectric.buildActivity(IncomingCallActivity.class, incoming.get()).setup().get();
+        TextView name = call.findViewById(R.id.name_text);
+        await(() -> "Morning flow".contentEquals(name.getText()));
+        call.findViewById(R.id.accept_button).performClick();
+        await(() -> "pickedUp".equals(realtimeValue("Call/t1/u2/status")));
+        assertEquals("pickedUp", realtimeValue("Call/t1/u2/status"));
+        Intent next = shadowOf(call).getNextStartedActivity();
+        assertEquals(StartCallActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("trainingId"));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void backOnTheIncomingCallDeclinesIt() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        StartApp.signIn("u2");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), IncomingCallActivity.class).putExtra("trainingId", "t1");
+        IncomingCallActivity call = Robolectric.buildActivity(IncomingCallActivity.class, intent).setup().get();
+        TextView name = call.findViewById(R.id.name_text);
+        await(() -> "Morning flow".contentEquals(name.getText()));
+        call.onBackPressed();
+        // Declined, and the call left at once: the callee's node ends "close".
+        await(() -> "close".equals(realtimeValue("Call/t1/u2/status")));
+        assertEquals("close", realtimeValue("Call/t1/u2/status"));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
     public void incomingCallWithoutATrainingIdClosesAtOnce() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), IncomingCallActivity.class).putExtra("trainingId", "");
         IncomingCallActivity activity = Robolectric.buildActivity(IncomingCallActivity.class, intent).setup().get();

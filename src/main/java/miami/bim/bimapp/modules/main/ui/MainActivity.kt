@@ -9,6 +9,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
+import androidx.lifecycle.lifecycleScope
+import androidx.activity.viewModels
+import kotlinx.coroutines.launch
+import app.main.actions.IncomingCallOpener
+import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
+import miami.bim.bimapp.modules.videoCall.viewmodel.IncomingCallCollector
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.actions.AppBarOffsetListener
 import app.main.actions.AppUpdateInfoChecker
@@ -54,6 +60,8 @@ class MainActivity : BaseInjectedActivity<ActivityHomeBinding>() {
 
     fun getMainViewModel(): MainViewModel = mainViewModel
 
+    val callViewModel: CallViewModel by viewModels()
+
     /** Set once a link or a selected training has opened its screen, so it opens only once. */
     var pendingDeepLink = false
 
@@ -85,6 +93,9 @@ class MainActivity : BaseInjectedActivity<ActivityHomeBinding>() {
         val notificationsViewModel = ViewModelProvider(this)[NotificationsViewModel::class.java]
         notificationsViewModel.notificationsInfo.observe(this, Observer(NotificationBadgeUpdater(this)))
         mainViewModel.loggedOutState.observe(this, LogoutObserver(this))
+        // Calls started for the signed-in user, while the home lives.
+        lifecycleScope.launch { IncomingCallCollector(callViewModel).collect() }
+        callViewModel.callStatusLiveData.observe(this, IncomingCallOpener(this))
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val updateChecker = AppUpdateInfoChecker(this)

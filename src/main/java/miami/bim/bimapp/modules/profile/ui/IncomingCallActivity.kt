@@ -81,7 +81,7 @@ class IncomingCallActivity
   override fun onBackPressed() {
     // Marks the call declined before leaving it, so pressing back counts as a rejection, not a
     // silent exit.
-    viewModel.setCallStatus(CALL_STATE_DECLINED)
+    viewModel.updateCallStatus(CALL_STATE_DECLINED)
     viewModel.leaveCall()
     super.onBackPressed()
   }
