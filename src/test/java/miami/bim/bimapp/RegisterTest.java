@@ -222,6 +222,7 @@ public class RegisterTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, end.getVisibility());
         step(activity).getView().findViewById(R.id.tv_next).performClick();
+        settle(); // ButterKnife's debounced clicks are enabled again on the main looper
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -167,6 +167,26 @@ public class VideoTrainingTest {
     }
 
     @Test
+    public void theMeetingsProgramCardPicksAnotherProgramForTheTraining() throws Exception {
+        MeetingActivity activity = openMeeting();
+        await(() -> activity.getCallViewModel().getTrainingLiveData().getValue() != null);
+        activity.getBinding().trainingInfoCard.performClick();
+        miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog card = activity.getProgressDialog();
+        assertTrue(card.isShowing());
+        assertEquals("Morning flow", ((TextView) card.binding.getRoot().findViewById(R.id.item_name)).getText().toString());
+        // Another program: the card opens the program picker, whose pick becomes the training's.
+        card.binding.getRoot().findViewById(R.id.tv_favorite_program).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(miami.bim.bimapp.modules.program.SelectProgramActivity.class.getName(), picker.getComponent().getClassName());
+        miami.bim.bimapp.model.Program other = new miami.bim.bimapp.model.Program();
+        other.setName("Evening stretch");
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("program_key", other));
+        await(() -> "Evening stretch".equals(document("trainings/t1").get("programInfo.name")));
+        assertEquals("Evening stretch", document("trainings/t1").get("programInfo.name"));
+        assertFalse(card.isShowing());
+    }
+
+    @Test
     public void aCallStartedForTheUserOpensTheIncomingCallScreenWhereAcceptStartsTheCall() throws Exception {
         // u1 starts the call on t1, a training of both.
         StartCallActivity start = Robolectric.buildActivity(StartCallActivity.class, startCall("t1")).setup().get();
