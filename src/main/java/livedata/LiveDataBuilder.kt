@@ -16,5 +16,8 @@ object LiveDataBuilder {
     fun <T> asLiveData(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = coroutineLiveData(block = block)
 
     @JvmStatic
+    fun <T> fetch(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = coroutineLiveData(block = block)
+
+    @JvmStatic
     fun <T> create(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = coroutineLiveData(block = block)
 }

@@ -64,4 +64,9 @@ public final class LinkUtils {
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    /** findChildViewById under the name the payment card's binding calls it by. */
+    public static <T extends View> T findChild(int id, View root) {
+        return findChildViewById(id, root);
+    }
 }

@@ -36,6 +36,14 @@ public final class n_2 implements Observer<Object> {
                 }
                 return;
             }
+            case 14:
+                // The training detail's join through its community: the answer closes the dialog once joined.
+                app.training.ui.TrainingDetailDialog.setupUI((app.training.ui.TrainingDetailDialog) owner, (Boolean) value);
+                break;
+            case 16:
+                // The coaches list: the suggested coaches fill their section.
+                ((miami.bim.bimapp.modules.mainMore.CoachesActivity) owner).suggestedCoachesView.setupData((java.util.List) value);
+                break;
             case 15:
                 // The Stripe page's return or refresh URL: the account status has been refreshed
                 // (MainRepository.refreshStripeAccountStatus), so the page closes.

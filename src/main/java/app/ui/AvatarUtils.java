@@ -182,6 +182,16 @@ public final class AvatarUtils {
 
     }
 
+    /** The date's label, under the name the training lists and the detail call it by. */
+    public static String formatDate(Date inputDate, Context context) {
+        return formatDateLabel(inputDate, context);
+    }
+
+    /** A string resource, under the name the sessions list calls it by. */
+    public static String getString(int resource, Context context) {
+        return getStringResource(resource, context);
+    }
+
     /**
      * Follows the device's 12/24-hour setting. null gives "".
      */
@@ -540,6 +550,20 @@ public final class AvatarUtils {
                 null, onPositive, onNegative);
         dialog.setCancelable(cancelable);
         return dialog;
+    }
+
+    /** The forward-arrow dialog under the name the scheduling screen calls it by (showActionDialog). */
+    public static ActionDialog createActionDialog(Activity activity, String header, String message, String affirmative,
+                                                  boolean cancelable, ActionDialog.DialogCallback onPositive,
+                                                  ActionDialog.DialogCallback onNegative) {
+        return showActionDialog(activity, header, message, affirmative, cancelable, onPositive, onNegative);
+    }
+
+    /** The two-button dialog under the name the Stripe banner calls it by (buildSimpleDialog). */
+    public static ActionDialog createActionDialog(Activity activity, String header, String message, String affirmative,
+                                                  String negative, ActionDialog.DialogCallback onPositive,
+                                                  ActionDialog.DialogCallback onNegative) {
+        return buildSimpleDialog(activity, header, message, affirmative, negative, onPositive, onNegative);
     }
 
     /**

@@ -280,4 +280,14 @@ public final class CalendarUtils {
                 ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) ==
                         PackageManager.PERMISSION_GRANTED;
     }
+
+    /** The training's event in the account's calendar, with its alert (addEvent under the training detail's name). */
+    public static void addCalendarEvent(Context context, String calendarId, String title, String description, long startMillis) {
+        addEvent(context, calendarId, title, description, startMillis);
+    }
+
+    /** An event with only its title and alert. */
+    public static void addReminder(Context context, String calendarId, String title, long startMillis) {
+        addEvent(context, calendarId, title, null, startMillis);
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.widget.TextViewCompat;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -65,6 +66,19 @@ public final class SnackbarHelper {
         // Index 0 places customView before the snackbar's existing children.
         snackbarLayout.addView(customView, 0);
 
+        snackbar.show();
+    }
+
+    /**
+     * A short message at the bottom with an action that closes it; the message takes textStyle and
+     * shows iconResId before its text.
+     */
+    public static void show(View view, String message, String action, int textStyle, int iconResId) {
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
+        snackbar.setAction(action, v -> snackbar.dismiss());
+        TextView text = snackbar.getView().findViewById(R.id.snackbar_text);
+        TextViewCompat.setTextAppearance(text, textStyle);
+        text.setCompoundDrawablesRelativeWithIntrinsicBounds(iconResId, 0, 0, 0);
         snackbar.show();
     }
 }

@@ -8,11 +8,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import app.binding.BindingViews
-import app.cache.CacheMode
+import util.LinkUtils as BindingViews
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import livedata.LiveDataBuilder as CoroutineLiveData
 import app.profile.databinding.CardBinding
-import app.sba.SbaCreateTask
+import app.main.coroutines.CreateStripeBusinessAccountCoroutine as SbaCreateTask
 import app.util.ui.ViewUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
@@ -142,7 +143,7 @@ class PaymentDialog(
                                             ViewUtils.setText(R.string.unpayed_button, cardButtonSecond)
                                             cardImage.setOnClickListener(com.stripe.android.paymentsheet.ui.h_2(this, 16))
                                             // Only this branch loads an image into cardIcon.
-                                            com.bumptech.glide.c_2.f(mContext).p().h(CacheMode.PRESET).N(R.raw.pay_error).I(cardIcon)
+                                            Glide.with(mContext).asGif().diskCacheStrategy(DiskCacheStrategy.DATA).load(R.raw.pay_error).into(cardIcon)
                                         }
                                         // Returning here skips the failure path below, which is
                                         // reached only when some lookup returned null.

@@ -1,6 +1,8 @@
 package training.ui
 
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 
 object TrainingScreens {
@@ -9,7 +11,7 @@ object TrainingScreens {
      * The icon is given an empty content description.
      */
     val screenContent: @Composable () -> Unit = {
-        Icon(l0.a_2.a(), "")
+        Icon(Icons.Filled.ArrowBack, "")
     }
 
 }

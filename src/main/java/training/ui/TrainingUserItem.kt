@@ -18,7 +18,7 @@ class TrainingUserItem (
     private val allUsers: List<TrainingUser>,
     private val compact: Boolean,
     private val context: Context
-) : @Composable LazyItemScope.(Int)->Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

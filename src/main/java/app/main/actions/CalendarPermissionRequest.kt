@@ -11,7 +11,7 @@ class CalendarPermissionRequest(
      */
     override fun onCancel() {
         // Asks for read and write calendar access together in one request.
-        activity.permissionLauncher.a(
+        activity.permissionLauncher.launch(
             arrayOf(
                 android.Manifest.permission.READ_CALENDAR,
                 android.Manifest.permission.WRITE_CALENDAR

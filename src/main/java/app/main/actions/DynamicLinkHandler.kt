@@ -1,17 +1,18 @@
 package app.main.actions
 
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import miami.bim.bimapp.model.DynamicLinkInfo
 import miami.bim.bimapp.modules.main.ui.MainActivity
 
 class DynamicLinkHandler(
     private val activity: MainActivity
-) : (vh.e_2) -> Unit {
+) : (PendingDynamicLinkData) -> Unit {
 
     /**
      * Turns the two link values into link info and passes it to the activity.
      */
-    override fun invoke(linkData: vh.e_2) {
-        val data = DynamicLinkInfo.parse(linkData.a(), linkData.b())
+    override fun invoke(linkData: PendingDynamicLinkData) {
+        val data = DynamicLinkInfo.parse(linkData.link, linkData.utmParameters)
         activity.handleDynamicLink(data)
     }
 }

@@ -2,7 +2,7 @@ package app.main.actions
 
 import android.view.View
 import app.ui.AvatarUtils
-import com.amazonaws.services.chime.sdk.R
+import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.modules.main.ui.MainActivity
 
@@ -10,7 +10,7 @@ internal class GroupsUpdater(val activity: MainActivity) : (List<Group>?) -> Uni
     override fun invoke(groups: List<Group>?) {
         val currentUser = activity.mainViewModel.userState.value
         if (currentUser != null) {
-            val hasNewGroup = AvatarUtils.isUserInList(currentUser.userId, groups)
+            val hasNewGroup = AvatarUtils.hasUnreadMessages(currentUser.userId, groups)
             val image =
                 if (hasNewGroup) {
                     R.drawable.ic_tabbar_find_on

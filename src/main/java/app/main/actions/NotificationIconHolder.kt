@@ -1,5 +1,6 @@
 package app.main.actions
 
+import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
 import app.ui2.LabeledIconTinted
 
@@ -8,6 +9,6 @@ object NotificationIconHolder {
      * Icon with its tint taken from the current composition value.
      */
     val notificationIcon: @Composable () -> Unit = {
-        LabeledIconTinted(2131231193, tint = k0.y_2.a_5.current.f())
+        LabeledIconTinted(2131231193, tint = LocalContentColor.current)
     }
 }

@@ -10,7 +10,7 @@ class PostNotificationPermissionRequest(
      * Asks for notification posting permission when the dialog is cancelled.
      */
     override fun onCancel() {
-        activity.permissionLauncher.a(
+        activity.permissionLauncher.launch(
             arrayOf(
                 android.Manifest.permission.POST_NOTIFICATIONS
             )

@@ -3,11 +3,11 @@ package app.main.actions
 import android.view.View
 import app.util.formatTitle
 import app.util.getString
-import miami.bim.bimapp.model.Program
+import app.user.ProgramListItem
 import miami.bim.bimapp.modules.main.ui.MainActivity
 
-internal class ProgramsUpdater(private val activity: MainActivity) : (List<Program>) -> Unit {
-    override fun invoke(programs: List<Program>) {
+internal class ProgramsUpdater(private val activity: MainActivity) : (List<ProgramListItem>) -> Unit {
+    override fun invoke(programs: List<ProgramListItem>) {
         MainActivity.postBaseEvent(activity, activity.recommendedWorkoutsView)
         MainActivity.postBaseEvent(activity, activity.groupsView)
         MainActivity.postBaseEvent(activity, activity.shareBimView)
@@ -27,7 +27,7 @@ internal class ProgramsUpdater(private val activity: MainActivity) : (List<Progr
                     val programTitle =
                         java.lang.String.format(
                             getString(2132083166, activity),
-                            fn.t_2.G0(userGoal)
+                            userGoal.joinToString()
                         )
                     activity.recommendedWorkoutsView.setSelectionName(formatTitle(programTitle))
                 }

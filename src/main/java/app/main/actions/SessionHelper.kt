@@ -16,7 +16,7 @@ import utils.NetworkUtils
 import app.util.formatMessage
 import app.util.getString
 import app.util.ui.DelayedViewUpdate
-import com.amazonaws.services.chime.sdk.R
+import miami.bim.bimapp.R
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.paymentsheet.PaymentSheet
 import miami.bim.bimapp.model.Training
@@ -29,7 +29,7 @@ import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity
  *
  * @property activity 用于获取 [MainViewModel]、展示支付界面并启动会话的 Activity。
  */
-internal class SessionHelper(private val activity: AppCompatActivity) {
+class SessionHelper(private val activity: AppCompatActivity) {
 
     /**
      * 用于处理来自支付流程的结果以更新 UI。

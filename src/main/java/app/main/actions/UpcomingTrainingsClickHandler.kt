@@ -9,7 +9,7 @@ import miami.bim.bimapp.modules.main.ui.adapter.UpcomingTrainingsAdapter
 internal class UpcomingTrainingsClickHandler(private val activity: MainActivity) :
     UpcomingTrainingsAdapter.TrainingActionListener {
 
-    override fun onItemClick(item: Any?) {
+    override fun onItemClick(item: Training?) {
         val clickedTraining = item as Training
         activity.sessionHelper.showSessionDialog(clickedTraining, true)
     }

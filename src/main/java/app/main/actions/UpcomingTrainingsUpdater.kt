@@ -6,7 +6,7 @@ import app.ui.BackgroundExecutor
 import app.ui.CalendarUtils
 import app.ui.LoadTrainingsTask
 import app.util.getString
-import com.amazonaws.services.chime.sdk.R
+import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.modules.main.ui.MainActivity
 

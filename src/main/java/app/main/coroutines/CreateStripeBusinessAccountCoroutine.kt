@@ -20,3 +20,10 @@ suspend fun createStripeBusinessAccountCoroutine(
     responseFlow.emit(stripeAccountId)
 
 }
+
+/** The business account's set-up as the payment card builds it (CreateStripeBusinessAccountCoroutine(viewModel, packageName, null)); the last slot is unused. */
+class CreateStripeBusinessAccountCoroutine(private val viewModel: MainViewModel, private val packageName: String, unused: Any?) :
+    suspend (LiveDataScope<miami.bim.bimapp.model.stripe.SBACreateResult?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<miami.bim.bimapp.model.stripe.SBACreateResult?>) =
+        createStripeBusinessAccountCoroutine(scope as LiveDataScope<Any?>, viewModel, packageName)
+}

@@ -11,3 +11,10 @@ import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
 suspend fun LiveDataScope<Any?>.payInfoCoroutine(viewModel: MainViewModel, pricingInfo: Training.PricingInfo) {
     emit(viewModel.mainRepository.createPaymentIntent(pricingInfo))
 }
+
+/** The payment-intent request as the session helper builds it (PayInfoCoroutine(viewModel, pricingInfo, null)); the last slot is unused. */
+class PayInfoCoroutine(private val viewModel: MainViewModel, private val pricingInfo: Training.PricingInfo?, unused: Any?) : suspend (LiveDataScope<Any>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any>) {
+        (scope as LiveDataScope<Any?>).payInfoCoroutine(viewModel, pricingInfo ?: return)
+    }
+}

@@ -19,3 +19,14 @@ suspend fun LiveDataScope<Any?>.shareLinkCoroutine(
             )
         )
 }
+
+/** The training's share link as the detail dialog builds it (ShareLinkCoroutine(online, trainingId, viewModel, packageName, null)); the last slot is unused. */
+class ShareLinkCoroutine(
+    private val online: Boolean,
+    private val trainingId: String?,
+    private val viewModel: MainViewModel,
+    private val packageName: String,
+    unused: Any?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.shareLinkCoroutine(online, trainingId, viewModel, packageName)
+}

@@ -3,4 +3,4 @@ package app.main.repository
 /**
  * Passed as the android-parameters block, so that step adds nothing.
  */
-internal val ANDROID_PARAMS_NO_OP: (vh.a_2.a_3) -> Unit = { }
+internal val ANDROID_PARAMS_NO_OP: (com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder) -> Unit = { }

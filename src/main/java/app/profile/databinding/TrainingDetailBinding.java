@@ -22,7 +22,7 @@ public final class TrainingDetailBinding implements ViewBinding {
     public final TextView priceButton;
     public final TextView primaryButton;
     public final ProgressBar progressBar;
-    public final TextView statusText;
+    public final com.google.android.material.textview.MaterialTextView statusText;
 
     private TrainingDetailBinding(View rootView) {
         this.rootView = rootView;

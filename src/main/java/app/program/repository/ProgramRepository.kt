@@ -170,6 +170,9 @@ class ProgramRepository {
     /** Removes the program. */
     fun updateProgram(programId: String): Task<Any?> = programsCollection.document(programId).delete().continueWith { it.result; null }
 
+    /** A workouts query's programs (the snapshot listener's name for toPrograms). */
+    fun parseWorkouts(snapshot: QuerySnapshot): List<Program> = toPrograms(snapshot)
+
     /** Told the programs of a list of ids, in the order of the ids. */
     fun interface DisplayTarget {
         fun display(programs: List<Program>)

@@ -17,14 +17,13 @@ import miami.bim.bimapp.modules.mainMore.CoachesActivity
 import miami.bim.bimapp.modules.profile.ui.ProfileActivity
 import miami.bim.bimapp.modules.program.view.BaseSelectionView
 import miami.bim.bimapp.repository.UserCache
-import platform.ContextUtils
+import com.facebook.drawee.backends.pipeline.Fresco as ContextUtils
 import app.ui.SnackbarHelper
 import app.util.ui.ViewUtils
 
-class SuggestedCoachesSelectionView(activity: Activity, model: SelectionModel<User>) :
+open class SuggestedCoachesSelectionView(activity: Activity, model: SelectionModel<User>) :
     BaseSelectionView<User>(activity, model), SuggestedCoachesAdapter.CoachActionListener {
-    @JvmField
-    var viewModel: MainViewModel? = null
+    private var viewModel: MainViewModel? = null
     var compactMode = false
     var isHorizontal = false
 
@@ -42,7 +41,7 @@ class SuggestedCoachesSelectionView(activity: Activity, model: SelectionModel<Us
         activity.startActivity(Intent(activity, CoachesActivity::class.java))
     }
 
-    override fun onItemClick(o: Any) {
+    override fun onItemClick(o: User) {
         val user = o as User
         if (user.getUserId() == FirebaseAuth.getInstance().uid) {
             val unsetValue = ProfileActivity.UNSET_VALUE
@@ -115,12 +114,12 @@ class SuggestedCoachesSelectionView(activity: Activity, model: SelectionModel<Us
         }
     }
 
-    fun setViewModel(viewModel: ViewModel) {
+    open fun setViewModel(viewModel: ViewModel) {
         // Throws ClassCastException unless a MainViewModel is passed.
         this.viewModel = viewModel as MainViewModel
     }
 
-    override fun setupData(list: MutableList<User>?) {
+    override fun setupData(list: List<User>?) {
         super.setupData(list)
         val adapter1 = adapter
         // The adapter is built only on the first call; later calls just submit the new list, so

@@ -8,6 +8,10 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.n_2
@@ -38,6 +42,7 @@ import app.main.coroutines.ShareLinkCoroutine
 import app.ui.AvatarUtils
 import app.ui.CalendarUtils
 import app.util.ui.ViewUtils
+import app.training.ui.SwitchingObserver as TrainingDialogObserver
 
 class TrainingDetailDialog(
     activity: AppCompatActivity,
@@ -46,10 +51,12 @@ class TrainingDetailDialog(
     popupController: SessionHelper
 ) :
     ActionDialog(
-        activity, R.style.match_parent_transparent_dialog, true,
+        activity, R.layout.dialog_training_detail, true,
         true
     ) {
+    @JvmField
     var inviteLink: String? = null
+    @JvmField
     val binding: TrainingDetailBinding
     val mainViewModel: MainViewModel
     lateinit var training: Training
@@ -61,6 +68,7 @@ class TrainingDetailDialog(
     var canManage = false
     var hasPricing = false
     var isPaid = false
+    @JvmField
     var programName: String? = null
 
     val avatarRepository: ProfilePictureCache
@@ -145,18 +153,18 @@ class TrainingDetailDialog(
         binding.programNameView.setOnClickListener(ProgramClickListener(this, programInfo))
         if (isOwner) {
             binding.shareButton.visibility = View.VISIBLE
-            binding.shareButton.setOnClickListener(TrainingClickListener(this, 0))
+            binding.shareButton.setOnClickListener(SecondaryClickListener(this, 0))
         } else {
             binding.shareButton.visibility = View.GONE
         }
-        binding.editButton.setOnClickListener(TrainingActionClickListener(this, 0))
-        binding.removeButton.setOnClickListener(TrainingButtonClickListener(this, 0))
+        binding.editButton.setOnClickListener(SwitchingClickListener(this, 0))
+        binding.removeButton.setOnClickListener(SwitchingClickListener(this, 1))
         // The owner never gets a leave button, and neither does anyone who has not joined.
         if (isOwner || !isJoined) {
             binding.leaveButton.visibility = View.GONE
         } else {
             binding.leaveButton.visibility = View.VISIBLE
-            binding.leaveButton.setOnClickListener(TrainingClickListener(this, 1))
+            binding.leaveButton.setOnClickListener(SwitchingClickListener(this, 1))
         }
         // A priced session hides edit and remove and drops the inner margins of share and leave so
         // the price button fits between them.
@@ -187,7 +195,7 @@ class TrainingDetailDialog(
                     )
                     binding.primaryButton.setEnabled(true)
                     binding.primaryButton.setBackgroundResource(R.drawable.shape_button_primary_background_enabled)
-                    binding.primaryButton.setOnClickListener(TrainingActionClickListener(this, 1))
+                    binding.primaryButton.setOnClickListener(SwitchingClickListener(this, 2))
                 } else {
                     // A paid session can only be started by its owner; others see a disabled
                     // button.
@@ -242,7 +250,7 @@ class TrainingDetailDialog(
                         )
                     )
                     binding.primaryButton.setBackgroundResource(R.drawable.shape_paid_start_button_background)
-                    binding.primaryButton.setOnClickListener(TrainingButtonClickListener(this, 1))
+                    binding.primaryButton.setOnClickListener(TrainingClickListener(this, 1))
                 }
             }
         } else if (isJoined) {
@@ -256,7 +264,7 @@ class TrainingDetailDialog(
                 )
                 binding.primaryButton.setEnabled(true)
                 binding.primaryButton.setBackgroundResource(R.drawable.shape_button_primary_background_enabled)
-                binding.primaryButton.setOnClickListener(TrainingClickListener(this, 2))
+                binding.primaryButton.setOnClickListener(SecondaryClickListener(this, 1))
             } else {
                 binding.primaryButton.setEnabled(false)
                 binding.primaryButton.setTextColor(
@@ -272,9 +280,17 @@ class TrainingDetailDialog(
             // Not joined and no pricing, so the only action offered is join.
             ViewUtils.setTextResource(R.string.training_action_join, binding.primaryButton)
             binding.primaryButton.setEnabled(true)
-            binding.primaryButton.setOnClickListener(TrainingActionClickListener(this, 2))
+            binding.primaryButton.setOnClickListener(SecondaryClickListener(this, 2))
         }
     }
+
+    /** The pay action: the session helper's payment, with this dialog's progress and status views. */
+    fun interface ProgressAction {
+        fun run(training: Training, progressBar: ProgressBar, statusText: TextView)
+    }
+
+    @JvmField
+    val progressAction = ProgressAction { training, progressBar, statusText -> popupController.startPayment(training, progressBar, statusText) }
 
     fun startTraining() {
         val users: MutableList<String>? = training.users
@@ -404,6 +420,41 @@ class TrainingDetailDialog(
                 ProfileActivity.Launcher.start(dialog.mActivity)
             } else {
                 FriendProfileActivity.startActivity(dialog.mActivity, member.userId)
+            }
+        }
+
+        // The names the dialog's click listeners and observer call the actions by.
+        @JvmStatic
+        fun onEditClick(dialog: TrainingDetailDialog) = editTraining(dialog)
+
+        @JvmStatic
+        fun onShareClick(dialog: TrainingDetailDialog) = shareInviteLink(dialog)
+
+        /** Accepting the invite to a training is joining it. */
+        @JvmStatic
+        fun onInviteClick(dialog: TrainingDetailDialog) = joinTraining(dialog)
+
+        @JvmStatic
+        fun onCloseClick(dialog: TrainingDetailDialog) = dialog.dismiss()
+
+        /** Remove: the owner deletes the training, a member leaves it. */
+        @JvmStatic
+        fun onDeleteClick(dialog: TrainingDetailDialog) {
+            if (dialog.isOwner) {
+                val trainingId = dialog.training.trainingId
+                val viewModel = dialog.mainViewModel
+                viewModel.viewModelScope.launch { viewModel.editTrainingRepository.deleteTraining(trainingId) }
+                dialog.dismiss()
+            } else {
+                observeTrainingUpdates(dialog)
+            }
+        }
+
+        /** A join's answer: once joined, the dialog closes and the home list shows the training as joined. */
+        @JvmStatic
+        fun setupUI(dialog: TrainingDetailDialog, joined: Boolean?) {
+            if (joined == true) {
+                dialog.dismiss()
             }
         }
 

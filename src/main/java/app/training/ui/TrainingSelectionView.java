@@ -126,12 +126,12 @@ public final class TrainingSelectionView extends BaseSelectionView<Training> {
                         // Any pending scroll is cancelled, so only the last move in a burst is
                         // scrolled to, 500 ms later.
                         view.handler.removeCallbacksAndMessages(null);
-                        view.handler.postDelayed(new DelayedScrollTask(toPosition, 3, this), 500L);
+                        view.handler.postDelayed(new DelayedScrollTask(toPosition, 3, view), 500L);
                     }
                 }
             });
-            BaseItemAdapter<Training> baseItemAdapter = this.adapter;
-            ((UpcomingTrainingsAdapter) baseItemAdapter).actionListener = this.callback;
+            BaseItemAdapter baseItemAdapter = this.adapter;
+            ((UpcomingTrainingsAdapter) baseItemAdapter).itemClickListener = this.callback;
             this.recyclerView.setAdapter(baseItemAdapter);
         }
         this.adapter.submitList(elements);

@@ -53,7 +53,7 @@ public final class WorkoutCollectionSelectionView extends BaseSelectionView<Work
         // The first call builds the adapter and seeds the model; later calls only submit the list.
         if (this.adapter == null) {
             this.model.setItems(items);
-            BaseItemAdapter<WorkoutCollection> baseItemAdapter = new WorkoutsCollectionsAdapter(this.context);
+            BaseItemAdapter baseItemAdapter = new WorkoutsCollectionsAdapter(this.context);
             this.adapter = baseItemAdapter;
             baseItemAdapter.itemClickListener = this;
             this.recyclerView.setAdapter(baseItemAdapter);

@@ -157,6 +157,11 @@ public final class ViewUtils {
         return resolveString(id, value);
     }
 
+    /** A string resource's text, the id first (as the payment card calls it). */
+    public static void setText(int id, TextView view) {
+        setTextResource(id, view);
+    }
+
     public static void setTextRes(int id, TextView view) {
         setTextResource(id, view);
     }

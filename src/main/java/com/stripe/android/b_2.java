@@ -22,6 +22,14 @@ public final class b_2 implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (caseNumber) {
+            case 10:
+                // The training detail's leave: the answer closes the dialog.
+                ((app.training.ui.TrainingDetailDialog) owner).dismiss();
+                break;
+            case 12:
+                // The sessions list: its day titles and trainings.
+                ((miami.bim.bimapp.modules.mainMore.SessionsActivity) owner).adapter.submitList((java.util.List) value);
+                break;
             case 20: {
                 // SplashActivity's session state: a signed-in user with a stored profile goes home,
                 // anyone else is routed by the intent's link, or to the auth screen.

@@ -1432,6 +1432,8 @@ public final class R {
         public static final int username_exist = 2132149650;
         public static final int username_header = 2132149651;
         public static final int welcome_to_ = 2132149652;
+        public static final int InfoSnackbarTextViewStyle = 0x7f163a00;
+        public static final int SnackbarStyle = 0x7f163a01;
     }
 
     /**
@@ -3293,6 +3295,10 @@ public final class R {
         public static final int meeting_background = 0x7f061e07;
         public static final int meeting_tile = 0x7f061e08;
         public static final int meeting_panel = 0x7f061e09;
+        public static final int colorButtonPrimaryForegroundEnabled = 0x7f063a00;
+        public static final int colorGrayLabel = 0x7f063a01;
+        public static final int color_white_60 = 0x7f063a02;
+        public static final int krav = 0x7f063a03;
     }
 
     /**
@@ -5807,6 +5813,25 @@ public final class R {
         public static final int non_binary_person = 0x7f081815;
         public static final int skull = 0x7f081816;
         public static final int woman = 0x7f081817;
+      public static final int bg_access_krav = 0x7f083a00;
+      public static final int bg_access_yellow = 0x7f083a01;
+      public static final int bg_krav_solid_tag = 0x7f083a02;
+      public static final int bg_training_access = 0x7f083a03;
+      public static final int bg_training_joined = 0x7f083a04;
+      public static final int ic_account_circle_border = 0x7f083a05;
+      public static final int ic_action_unfollow = 0x7f083a06;
+      public static final int ic_badge_border = 0x7f083a07;
+      public static final int ic_badge_coach = 0x7f083a08;
+      public static final int ic_badge_user = 0x7f083a09;
+      public static final int ic_gear_border = 0x7f083a0a;
+      public static final int ic_happy = 0x7f083a0b;
+      public static final int shape_button_primary_background_enabled = 0x7f083a0c;
+      public static final int shape_join_button_background_inactive = 0x7f083a0d;
+      public static final int shape_paid_button_background = 0x7f083a0e;
+      public static final int shape_paid_start_button_background = 0x7f083a0f;
+      public static final int shape_unpaid_button_background = 0x7f083a10;
+      public static final int trener = 0x7f083a11;
+      public static final int user_placeholder = 0x7f083a12;
     }
 
     /**
@@ -6390,6 +6415,12 @@ public final class R {
         public static final int fragment_coach_paywall = 0x7f0e1800;
         public static final int modal_editimageprofile = 0x7f0e1801;
         public static final int item_option = 0x7f0e1802;
+        public static final int card = 0x7f0e3a00;
+        public static final int item_banner = 0x7f0e3a01;
+        public static final int item_call_result = 0x7f0e3a02;
+        public static final int item_training_ongoing = 0x7f0e3a03;
+        public static final int item_training_title = 0x7f0e3a04;
+        public static final int item_workout_collection = 0x7f0e3a05;
     }
 
     /**
@@ -7974,6 +8005,40 @@ public final class R {
         public static final int select_who_will_join = 0x7f151c06;
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
+        public static final int Continue = 0x7f153a00;
+        public static final int Permission_calendar_content = 0x7f153a01;
+        public static final int Permission_calendar_title = 0x7f153a02;
+        public static final int access_pending = 0x7f153a03;
+        public static final int accessed = 0x7f153a04;
+        public static final int add_user = 0x7f153a05;
+        public static final int coach_msg = 0x7f153a06;
+        public static final int continue_ = 0x7f153a07;
+        public static final int dialog_dismiss = 0x7f153a08;
+        public static final int dialog_stripe_getapp = 0x7f153a09;
+        public static final int dialog_stripe_getapp_url = 0x7f153a0a;
+        public static final int dialog_stripe_notfound = 0x7f153a0b;
+        public static final int exit = 0x7f153a0c;
+        public static final int following_pattern = 0x7f153a0d;
+        public static final int frame_training_price_message = 0x7f153a0e;
+        public static final int frame_training_price_paid_message = 0x7f153a0f;
+        public static final int live_now = 0x7f153a10;
+        public static final int overlay_button_paid_start_text = 0x7f153a11;
+        public static final int overlay_button_price_show_text = 0x7f153a12;
+        public static final int overlay_button_start_price_show_text = 0x7f153a13;
+        public static final int overlay_button_start_text = 0x7f153a14;
+        public static final int payed_button = 0x7f153a15;
+        public static final int payed_text = 0x7f153a16;
+        public static final int payed_title = 0x7f153a17;
+        public static final int save_me = 0x7f153a18;
+        public static final int sync_calendar_content = 0x7f153a19;
+        public static final int sync_calendar_title = 0x7f153a1a;
+        public static final int text_follow = 0x7f153a1b;
+        public static final int text_unfollow = 0x7f153a1c;
+        public static final int training_action_join = 0x7f153a1d;
+        public static final int training_free = 0x7f153a1e;
+        public static final int unpayed_button = 0x7f153a1f;
+        public static final int unpayed_text = 0x7f153a20;
+        public static final int unpayed_title = 0x7f153a21;
     }
 
     public static final class id {
@@ -8543,6 +8608,59 @@ public final class R {
         public static final int ad_certificates = 0x7f0b1859;
         public static final int ad_back = 0x7f0b185a;
         public static final int logout = 0x7f0b185b;
+        public static final int cardButtonSecond = 0x7f0b3a00;
+        public static final int cardIcon = 0x7f0b3a01;
+        public static final int cardImage = 0x7f0b3a02;
+        public static final int cardProgress = 0x7f0b3a03;
+        public static final int cardTextPrimary = 0x7f0b3a04;
+        public static final int cardTextSecond = 0x7f0b3a05;
+        public static final int viewPayed = 0x7f0b3a06;
+        public static final int viewUnPayet = 0x7f0b3a07;
+        public static final int cd_follow = 0x7f0b3a08;
+        public static final int coach_avatar = 0x7f0b016f;
+        public static final int coach_languages = 0x7f0b3a0a;
+        public static final int coach_name = 0x7f0b3a0b;
+        public static final int coach_score = 0x7f0b3a0c;
+        public static final int coach_session = 0x7f0b3a0d;
+        public static final int collection_container = 0x7f0b3a0e;
+        public static final int collection_image = 0x7f0b3a0f;
+        public static final int collection_title = 0x7f0b3a10;
+        public static final int collection_title_top = 0x7f0b3a11;
+        public static final int free_tag = 0x7f0b3a12;
+        public static final int not_free_tag = 0x7f0b3a13;
+        public static final int gtv_follow = 0x7f0b3a14;
+        public static final int tv_follow = 0x7f0b3a15;
+        public static final int tv_no_language = 0x7f0b3a16;
+        public static final int vg_score = 0x7f0b3a17;
+        public static final int payProgress = 0x7f0b3a18;
+        public static final int payStatus = 0x7f0b3a19;
+        public static final int recyclerview = 0x7f0b3a1a;
+        public static final int tv_title = 0x7f0b3a1b;
+        public static final int user_avatar = 0x7f0b3a1c;
+        public static final int user_name = 0x7f0b3a1d;
+        public static final int explore_video_category = 0x7f0b02a6;
+        public static final int explore_video_container = 0x7f0b02a7;
+        public static final int explore_video_diff = 0x7f0b02a8;
+        public static final int explore_video_duration = 0x7f0b02a9;
+        public static final int explore_video_fav_icon = 0x7f0b02aa;
+        public static final int explore_video_icon = 0x7f0b02ab;
+        public static final int explore_video_name = 0x7f0b02ac;
+        public static final int explore_video_owner_avatar = 0x7f0b02ad;
+        public static final int explore_video_play = 0x7f0b02ae;
+        public static final int freeTagTV = 0x7f0b02db;
+        public static final int notFreeTagIV = 0x7f0b0454;
+        public static final int group_blur_content = 0x7f0b0305;
+        public static final int group_blur_view = 0x7f0b0306;
+        public static final int group_category = 0x7f0b0307;
+        public static final int group_container = 0x7f0b0308;
+        public static final int group_icon = 0x7f0b030a;
+        public static final int group_image = 0x7f0b030b;
+        public static final int group_menu = 0x7f0b030c;
+        public static final int group_name = 0x7f0b030d;
+        public static final int gtv_close = 0x7f0b0310;
+        public static final int gtv_content = 0x7f0b0312;
+        public static final int iv_background = 0x7f0b0374;
+        public static final int tv_tip = 0x7f0b066c;
     }
 
     public static final class anim {
@@ -8565,6 +8683,7 @@ public final class R {
         public static final int end_exercise = 0x7f141c02;
         public static final int hit_02 = 0x7f141c03;
         public static final int break_off = 0x7f141c04;
+        public static final int pay_error = 0x7f143a00;
     }
 
     public static final class font {
@@ -8615,5 +8734,9 @@ public final class R {
     }
     public static final class xml {
         public static final int register_graph = 0x7f171800;
+    }
+
+    public static final class integer {
+        public static final int list_spacing = 0x7f0c000d;
     }
 }

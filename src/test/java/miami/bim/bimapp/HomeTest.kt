@@ -80,7 +80,7 @@ class HomeTest {
         assertTrue(SweatCoinBannerView.isSweatCoinOffer(user))
     }
 
-    /** The signed-in start's home: u1 has unread notifications, so the bell shows them; the share section is listed. */
+    /** The signed-in start's home: u1 has unread notifications, so the bell shows them; the banners, share and five data sections are listed. */
     @Test
     fun homeShowsTheUnreadBellAndItsSections() {
         StartApp.signIn("u1")
@@ -89,7 +89,7 @@ class HomeTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(R.drawable.ic_tabbar_notification_on, shadowOf(activity.binding.notificationTabIcon.drawable).createdFromResId)
-        assertEquals(1, activity.selectionsAdapter!!.itemCount)
+        assertEquals(7, activity.selectionsAdapter!!.itemCount)
         assertFalse(activity.isFinishing)
         FirebaseAuth.getInstance().signOut()
     }

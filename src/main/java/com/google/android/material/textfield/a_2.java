@@ -19,6 +19,10 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (caseNumber) {
+            case 18: // coaches list: back
+            case 19: // groups list: back
+                ((android.app.Activity) owner).finish();
+                break;
             case 10: { // fourth onboarding page: on to the next page
                 ViewPager viewPager = (ViewPager) owner;
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);

@@ -27,6 +27,13 @@ public final class d_2 implements View.OnClickListener {
             case 18: // become a coach: next page, or save on the one before the last
                 ((miami.bim.bimapp.modules.profile.ui.TransCoachActivity) owner).goToNextStep();
                 break;
+            case 13: // payment card: set up the business account
+                app.web.PaymentDialog.refreshStatus((app.web.PaymentDialog) owner);
+                break;
+            case 14: // groups list: a new community
+                miami.bim.bimapp.modules.community.ui.NewCommunityActivity.Launcher.start((android.app.Activity) owner);
+                break;
+            case 15: // sessions list: back
             case 23: // call result: close
                 ((android.app.Activity) owner).finish();
                 break;

@@ -24,6 +24,23 @@ public final class h_2 implements View.OnClickListener {
                 // PriviDexActivity's toolbar navigation: leave the player.
                 ((PriviDexActivity) owner).finish();
                 return;
+            case 13:
+                // FRNotificationsActivity's toolbar navigation: back.
+                ((android.app.Activity) owner).finish();
+                return;
+            case 16:
+                // The payment card: on to scheduling a session.
+                app.web.PaymentDialog.openNewTraining((app.web.PaymentDialog) owner);
+                return;
+            case 17:
+                // The sessions list's action button: a new training (the paywall first for a plain user).
+                miami.bim.bimapp.model.BaseUser user = session.SessionManager.getInstance().getCurrentUser();
+                if (user != null && user.isUser()) {
+                    miami.bim.bimapp.pay.PaywallActivity.startActivity((android.app.Activity) owner, "schedule_workout_session_routine_premium");
+                } else {
+                    miami.bim.bimapp.modules.newTraining.ui.NewTrainingActivity.Launcher.start((android.app.Activity) owner);
+                }
+                return;
             default:
                 throw new IllegalStateException("no click case " + caseNumber);
         }

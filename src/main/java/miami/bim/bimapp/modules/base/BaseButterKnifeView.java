@@ -60,5 +60,6 @@ public abstract class BaseButterKnifeView extends BaseFrameLayout {
     }
 
     public interface VisibilityListener {
+        void onVisibilityChanged(int visibility);
     }
 }

@@ -21,11 +21,11 @@ import app.mainmore.SuggestedCoachesLoadJob;
 
 import app.threads.CoroutineBuilders;
 
-import uiutils.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 import app.util.ui.ViewUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,6 +39,7 @@ import miami.bim.bimapp.modules.main.ui.adapter.CommonSelectionsAdapter;
 
 public class CoachesActivity extends CoachesBaseActivity {
     public static final int DEFAULT_FLAG = 0;
+    public static final int UNSET_VALUE = 0;
     public CommonSelectionsAdapter adapter;
     public MainMoreViewModel viewModel;
     public ExploreCoachesView moreCoachesView;
@@ -46,7 +47,7 @@ public class CoachesActivity extends CoachesBaseActivity {
 
     @Override
     public final void attachBaseContext(Context baseContext) {
-        super.attachBaseContext(new AppContextWrapper(baseContext));
+        super.attachBaseContext(new ContextWrapper(baseContext));
     }
 
     /**

@@ -31,10 +31,16 @@ open class ExploreCoachesView(activity: Activity, selectionModel: SelectionModel
     @BindView(R.id.section_layout)
     lateinit var section_layout: LinearLayout
 
-    override var viewOrder = 0
+    private var order = 0
+
+    override fun getViewOrder() = order
+
+    fun setViewOrder(viewOrder: Int) {
+        order = viewOrder
+    }
 
     init {
-        isCompactMode = true
+        compactMode = true
         seeMoreClickAction = true
     }
 

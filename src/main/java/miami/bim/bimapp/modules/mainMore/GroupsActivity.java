@@ -22,11 +22,11 @@ import app.mainmore.GroupsLoadJob;
 
 import app.threads.CoroutineBuilders;
 
-import uiutils.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.auth.FirebaseAuth;
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,7 +46,7 @@ public class GroupsActivity extends GroupsBaseActivity {
 
     @Override
     public final void attachBaseContext(Context baseContext) {
-        super.attachBaseContext(new AppContextWrapper(baseContext));
+        super.attachBaseContext(new ContextWrapper(baseContext));
     }
 
     /**
@@ -96,7 +96,7 @@ public class GroupsActivity extends GroupsBaseActivity {
         this.viewModel.groups.observe(this, new com.stripe.android.a_2(this, 12));
         // The load is keyed on the Firebase ID, not the session user. A null ID means no request,
         // and the list stays empty.
-        String userId = FirebaseAuth.getInstance().a();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             CoroutineBuilders.launch(LinkUtils.getViewModelScope(this.viewModel), null, null, new GroupsLoadJob(this.viewModel, userId, null), 3);
         }

@@ -19,11 +19,15 @@ class MainMoreViewModel(mainMoreRepository: MainMoreRepository) : ViewModel() {
     val repository: MainMoreRepository = mainMoreRepository
 
     val trainings = MutableLiveData<List<Training>?>(null)
+    @JvmField
     val groups = MutableLiveData<List<Group>?>(null)
     val users = MutableLiveData<List<User>?>(null)
 
+    @JvmField
     val suggestedCoaches = MutableLiveData<List<User>?>(null)
+    @JvmField
     val moreCoaches = MutableLiveData<List<User>?>(null)
+    @JvmField
     val sessions = MutableLiveData<List<SessionItem>?>(null)
 
     /**

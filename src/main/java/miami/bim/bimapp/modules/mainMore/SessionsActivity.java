@@ -23,11 +23,11 @@ import app.mainmore.SessionsLoadJob;
 
 import app.threads.CoroutineBuilders;
 
-import uiutils.AppContextWrapper;
+import app.util.ui.ContextWrapper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.auth.FirebaseAuth;
-import com.stripe.android.link.R;
+import miami.bim.bimapp.R;
 import com.stripe.android.paymentsheet.ui.h_2;
 
 import androidx.viewbinding.ViewBinding;
@@ -56,7 +56,7 @@ public class SessionsActivity extends SessionsBaseActivity {
 
     @Override
     public final void attachBaseContext(Context baseContext) {
-        super.attachBaseContext(new AppContextWrapper(baseContext));
+        super.attachBaseContext(new ContextWrapper(baseContext));
     }
 
     /**
@@ -102,7 +102,7 @@ public class SessionsActivity extends SessionsBaseActivity {
         this.sessionHelper = new SessionHelper(this);
         this.viewModel = new ViewModelProvider(this).get(MainMoreViewModel.class);
         this.viewModel.sessions.observe(this, new com.stripe.android.b_2(this, 12));
-        String userId = FirebaseAuth.getInstance().a();
+        String userId = FirebaseAuth.getInstance().getUid();
         // Without a Firebase user ID no load starts and the list stays empty.
         if (userId != null) {
             CoroutineBuilders.launch(LinkUtils.getViewModelScope(this.viewModel), null, null, new SessionsLoadJob(this.viewModel, userId, null), 3);

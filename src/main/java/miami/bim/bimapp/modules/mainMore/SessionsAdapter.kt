@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.d_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,12 +32,12 @@ import miami.bim.bimapp.modules.program.adapter.BaseItemAdapter
 import miami.bim.bimapp.repository.ProfilePictureCache
 
 class SessionsAdapter(context: Context) :
-        BaseItemAdapter<SessionItem, SessionsAdapter.BaseViewHolder>(diffCallback) {
+        BaseItemAdapter<SessionItem, BaseItemAdapter<SessionItem, *>.BaseViewHolder>(diffCallback as DiffUtil.ItemCallback<SessionItem>) {
 
     /**
      * Read once at construction; a sign-in change afterwards is not picked up by this adapter.
      */
-    var currentUserId = FirebaseAuth.getInstance().a()
+    var currentUserId = FirebaseAuth.getInstance().uid
     var pictureUrlRepository : ProfilePictureCache =  ProfilePictureCache.getInstance()
 
     var itemWidth: Int = 0
@@ -57,10 +56,10 @@ class SessionsAdapter(context: Context) :
         val viewHolder: BaseViewHolder
         // View type 1 is an ongoing-training card; every other type is a title row.
         if (1 == i) {
-            val itemView = d_2.j(group, R.layout.item_training_ongoing, group, false)
+            val itemView = android.view.LayoutInflater.from(group.context).inflate(R.layout.item_training_ongoing, group, false)
             viewHolder = SessionsViewHolder(itemView)
         } else {
-            val itemView = d_2.j(group, R.layout.item_training_title, group, false)
+            val itemView = android.view.LayoutInflater.from(group.context).inflate(R.layout.item_training_title, group, false)
             viewHolder = SessionsTitleViewHolder(itemView)
         }
         return viewHolder
@@ -96,6 +95,10 @@ class SessionsAdapter(context: Context) :
         lateinit var payProgress: ProgressBar
 
         var trainingUsersAdapter: CallResultAdapter? = null
+
+        /** The list's adapter, for the row's click listeners. */
+        @JvmField
+        val adapter: SessionsAdapter = this@SessionsAdapter
 
         init {
             recycler_view.setTouchable(false)
@@ -202,7 +205,7 @@ class SessionsAdapter(context: Context) :
             if (trainingUsersAdapter == null) {
                 recycler_view.addItemDecoration(LinearSpacingItemDecoration(context, 0, -6, 0))
                 trainingUsersAdapter = CallResultAdapter(0)
-                trainingUsersAdapter!!.itemLayoutId = R.layout.item_call_result
+                trainingUsersAdapter!!.itemLayoutRes = R.layout.item_call_result
                 recycler_view.setAdapter(trainingUsersAdapter)
 
 

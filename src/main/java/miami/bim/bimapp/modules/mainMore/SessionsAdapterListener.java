@@ -19,7 +19,7 @@ public final class SessionsAdapterListener implements SessionsAdapter.SessionAct
     }
 
     @Override
-    public void onItemClick(Object o) {
+    public void onItemClick(SessionItem o) {
         SessionItem item = (SessionItem) o;
         // Only items of type 1 open a dialog. Other types, such as headers, ignore clicks.
         if (1 == item.type) {

@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.mainMore;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import miami.bim.bimapp.model.Training;
 import miami.bim.bimapp.modules.program.adapter.BaseItemAdapter;
@@ -19,7 +19,7 @@ public final class SessionsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The diff callback is read but not used.
-        h_2.e_2 diffCallback = SessionsAdapter.diffCallback;
+        DiffUtil.ItemCallback<Object> diffCallback = SessionsAdapter.Companion.getDiffCallback();
         // When no listener is set the tap does nothing. The cast assumes any listener set is a
         // SessionActionListener.
         BaseItemAdapter.OnItemClickListener onItemClickListener = this.holder.adapter.itemClickListener;

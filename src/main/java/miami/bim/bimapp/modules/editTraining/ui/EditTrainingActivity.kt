@@ -85,6 +85,16 @@ import widgets.ProgramCard
 class EditTrainingActivity : BaseTrainingActivity() {
 
     companion object Launcher {
+        const val UNSET_VALUE = 0
+
+        /** The date and time picker of the date card, for the owner's date actions. */
+        @JvmStatic
+        fun showDatePicker(context: Context, user: User, activity: EditTrainingActivity) = activity.showDateTimePicker(context, user)
+
+        /** Launch under the name the training detail calls it by. */
+        @JvmStatic
+        fun start(context: Context, trainingId: String, isOwner: Boolean) = launch(context, trainingId, isOwner)
+
         fun launch(context: Context, trainingId: String, isOwner: Boolean) {
             val intent = Intent(context, EditTrainingActivity::class.java)
             intent.putExtra("trainingId", trainingId)
@@ -93,7 +103,7 @@ class EditTrainingActivity : BaseTrainingActivity() {
         }
     }
 
-    private var isOwner: Boolean = false
+    var isOwner: Boolean = false
     private val viewModel: EditTrainingViewModel by viewModels()
 
     val programPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
-import selection.TrainingSelection
+import training.state.TrainingSelection
 import java.util.Date
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -3,7 +3,7 @@ package miami.bim.bimapp.modules.editTraining.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Bottom-sheet body that reads the current selection on each composition, so a null selection
@@ -17,6 +17,6 @@ internal class ModalSheetContent(
     @Composable
     override fun invoke(it: ColumnScope) {
         val selData = selection.value
-        activity.SheetContent(selData, onDismiss)
+        activity.SheetContent(selData ?: TrainingSelection.None, onDismiss)
     }
 }

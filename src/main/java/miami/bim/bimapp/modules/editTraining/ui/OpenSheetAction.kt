@@ -9,7 +9,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Stores the selection, gives a short haptic pulse, then opens the sheet.

@@ -1,8 +1,8 @@
 package miami.bim.bimapp.modules.editTraining.ui
 
 import miami.bim.bimapp.model.TrainingUser
-import selection.TrainingSelection
-import selection.TrainingSelection.TrainingSelectionData
+import training.state.TrainingSelection
+import training.state.TrainingSelection.TrainingSelectionData
 
 /**
  * Builds a selection from the chosen users plus an id-keyed lookup, then hands it to onSelect.

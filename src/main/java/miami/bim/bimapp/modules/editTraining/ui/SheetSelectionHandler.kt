@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.editTraining.ui
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 /**
  * Opens the sheet only when it is hidden; a tap while it is visible closes it instead.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.TrainingUser
-import selection.TrainingSelection
+import training.state.TrainingSelection
 import app.ui.AvatarUtils
 import app.ui2.LabeledIconButton
 import theme.TypographyStyles

@@ -262,6 +262,11 @@ class MainViewModel(
             joinTrainingCoroutine(this@MainViewModel, trainingId) }
     }
 
+    /** Joining, under the name the training detail calls it by. */
+    fun joinTraining(trainingId: String) = loadTraining(trainingId)
+
+    fun joinTrainingInCommunity(trainingId: String, communityId: String) = loadTrainingInCommunity(trainingId, communityId)
+
     fun loadTrainingInCommunity(
         trainingId: String,
         communityId: String

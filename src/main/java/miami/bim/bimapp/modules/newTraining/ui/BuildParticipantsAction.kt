@@ -1,7 +1,7 @@
 package miami.bim.bimapp.modules.newTraining.ui
 
 import miami.bim.bimapp.model.TrainingUser
-import selection.TrainingSelection
+import training.state.TrainingSelection
 
 class BuildParticipantsAction(
     private val users: List<TrainingUser>,

@@ -8,7 +8,7 @@ import components.LabeledIconButton
 import app.util.ui.ViewUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.TrainingUser
-import selection.TrainingSelection
+import training.state.TrainingSelection
 import theme.TypographyStyles
 
 /**

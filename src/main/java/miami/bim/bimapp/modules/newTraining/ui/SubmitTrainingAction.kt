@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import java.util.Date
-import livedata.AsyncLiveData
+import livedata.LiveDataBuilder as AsyncLiveData
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.TrainingUser
@@ -55,7 +55,7 @@ class SubmitTrainingAction(
                     packageName,
                     null
                 )
-            )
+            ) as LiveData<Pair<Training, String>>
 
             val handler = OnTrainingCreated(activity, currentUser, currentProgram, trainingDate)
             // Bound to the activity lifecycle, so the result is not delivered after the activity

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import utils.NetworkUtils
 import miami.bim.bimapp.R
-import startup.ActivityInitializer
+import com.facebook.drawee.backends.pipeline.Fresco as ActivityInitializer
 import app.util.ui.ContextWrapper
 
 class ProfileActivity : ProfileActivityBase() {
@@ -23,7 +23,7 @@ class ProfileActivity : ProfileActivityBase() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Runs after super.onCreate so the base activity is set up before the initializer uses it.
-    ActivityInitializer.init(this, null)
+    ActivityInitializer.initialize(this, null)
 
     var bundle: Bundle? = null
     if (intent != null) {
@@ -58,6 +58,8 @@ class ProfileActivity : ProfileActivityBase() {
   companion object {
 
     private val EXTRA_USER_ID = "userId"
+
+    const val UNSET_VALUE = 0
 
   }
 

@@ -22,7 +22,7 @@ import miami.bim.bimapp.modules.program.adapter.BaseItemAdapter;
  * and "+" as the model asks), a list the subclass fills in setupData, and an empty line shown while
  * the list is empty. The subclass chooses its adapter and may lay the list out its own way.
  */
-public abstract class BaseSelectionView<T> extends BaseButterKnifeView implements BaseItemAdapter.OnItemClickListener {
+public abstract class BaseSelectionView<T> extends BaseButterKnifeView {
     public RecyclerView recyclerView;
     public TextView section_title;
     public TextView section_more;
@@ -98,10 +98,6 @@ public abstract class BaseSelectionView<T> extends BaseButterKnifeView implement
         boolean hasEmptyText = model != null && !TextUtils.isEmpty(model.getSectionEmptyTitle());
         section_empty.setVisibility(empty && hasEmptyText ? View.VISIBLE : View.GONE);
         recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void onItemClick(Object item) {
     }
 
     public void onMoreClick() {

@@ -27,7 +27,8 @@ import miami.bim.bimapp.modules.program.adapter.BaseItemAdapter;
 
 import app.util.ui.ViewUtils;
 
-import com.google.firebase.storage.i_2;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Horizontal group cards, sized from the screen width; items are matched by group id.
@@ -75,21 +76,21 @@ public final class GroupsAdapter extends BaseItemAdapter {
     public class WorkoutsCollectionViewHolder
             extends BaseItemAdapter<Group, BaseItemAdapter.BaseViewHolder>.BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.group_container)
         FrameLayout group_container;
-        @BindView
+        @BindView(R.id.group_image)
         ImageView group_image;
-        @BindView
+        @BindView(R.id.group_category)
         TextView group_category;
-        @BindView
+        @BindView(R.id.group_menu)
         View group_menu;
-        @BindView
+        @BindView(R.id.group_icon)
         AvatarView group_icon;
-        @BindView
+        @BindView(R.id.group_name)
         TextView group_name;
-        @BindView
+        @BindView(R.id.group_blur_view)
         View group_blur_view;
-        @BindView
+        @BindView(R.id.group_blur_content)
         LinearLayout group_blur_content;
 
         public WorkoutsCollectionViewHolder(View view) {
@@ -111,8 +112,8 @@ public final class GroupsAdapter extends BaseItemAdapter {
 
             // The banner is loaded from the storage reference for the banner URL, while the avatar
             // uses the background picture URL.
-            i_2 fileRef = StorageHelper.getInstance().getReference(group.getBannerGroupPictureUrl());
-            com.bumptech.glide.c_2.f(context).u(fileRef).I(group_image);
+            StorageReference fileRef = StorageHelper.getInstance().getReference(group.getBannerGroupPictureUrl());
+            Glide.with(context).load(fileRef).into(group_image);
         }
     }
 

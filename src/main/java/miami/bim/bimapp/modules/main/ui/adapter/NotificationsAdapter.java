@@ -24,19 +24,19 @@ public final class NotificationsAdapter extends RecyclerView.Adapter{
     public List<BaseButterKnifeView> items;
 
     public class BannerViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.viewHolder)
         FrameLayout viewHolder;
 
         public BannerViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
     /**
      * Descending by view order, so higher orders come first; the adapter never calls this itself.
      */
-    public final class NotificationOrderComparator implements Comparator<BaseButterKnifeView> {
+    public static final class NotificationOrderComparator implements Comparator<BaseButterKnifeView> {
         @Override
         public final int compare(BaseButterKnifeView obj1, BaseButterKnifeView obj2) {
             return obj2.getViewOrder() - obj1.getViewOrder();

@@ -12,7 +12,7 @@ import miami.bim.bimapp.R;
 import miami.bim.bimapp.common.glyph.GlyphTextView;
 import miami.bim.bimapp.modules.chat.ui.AvatarView;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds each annotated view field of the holder to its view in the item layout by id.
@@ -22,16 +22,20 @@ public class SuggestedCoachesAdapter$SuggestedCoachesViewHolder_ViewBinding impl
       SuggestedCoachesAdapter.SuggestedCoachesViewHolder target, View source) {
     // The inner call looks up the view by id, and the outer call checks it is of the given class;
     // the field description is used in errors.
-    target.coach_avatar = c_2.a(c_2.b(source, "field 'coach_avatar'", R.id.coach_avatar), R.id.coach_avatar, "field 'coach_avatar'", AvatarView.class);
-    target.coach_name = c_2.a(c_2.b(source, "field 'coach_name'", R.id.coach_name), R.id.coach_name, "field 'coach_name'", TextView.class);
-    target.coach_score = c_2.a(c_2.b(source, "field 'coach_score'", R.id.coach_score), R.id.coach_score, "field 'coach_score'", TextView.class);
-    target.coach_session = c_2.a(c_2.b(source, "field 'coach_session'", R.id.coach_session), R.id.coach_session, "field 'coach_session'", TextView.class);
-    target.coach_languages = c_2.a(c_2.b(source, "field 'coach_languages'", R.id.coach_languages), R.id.coach_languages, "field 'coach_languages'", FlexboxLayout.class);
-    target.tv_no_language = c_2.a(c_2.b(source, "field 'tv_no_language'", R.id.tv_no_language), R.id.tv_no_language, "field 'tv_no_language'", TextView.class);
+    target.coach_avatar = Utils.castView(Utils.findRequiredView(source, R.id.coach_avatar, "field 'coach_avatar'"), R.id.coach_avatar, "field 'coach_avatar'", AvatarView.class);
+    target.coach_name = Utils.castView(Utils.findRequiredView(source, R.id.coach_name, "field 'coach_name'"), R.id.coach_name, "field 'coach_name'", TextView.class);
+    target.coach_score = Utils.castView(Utils.findRequiredView(source, R.id.coach_score, "field 'coach_score'"), R.id.coach_score, "field 'coach_score'", TextView.class);
+    target.coach_session = Utils.castView(Utils.findRequiredView(source, R.id.coach_session, "field 'coach_session'"), R.id.coach_session, "field 'coach_session'", TextView.class);
+    target.coach_languages = Utils.castView(Utils.findRequiredView(source, R.id.coach_languages, "field 'coach_languages'"), R.id.coach_languages, "field 'coach_languages'", FlexboxLayout.class);
+    target.tv_no_language = Utils.castView(Utils.findRequiredView(source, R.id.tv_no_language, "field 'tv_no_language'"), R.id.tv_no_language, "field 'tv_no_language'", TextView.class);
     // vg_score is typed as plain View, so it needs no class check.
-    target.vg_score = c_2.b(source, "field 'vg_score'", R.id.vg_score);
-    target.cd_follow = c_2.a(c_2.b(source, "field 'cd_follow'", R.id.cd_follow), R.id.cd_follow, "field 'cd_follow'", MaterialCardView.class);
-    target.tv_follow = c_2.a(c_2.b(source, "field 'tv_follow'", R.id.tv_follow), R.id.tv_follow, "field 'tv_follow'", TextView.class);
-    target.gtv_follow = c_2.a(c_2.b(source, "field 'gtv_follow'", R.id.gtv_follow), R.id.gtv_follow, "field 'gtv_follow'", GlyphTextView.class);
+    target.vg_score = Utils.findRequiredView(source, R.id.vg_score, "field 'vg_score'");
+    target.cd_follow = Utils.castView(Utils.findRequiredView(source, R.id.cd_follow, "field 'cd_follow'"), R.id.cd_follow, "field 'cd_follow'", MaterialCardView.class);
+    target.tv_follow = Utils.castView(Utils.findRequiredView(source, R.id.tv_follow, "field 'tv_follow'"), R.id.tv_follow, "field 'tv_follow'", TextView.class);
+    target.gtv_follow = Utils.castView(Utils.findRequiredView(source, R.id.gtv_follow, "field 'gtv_follow'"), R.id.gtv_follow, "field 'gtv_follow'", GlyphTextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
+import miami.bim.bimapp.R;
 
 import miami.bim.bimapp.model.BaseIdUser;
 import miami.bim.bimapp.modules.chat.ui.AvatarView;
@@ -47,9 +48,9 @@ public final class UserAdapter extends BaseItemAdapter<UserAdapter.SimpleUser, B
     }
 
     public class UserViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.user_name)
         TextView user_name;
-        @BindView
+        @BindView(R.id.user_avatar)
         AvatarView user_avatar;
 
         public UserViewHolder(@NonNull View itemView) {

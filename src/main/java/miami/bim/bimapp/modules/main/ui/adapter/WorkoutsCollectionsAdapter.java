@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
 import butterknife.BindView;
+import miami.bim.bimapp.R;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
@@ -75,18 +76,18 @@ public final class WorkoutsCollectionsAdapter extends BaseItemAdapter<WorkoutCol
     }
 
     public class WorkoutsCollectionViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.collection_container)
         FrameLayout collection_container;
-        @BindView
+        @BindView(R.id.collection_image)
         ImageView collection_image;
-        @BindView
+        @BindView(R.id.collection_title_top)
         TextView collection_title_top;
-        @BindView
+        @BindView(R.id.collection_title)
         TextView collection_title;
 
-        @BindView
+        @BindView(R.id.not_free_tag)
         ImageView notFreeTagIV;
-        @BindView
+        @BindView(R.id.free_tag)
         TextView freeTagTV;
 
         public WorkoutsCollectionViewHolder(@NonNull View itemView) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.ui.decoration.LinearSpacingItemDecoration;
 
 import butterknife.BindView;
+import miami.bim.bimapp.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +42,7 @@ public class NotificationsView extends BaseButterKnifeView {
         sweatCoinBanner = new SweatCoinBannerView(activity);
     }
 
-    @BindView RecyclerView recyclerView;
+    @BindView(R.id.recyclerview) RecyclerView recyclerView;
     public NotificationsAdapter adapter;
 
 

@@ -8,11 +8,15 @@ import butterknife.Unbinder;
 
 import miami.bim.bimapp.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 public class NotificationsView_ViewBinding implements Unbinder {
   public NotificationsView_ViewBinding(NotificationsView target, View source) {
     // Checks that the recyclerview id resolves to a RecyclerView before it is assigned.
-    target.recyclerView = c_2.a(c_2.b(source, "field 'recyclerView'", R.id.recyclerview), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -6,13 +6,17 @@ import butterknife.Unbinder;
 
 import miami.bim.bimapp.R;
 
-import x5.c_2;
+import butterknife.internal.Utils;
 
 public class PremiumBannerView_ViewBinding implements Unbinder {
   public PremiumBannerView_ViewBinding(PremiumBannerView target, View source) {
     View view;
     // Only the content area is clickable; it leads to contentClick.
-    view = c_2.b(source, "method 'contentClick'", R.id.bb_content);
+    view = Utils.findRequiredView(source, R.id.bb_content, "method 'contentClick'");
     view.setOnClickListener(new ContentClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import miami.bim.bimapp.R;
 import butterknife.OnClick;
 
-import app.web.BusinessDialog;
+import app.web.PaymentDialog;
 import app.web.StripeDashboardLauncher;
 
 import miami.bim.bimapp.common.widget.ActionDialog;
@@ -26,9 +27,9 @@ public class StripeBannerView extends BaseButterKnifeView {
      * Set by NotificationsView.refreshBanners; until then a click does nothing.
      */
     public User user;
-    @BindView TextView tv_tip;
-    @BindView ImageView iv_background;
-    public BusinessDialog businessDialog;
+    @BindView(R.id.tv_tip) TextView tv_tip;
+    @BindView(R.id.iv_background) ImageView iv_background;
+    public PaymentDialog businessDialog;
     public ActionDialog updateDialog;
     public ActionDialog pendingDialog;
 
@@ -79,7 +80,7 @@ public class StripeBannerView extends BaseButterKnifeView {
                 businessDialog.dismiss();
                 businessDialog = null;
             }
-            businessDialog = new BusinessDialog(activity, mainViewModel, 1);
+            businessDialog = new PaymentDialog(activity, mainViewModel, 1);
             businessDialog.show();
         } else if (user.isNeedUpdateBusinessAccount()) {
             // The old update dialog is dismissed whether or not it is showing.

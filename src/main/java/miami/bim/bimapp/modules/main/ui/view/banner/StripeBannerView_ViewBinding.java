@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.BindingUtils;
-import bindings.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class StripeBannerView_ViewBinding implements Unbinder {
     @Override
@@ -19,23 +19,23 @@ public class StripeBannerView_ViewBinding implements Unbinder {
      * closeClick. Each lookup is required, so a layout missing any of these IDs fails here.
      */
     public StripeBannerView_ViewBinding(final StripeBannerView view, View source) {
-        view.iv_background = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'iv_background'", 2131428212), 2131428212, "field 'iv_background'", ImageView.class);
-        view.tv_tip = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tv_tip'", 2131428972), 2131428972, "field 'tv_tip'", TextView.class);
+        view.iv_background = Utils.castView(Utils.findRequiredView(source, 2131428212, "field 'iv_background'"), 2131428212, "field 'iv_background'", ImageView.class);
+        view.tv_tip = Utils.castView(Utils.findRequiredView(source, 2131428972, "field 'tv_tip'"), 2131428972, "field 'tv_tip'", TextView.class);
         // Two separate views share contentClick, so tapping either one opens the same content.
-        BindingUtils.findRequiredView(source, "method 'contentClick'", 2131429020).setOnClickListener(new ClickListener() {
+        Utils.findRequiredView(source, 2131429020, "method 'contentClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 view.contentClick();
             }
         });
-        BindingUtils.findRequiredView(source, "method 'contentClick'", 2131428114).setOnClickListener(new ClickListener() {
+        Utils.findRequiredView(source, 2131428114, "method 'contentClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 view.contentClick();
             }
         });
         // closeClick is bound last, after the content handlers.
-        BindingUtils.findRequiredView(source, "method 'closeClick'", 2131428112).setOnClickListener(new ClickListener() {
+        Utils.findRequiredView(source, 2131428112, "method 'closeClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 view.closeClick();
