@@ -4,6 +4,10 @@ import androidx.lifecycle.Observer;
 
 import miami.bim.bimapp.model.FriendRequestStatus;
 import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
+import java.util.List;
+
+import miami.bim.bimapp.modules.mainMore.CoachesActivity;
+import miami.bim.bimapp.modules.mainMore.GroupsActivity;
 
 /**
  * The app's merged observer lambdas; caseNumber tells which one and what owner is.
@@ -43,6 +47,14 @@ public final class a_2 implements Observer<Object> {
                 }
                 break;
             }
+            case 11:
+                // The coaches list: the other coaches fill their section.
+                ((CoachesActivity) owner).moreCoachesView.setupData((List) value);
+                break;
+            case 12:
+                // The groups list.
+                ((GroupsActivity) owner).adapter.submitList((List) value);
+                break;
         }
     }
 }
