@@ -16,6 +16,8 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
     public final List<String> skills;
     public int itemBackground;
     public boolean multiSelect;
+    /** An icon shown after each selected skill (0: none). */
+    public int iconRes;
     public ArrayList<String> selectedSkills = new ArrayList<>();
 
     public SkillAdapter(List<String> skills) {
@@ -36,6 +38,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
         String skill = skills.get(position);
         holder.text.setText(skill);
         holder.text.setSelected(selectedSkills.contains(skill));
+        holder.text.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes != 0 && selectedSkills.contains(skill) ? iconRes : 0, 0);
         holder.text.setOnClickListener(multiSelect ? v -> {
             if (!selectedSkills.remove(skill)) selectedSkills.add(skill);
             notifyItemChanged(holder.getBindingAdapterPosition());

@@ -21,6 +21,4 @@ object LiveDataBuilder {
     @JvmStatic
     fun <T> create(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = coroutineLiveData(block = block)
 
-    @JvmStatic
-    fun <T> fetch(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = coroutineLiveData(block = block)
 }

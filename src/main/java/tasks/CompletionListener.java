@@ -28,6 +28,17 @@ public final class CompletionListener implements OnCompleteListener<ShortDynamic
     @Override
     public void onComplete(Task<ShortDynamicLink> task) {
         switch (kind) {
+            case 5: { // profile screen (another user's): share the profile's short link
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
+                if (task.isSuccessful() && task.getResult().getShortLink() != null && fragment.isAdded()) {
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, ViewUtils.resolveString(2132083882, ViewUtils.getString(2132083882, fragment.requireContext()))
+                            .replace("%@", (String) second) + " " + task.getResult().getShortLink());
+                    intent.setType("text/plain");
+                    fragment.startActivity(intent);
+                }
+                break;
+            }
             case 3: { // friend profile: share the profile's short link
                 FriendProfileActivity activity = (FriendProfileActivity) first;
                 String name = (String) second;

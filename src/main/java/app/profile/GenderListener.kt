@@ -1,7 +1,7 @@
 package app.profile
 
 import android.view.View
-import gallery.GalleryAdapter
+import adapters.CertificateAdapter as GalleryAdapter
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository
 import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity
@@ -10,25 +10,25 @@ import miami.bim.bimapp.modules.profile.ui.ZoomPictureActivity
 import miami.bim.bimapp.modules.userRegister.ui.CoachCertificateFragment
 import miami.bim.bimapp.modules.userRegister.ui.FitnessFocusFragment
 import miami.bim.bimapp.modules.userRegister.ui.GenderFragment
-import selection.SelectionAdapter
+import app.util.ui.ViewUtils
 
 /**
  * owner is cast per callback: ProfileFragment for chat creation, CoachCertificateFragment for c,
  * and for d FitnessFocusFragment when kind is 3, else GenderFragment. A mismatch throws
  * ClassCastException.
  */
-class GenderListener(private val owner: Any, private val kind: Int): ChatMessageRepository.ChatGroupCreatedCallback, PickerListener,
-    SelectionAdapter.OnSelectionListener, GalleryAdapter.OnItemListener {
+class GenderListener(val owner: Any, private val kind: Int): ChatMessageRepository.ChatGroupCreatedCallback, PickerListener,
+    PickerDialog.PickerListener, GalleryAdapter.Listener {
     override fun onChatGroupCreatedSuccess(groupId: String) {
         val activity = (owner as ProfileFragment).requireActivity()
-        val title = r6.i_2.c(R.string.chat, owner)
+        val title = ViewUtils.getString(R.string.chat, owner)
         ChatMessageActivity.startActivity(activity,groupId, title)
     }
 
     override fun d(enable: Boolean) {
         when (kind) {
             3 -> {
-                (owner as FitnessFocusFragment).refreshUi(enable)
+                FitnessFocusFragment.refreshUi(owner as FitnessFocusFragment, enable)
             }
             else -> {
                 (owner as GenderFragment).apply {
@@ -39,7 +39,7 @@ class GenderListener(private val owner: Any, private val kind: Int): ChatMessage
         }
     }
 
-    override fun c(container: View, certificateUrl: String, isPlus: Boolean) {
+    override fun onZoomRequested(container: View, certificateUrl: String, isPlus: Boolean) {
         (owner as CoachCertificateFragment).apply {
             // The plus tile forwards to the card's click. Other tiles zoom the image at
             // certificateUrl.

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import checks.ComparisonUtils;
 import components.ComponentHolder;
-import contextfix.GetContextFix;
+import flags.HiltContextFlags;
 import miami.bim.bimapp.modules.base.BaseViewBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactories;
@@ -22,7 +22,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseViewBindi
   public boolean injected = false;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean rtl;
 
@@ -72,8 +72,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseViewBindi
     if (contextWrapper == null) {
       Context superContext = super.getContext();
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(superContext, this);
-      rtl = GetContextFix.isDisabled(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+      rtl = HiltContextFlags.isDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseViewBindi
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails if a fragment already wrapped for one activity is attached to another, since the
     // cached wrapper would point to the old activity.
     ComparisonUtils.checkState(
@@ -110,6 +110,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseViewBindi
     // The inflater is cloned with a Hilt wrapper so inflated views can resolve from this
     // fragment's component.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import checks.ComparisonUtils;
 import components.ComponentHolder;
-import contextfix.GetContextFix;
+import flags.HiltContextFlags;
 import miami.bim.bimapp.modules.base.BaseViewBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactories;
@@ -22,7 +22,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseViewB
   public boolean injected = false;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean rtl;
 
@@ -71,8 +71,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseViewB
     if (contextWrapper == null) {
       Context superContext = super.getContext();
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(superContext, this);
-      rtl = GetContextFix.isDisabled(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+      rtl = HiltContextFlags.isDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseViewB
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Rejects attaching to a different activity than the one the cached wrapper was built for.
     ComparisonUtils.checkState(
         contextWrapper == null
@@ -106,6 +106,6 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseViewB
     // A cloned inflater with a Hilt wrapper lets inflated views resolve from this fragment's
     // component.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,8 @@
 package app.profile;
 
-import dialog.WeeklyGoalDialog;
+import app.dialog.WeeklyGoalDialog;
+import miami.bim.bimapp.model.Friend;
+import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
 import miami.bim.bimapp.modules.profile.adapter.PartnerAdapter;
 
 /**
@@ -12,5 +14,11 @@ public final class PartnerAdapterListener implements WeeklyGoalDialog.Listener, 
 
   public PartnerAdapterListener(UserProfileFragment owner) {
     this.owner = owner;
+  }
+
+  /** A partner's row opens that friend's profile. */
+  @Override
+  public final void onItemClicked(Friend item) {
+    FriendProfileActivity.startActivity(owner.requireContext(), item.getUserId());
   }
 }

@@ -40,7 +40,7 @@ public final class PickerDialog extends ActionDialog {
                 TextView titleText = (TextView) LinkUtils.findChildViewById(2131428951, root);
                 if (titleText != null) {
                     binding = new WheelPickerBinding((LinearLayout) root, confirmButton, wheelPicker, titleText);
-                    ViewUtils.setText(2132084088, titleText);
+                    ViewUtils.setTextRes(2132084088, titleText);
                     // The three options are added in a fixed order, and the wheel shows them in
                     // that order.
                     options.add(ViewUtils.getString(2132083189, activity));

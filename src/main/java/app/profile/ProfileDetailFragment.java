@@ -19,7 +19,8 @@ import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.friendProfile.viewmodel.FriendProfileViewModel;
 import miami.bim.bimapp.modules.profile.viewmodel.ProfileViewModel;
 import sorting.IndexedComparator;
-import timestamps.DateStamp;
+import com.google.firebase.Timestamp;
+import miami.bim.bimapp.R;
 import util.LinkUtils;
 
 /**
@@ -42,16 +43,16 @@ public class ProfileDetailFragment extends HiltFragment<app.profile.databinding.
 
     @Override
     public final int getLayoutResId() {
-        return app.profile.R.layout.badge_list;
+        return R.layout.badge_list;
     }
 
     @Override
     public final BadgeListBinding bindView(View view) {
         // The recycler is required; without it the binding cannot be built and an exception names
         // the missing resource.
-        RecyclerView recycler = (RecyclerView) LinkUtils.findChildViewById(app.profile.R.id.recycler, view);
+        RecyclerView recycler = (RecyclerView) LinkUtils.findChildViewById(R.id.recycler, view);
         if (recycler == null) {
-            String missingId = view.getResources().getResourceName(app.profile.R.id.recycler);
+            String missingId = view.getResources().getResourceName(R.id.recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new BadgeListBinding((FrameLayout) view, recycler);
@@ -66,9 +67,9 @@ public class ProfileDetailFragment extends HiltFragment<app.profile.databinding.
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item gets a top offset, and the last item also gets a bottom offset so it
                 // clears the list shadow.
-                outRect.top = getResources().getDimensionPixelOffset(app.profile.R.dimen.height_texts_list_shadow);
+                outRect.top = getResources().getDimensionPixelOffset(R.dimen.height_texts_list_shadow);
                 if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
-                    outRect.bottom = getResources().getDimensionPixelOffset(app.profile.R.dimen.height_tips_list_shadow);
+                    outRect.bottom = getResources().getDimensionPixelOffset(R.dimen.height_tips_list_shadow);
                 }
             }
         });
@@ -82,7 +83,7 @@ public class ProfileDetailFragment extends HiltFragment<app.profile.databinding.
         } else {
             friendViewModel = new ViewModelProvider(this).get(FriendProfileViewModel.class);
             ((FriendProfileViewModel)
-                    friendViewModel).user
+                    friendViewModel).getProfileUser()
                     .observe(getViewLifecycleOwner(), observer -> {
                         // Friend updates are stored without a null check, so loadBadges must cope
                         // with the value delivered here.
@@ -90,7 +91,7 @@ public class ProfileDetailFragment extends HiltFragment<app.profile.databinding.
                         loadBadges();
                     });
             // Loading starts after the observer is registered, so the result is delivered to it.
-            friendViewModel.loadUser(userId);
+            friendViewModel.fetchProfileUserData(userId);
         }
     }
 
@@ -113,14 +114,14 @@ public class ProfileDetailFragment extends HiltFragment<app.profile.databinding.
                 Badge badge = new Badge(badgeId, Boolean.TRUE);
                 // "unlockedDates" may hold a list or a single DateStamp; a single stamp is wrapped
                 // in a one-element list and any other type becomes null.
-                Object unlockedDate = ((HashMap<Object, Object>) user.getBadges().get(badgeId)).get("unlockedDates");
+                Object unlockedDate = ((HashMap<?, ?>) user.getBadges().get(badgeId)).get("unlockedDates");
                 if (unlockedDate != null) {
                     ArrayList unlockedDateList;
                     if (unlockedDate instanceof ArrayList) {
                         unlockedDateList = (ArrayList) unlockedDate;
-                    } else if (unlockedDate instanceof DateStamp) {
+                    } else if (unlockedDate instanceof Timestamp) {
                         unlockedDateList = new ArrayList<>();
-                        unlockedDateList.add((DateStamp) unlockedDate);
+                        unlockedDateList.add((Timestamp) unlockedDate);
                     } else {
                         unlockedDateList = null;
                     }
@@ -137,7 +138,7 @@ public class ProfileDetailFragment extends HiltFragment<app.profile.databinding.
         // Each call adds another observer; badge display is rebuilt whenever current badges
         // change.
         profileViewModel
-                .currentBadges
+                .getCurrentBadges()
                 .observe(getViewLifecycleOwner(), new UserBadgeObserver(this, UserBadgeObserver.BADGE));
     }
 }

@@ -18,7 +18,7 @@ import miami.bim.bimapp.modules.profile.ui.ProfileFragment;
  * Fragment base that owns its own component manager and wraps the fragment context for injection.
  */
 public abstract class ProfileFragmentBase extends Fragment
-    implements ul.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -44,8 +44,8 @@ public abstract class ProfileFragmentBase extends Fragment
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextChecked = pl.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class ProfileFragmentBase extends Fragment
     // Inflated views get a context that points back at this fragment, so views can resolve the
     // fragment's component.
     return inflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class ProfileFragmentBase extends Fragment
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment would be re-attached to a different activity.
-    b8.c_2.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both onAttach overloads may run for one attach; the flag keeps binding to a single call.
     if (!injected) {

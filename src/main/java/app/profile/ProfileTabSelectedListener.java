@@ -7,7 +7,7 @@ import miami.bim.bimapp.modules.profile.ui.ProfileFragment;
 /**
  * Maps tab positions 0, 1 and 2 to fragment tags; any other position switches nothing.
  */
-public final class ProfileTabSelectedListener implements TabLayout.d_2 {
+public final class ProfileTabSelectedListener implements TabLayout.OnTabSelectedListener {
   public final ProfileFragment fragment;
 
   public ProfileTabSelectedListener(ProfileFragment fragment) {
@@ -15,9 +15,9 @@ public final class ProfileTabSelectedListener implements TabLayout.d_2 {
   }
 
   @Override
-  public final void a(TabLayout.g_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     // The tab's index in the layout decides which fragment is shown.
-    int position = tab.d;
+    int position = tab.getPosition();
     int i = ProfileFragment.DEFAULT_TAB_INDEX;
     ProfileFragment profileFragment = fragment;
     if (position == 0) {
@@ -32,10 +32,10 @@ public final class ProfileTabSelectedListener implements TabLayout.d_2 {
   }
 
   @Override
-  public final void b() {
+  public final void onTabUnselected(TabLayout.Tab tab) {
   }
 
   @Override
-  public final void c() {
+  public final void onTabReselected(TabLayout.Tab tab) {
   }
 }

@@ -29,7 +29,7 @@ public final class SpokenLanguageClickListener implements View.OnClickListener {
             // hold that list.
             List<String> languages = owner.adapter.selectedLanguages;
             AccountDetailActivity activity = (AccountDetailActivity)
-                    ((com.stripe.android.googlepaylauncher.b_2) callback).owner;
+                    ((com.stripe.android.googlepaylauncher.b_2) callback).b;
             // The cast assumes the selection is an ArrayList and the callback's target is an
             // AccountDetailActivity.
             activity.user.setSpokenLanguages((ArrayList) languages);

@@ -26,16 +26,18 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
-import app.coach.adapter.CertificateAdapter;
-import app.coach.adapter.LanguageAdapter;
-import app.coach.adapter.SkillAdapter;
+import adapters.CertificateAdapter;
+import adapters.LanguageAdapter;
+import adapters.SkillAdapter;
 import app.dialog.WeeklyGoalDialog;
 import app.profile.databinding.FragmentUserProfileBinding;
 import app.ui.AvatarUtils;
 import app.ui.WeekProgressDecoration;
 import app.ui.decoration.GridSpacingItemDecoration;
 import app.ui.decoration.PartnerDividerDecoration;
-import app.util.compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import utils.StringUtils;
 import app.util.ui.ViewUtils;
 import miami.bim.bimapp.R;
@@ -86,13 +88,13 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
         super.onViewCreated(view, savedInstanceState);
 
         FlexboxLayoutManager languageLayoutManager = new FlexboxLayoutManager(getContext());
-        languageLayoutManager.x(1);
-        languageLayoutManager.y(0);
+        languageLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        languageLayoutManager.setFlexDirection(FlexDirection.ROW);
         binding.languagesRecycler.setLayoutManager(languageLayoutManager);
 
         FlexboxLayoutManager skillLayoutManager = new FlexboxLayoutManager(getContext());
-        skillLayoutManager.x(1);
-        skillLayoutManager.y(0);
+        skillLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        skillLayoutManager.setFlexDirection(FlexDirection.ROW);
 
         binding.skillsRecycler.setLayoutManager(skillLayoutManager);
 
@@ -116,7 +118,7 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
             profileViewModel.currentUser.observe(getViewLifecycleOwner(), this::updateProfileData);
         } else {
             friendProfileViewModel = new ViewModelProvider(this).get(FriendProfileViewModel.class);
-            friendProfileViewModel.currentUser.observe(getViewLifecycleOwner(), new Observer<User>() {
+            friendProfileViewModel.getCurrentUser().observe(getViewLifecycleOwner(), new Observer<User>() {
                 @Override
                 public void onChanged(User friend) {
                     updateProfileData(friend);
@@ -133,6 +135,15 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
         setupListeners(); // 这会更新训练数据等
     }
 
+    /** The profile's view model and user, as the weekly goal's confirm reads them. */
+    public final ProfileViewModel getViewModel() {
+        return profileViewModel;
+    }
+
+    public final User getUser() {
+        return profileUser;
+    }
+
     public final boolean isOwnProfile() {
         // An absent or empty "userId" argument means the signed-in user's own profile. This choice
         // decides which ViewModel is created and whether editing controls are wired.
@@ -140,19 +151,19 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
     }
 
     public final void setupListeners() {
-        binding.partnerTabs.a(new TabLayout.d_2() {
+        binding.partnerTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                loadPartners(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                loadPartners(tab.getPosition());
             }
 
             @Override
-            public void b() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -232,7 +243,7 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
             if (trainingHistoryMap != null && trainingHistoryMap.size() > 0) {
                 List<UserTrainingHistoryInfo> trainingHistoryList = new ArrayList<>(trainingHistoryMap.values());
                 for (UserTrainingHistoryInfo info : trainingHistoryList) {
-                    Date trainingDate = info.getCreatedAtTimestamp().e();
+                    Date trainingDate = info.getCreatedAtTimestamp().toDate();
 
                     // 获取当前时间和周一为1周开始的日历
                     Calendar currentTime = Calendar.getInstance();
@@ -250,7 +261,7 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
                     // 检查是否同一周
                     if (currentTime.get(Calendar.WEEK_OF_YEAR) == targetWeek) {
 
-                        Date dates = info.getCreatedAtTimestamp().e();
+                        Date dates = info.getCreatedAtTimestamp().toDate();
                         // 创建一个 Calendar 对象来获取日期中的星期几
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(dates);
@@ -308,7 +319,7 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
         if (binding.partnersRecycler.getItemDecorationCount() == 0) {
             DividerItemDecoration itemDecoration = new PartnerDividerDecoration(getActivity());
             // setDrawable rejects null, so this drawable resource must resolve.
-            Drawable drawable = ContextDrawables.getDrawable(getActivity(), R.drawable.empty_view_6dp);
+            Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.empty_view_6dp);
 
             // 传入 null 时抛出 IllegalArgumentException
             itemDecoration.setDrawable(drawable);
@@ -423,7 +434,7 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
                 int totalDuration = 0;
                 List<UserTrainingHistoryInfo> trainingHistoryList = new ArrayList<>(trainingHistoryMap.values());
                 for (UserTrainingHistoryInfo info : trainingHistoryList) {
-                    Date trainingDate = info.getCreatedAtTimestamp().e();
+                    Date trainingDate = info.getCreatedAtTimestamp().toDate();
 
                     // 计算日期范围
                     Calendar calendar = Calendar.getInstance();
@@ -508,7 +519,7 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
                 }
             }
         } else {
-            Collection<Friend> commonFriends = AvatarUtils.getCommonFriends(AvatarUtils.getFriendList(currentUser), profileUser);
+            Collection<Friend> commonFriends = AvatarUtils.getCommonFriends(AvatarUtils.getSortedFriends(currentUser), profileUser);
 
             if (commonFriends.isEmpty()) {
                 binding.commonFriendsCard.setVisibility(View.GONE);

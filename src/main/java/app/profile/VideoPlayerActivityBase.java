@@ -16,7 +16,7 @@ import app.util.ui.ContextWrapper;
  * context-available listener.
  */
 public abstract class VideoPlayerActivityBase<VB extends ViewBinding> extends BaseViewBindingActivity<VB>
-    implements ul.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;

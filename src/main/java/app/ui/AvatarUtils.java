@@ -303,7 +303,7 @@ public final class AvatarUtils {
      * hour-only check below uses truncated minutes. 3690 gives 1 hr and 2 min (1.5 rounds up),
      * 3630 gives "1 hr" alone, and 3570 gives "60 min".
      */
-    public static Spanned formatDurationHtml(int duration, Context context) {
+    public static Spanned formatDuration(int duration, Context context) {
 
         int hours;
         int minutes;

@@ -174,10 +174,6 @@ public final class ViewUtils {
         setTextResource(id, view);
     }
 
-    public static void setText(int id, TextView view) {
-        setTextResource(id, view);
-    }
-
     public static void setBufferedText(TextView view, CharSequence text, TextView.BufferType type) {
         view.setText(text, type);
     }

@@ -39,6 +39,10 @@ public final class a_2 implements Observer<Object> {
                 }
                 break;
             }
+            case 14: // another's profile: the friendship status picks the action shown
+                miami.bim.bimapp.modules.profile.ui.ProfileFragment.updateForRequestStatus(
+                        (miami.bim.bimapp.modules.profile.ui.ProfileFragment) owner, (FriendRequestStatus) value);
+                break;
             case 10: { // friend profile: the friend was removed
                 FriendProfileActivity activity = (FriendProfileActivity) owner;
                 if (Boolean.TRUE.equals(value)) {

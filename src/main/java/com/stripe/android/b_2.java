@@ -42,6 +42,21 @@ public final class b_2 implements Observer<Object> {
                 // The sessions list: its day titles and trainings.
                 ((miami.bim.bimapp.modules.mainMore.SessionsActivity) owner).adapter.submitList((java.util.List) value);
                 break;
+            case 14: { // own profile: the signed-in user's document fills the header and tabs
+                miami.bim.bimapp.modules.profile.ui.ProfileFragment fragment = (miami.bim.bimapp.modules.profile.ui.ProfileFragment) owner;
+                if (value != null) {
+                    fragment.profileUser = (miami.bim.bimapp.model.User) value;
+                    fragment.bindProfileInfo();
+                }
+                break;
+            }
+            case 15: { // another's profile: the friend was removed or the request cancelled
+                if (Boolean.TRUE.equals(value)) {
+                    miami.bim.bimapp.modules.profile.ui.ProfileFragment.updateForRequestStatus(
+                            (miami.bim.bimapp.modules.profile.ui.ProfileFragment) owner, miami.bim.bimapp.model.FriendRequestStatus.notFriends);
+                }
+                break;
+            }
             case 20: {
                 // SplashActivity's session state: a signed-in user with a stored profile goes home,
                 // anyone else is routed by the intent's link, or to the auth screen.

@@ -4483,6 +4483,8 @@ public final class R {
         public static final int dialog_horizontal_margin = 0x7f071e00;
         public static final int activity_vertical_margin_three_fourth = 0x7f071a00;
         public static final int small_scrollable_offset = 0x7f071a01;
+        public static final int height_texts_list_shadow = 0x7f072600;
+        public static final int height_tips_list_shadow = 0x7f072601;
     }
 
     /**
@@ -5836,6 +5838,9 @@ public final class R {
       public static final int shape_unpaid_button_background = 0x7f083a10;
       public static final int trener = 0x7f083a11;
       public static final int user_placeholder = 0x7f083a12;
+        public static final int coach_gold = 0x7f082602;
+        public static final int coach_diamond = 0x7f082603;
+        public static final int empty_view_6dp = 0x7f082604;
     }
 
     /**
@@ -6426,6 +6431,10 @@ public final class R {
         public static final int item_training_ongoing = 0x7f0e3a03;
         public static final int item_training_title = 0x7f0e3a04;
         public static final int item_workout_collection = 0x7f0e3a05;
+        public static final int tpl_profile_landing = 0x7f0e2600;
+        public static final int fragment_user_profile = 0x7f0e2601;
+        public static final int dialog_weekly_goal = 0x7f0e2602;
+        public static final int badge_list = 0x7f0e2603;
     }
 
     /**
@@ -8052,6 +8061,16 @@ public final class R {
         public static final int unpayed_button = 0x7f153a1f;
         public static final int unpayed_text = 0x7f153a20;
         public static final int unpayed_title = 0x7f153a21;
+        public static final int good_job_weekly_goal_completed = 0x7f152607;
+        public static final int target_completed_fraction_2 = 0x7f152608;
+        public static final int times = 0x7f152609;
+        public static final int common_friends = 0x7f15260a;
+        public static final int common_point_friends = 0x7f15260b;
+        public static final int common_cancel = 0x7f15260c;
+        public static final int cancel_request_dialog_title = 0x7f15260d;
+        public static final int common_ok = 0x7f15260e;
+        public static final int remove_friend_dialog_message = 0x7f15260f;
+        public static final int common_remove = 0x7f152610;
     }
 
     public static final class id {
@@ -8687,6 +8706,70 @@ public final class R {
         public static final int gtv_content = 0x7f0b0312;
         public static final int iv_background = 0x7f0b0374;
         public static final int tv_tip = 0x7f0b066c;
+        public static final int player_view = 0x7f0b2600;
+        public static final int btn_space = 0x7f0b2601;
+        public static final int btn_space_1 = 0x7f0b2602;
+        public static final int coach_icon = 0x7f0b2603;
+        public static final int iv_profile_picture = 0x7f0b2604;
+        public static final int progress_accept = 0x7f0b2605;
+        public static final int progress_add_friend = 0x7f0b2606;
+        public static final int progress_call_me = 0x7f0b2607;
+        public static final int progress_sent = 0x7f0b2608;
+        public static final int setting_bt = 0x7f0b2609;
+        public static final int tl_tab_icon = 0x7f0b260a;
+        public static final int tv_accept = 0x7f0b260b;
+        public static final int tv_add_friend = 0x7f0b260c;
+        public static final int tv_call_me = 0x7f0b260d;
+        public static final int tv_contact = 0x7f0b260e;
+        public static final int tv_edit_info = 0x7f0b260f;
+        public static final int tv_favorites = 0x7f0b2610;
+        public static final int tv_friend = 0x7f0b2611;
+        public static final int tv_friends = 0x7f0b2612;
+        public static final int tv_ins_link = 0x7f0b2613;
+        public static final int tv_programs = 0x7f0b2614;
+        public static final int tv_schedule = 0x7f0b2615;
+        public static final int tv_schedule_call = 0x7f0b2616;
+        public static final int tv_sent = 0x7f0b2617;
+        public static final int tv_username_pic = 0x7f0b2618;
+        public static final int username_tv = 0x7f0b2619;
+        public static final int vg_accept = 0x7f0b261a;
+        public static final int vg_add_friend = 0x7f0b261b;
+        public static final int vg_call_me = 0x7f0b261c;
+        public static final int vg_schedule = 0x7f0b261d;
+        public static final int vg_schedule_call = 0x7f0b261e;
+        public static final int vg_sent = 0x7f0b261f;
+        public static final int week_check = 0x7f0b2620;
+        public static final int month_check = 0x7f0b2621;
+        public static final int all_time_check = 0x7f0b2622;
+        public static final int weekly_goal_slider = 0x7f0b2623;
+        public static final int weekly_goal_confirm = 0x7f0b2624;
+        public static final int certificates_layout = 0x7f0b2626;
+        public static final int certificates_recycler = 0x7f0b2627;
+        public static final int coach_info_layout = 0x7f0b2628;
+        public static final int common_friends_avatars = 0x7f0b2629;
+        public static final int common_friends_card = 0x7f0b262a;
+        public static final int common_friends_text = 0x7f0b262b;
+        public static final int description_layout = 0x7f0b262c;
+        public static final int description_text = 0x7f0b262d;
+        public static final int languages_layout = 0x7f0b262e;
+        public static final int languages_recycler = 0x7f0b262f;
+        public static final int partner_tabs = 0x7f0b2630;
+        public static final int partners_layout = 0x7f0b2631;
+        public static final int partners_recycler = 0x7f0b2632;
+        public static final int period_group = 0x7f0b2633;
+        public static final int secondary_info_layout = 0x7f0b2634;
+        public static final int set_week_goal_button = 0x7f0b2635;
+        public static final int skills_layout = 0x7f0b2636;
+        public static final int skills_recycler = 0x7f0b2637;
+        public static final int total_duration_text = 0x7f0b2638;
+        public static final int week_goal_card = 0x7f0b2639;
+        public static final int week_goal_hint = 0x7f0b263a;
+        public static final int week_goal_layout = 0x7f0b263b;
+        public static final int week_goal_recycler = 0x7f0b263c;
+        public static final int week_goal_text = 0x7f0b263d;
+        public static final int workout_count_text = 0x7f0b263e;
+        public static final int workout_stats_layout = 0x7f0b263f;
+        public static final int empty_card = 0x7f0b2640;
     }
 
     public static final class anim {

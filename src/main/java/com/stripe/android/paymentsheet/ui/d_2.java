@@ -34,6 +34,9 @@ public final class d_2 implements View.OnClickListener {
                 sheet.pickerEnabled = true;
                 break;
             }
+            case 17: // profile: the toolbar's up arrow closes the profile screen
+                ((androidx.fragment.app.Fragment) owner).requireActivity().finish();
+                break;
             case 18: // become a coach: next page, or save on the one before the last
                 ((miami.bim.bimapp.modules.profile.ui.TransCoachActivity) owner).goToNextStep();
                 break;

@@ -32,7 +32,7 @@ import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity
 
 import adapters.LanguageAdapter
 
-import goals.WeeklyGoalDialog
+import app.dialog.WeeklyGoalDialog
 
 import app.profile.GenderListener
 import app.profile.PartnerAdapterListener
@@ -116,7 +116,7 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
                     // Indexes options with the wheel position, so options must have at least as
                     // many entries as the wheel shows.
                     val option = dialog.options[position]
-                    AccountDetailActivity.applyGender((it as GenderListener).activity as AccountDetailActivity, option, apiGender)
+                    AccountDetailActivity.applyGender((it as GenderListener).owner as AccountDetailActivity, option, apiGender)
                 }
                 // Dismisses even when no listener is set, so the picker always closes.
                 dialog.dismiss()
@@ -128,7 +128,7 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
             }
             10 -> {
                 val dialog = b as WeeklyGoalDialog
-                val listener = c as WeeklyGoalDialog.GoalListener
+                val listener = c as WeeklyGoalDialog.Listener
                 val weeklyGoal = dialog.goalSlider.value
                 val owner = (listener as PartnerAdapterListener).owner
                 // The weekly goal is sent only when both a view model and a user with a non-empty
@@ -156,7 +156,7 @@ class b_2(val a: Int, val b: Any?, val c: Any?) : View.OnClickListener {
                 if (destination != null && destination.id == 2131427692) {
                     instance.adapter?.let {
                         val viewModel = instance.viewModel
-                        val selectedList = it.selectedList
+                        val selectedList = it.selectedSkills
                         val repository = viewModel.userRepository
                         val user = repository.getUser()
                         // The cast requires selectedList to be an ArrayList; any other list type

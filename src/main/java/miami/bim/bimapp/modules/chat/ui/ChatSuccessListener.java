@@ -13,8 +13,8 @@ import miami.bim.bimapp.model.BaseIdUser;
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.base.BaseFrameLayout;
 import miami.bim.bimapp.modules.explore.ui.CreateNewRoutineActivity;
-import miami.bim.bimapp.modules.program.view.ProgramSelectionView;
-import miami.bim.bimapp.modules.videoCall.ui.VideoCallController;
+import app.training.ui.ProgramSelectionView;
+import miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog;
 import miami.bim.bimapp.repository.UserCache;
 
 
@@ -52,12 +52,11 @@ public final class ChatSuccessListener implements OnSuccessListener {
             case 2: {
                 BaseFrameLayout view = (ProgramSelectionView) target;
                 Boolean following = (Boolean) obj;
-                int initialValue = ProgramSelectionView.initialValue;
-                SnackbarHelper.showFollowResult(view.activity.getWindow().getDecorView(), following);
+                SnackbarHelper.showStatusSnackbar(view.activity.getWindow().getDecorView(), following);
                 return;
             }
             case 3:
-                VideoCallController.onTaskResult((VideoCallController) target, (Boolean) obj);
+                ProgramDetailDialog.onFavoriteChanged((ProgramDetailDialog) target, (Boolean) obj);
                 return;
             default: {
                 UserCache userCache = (UserCache) target;

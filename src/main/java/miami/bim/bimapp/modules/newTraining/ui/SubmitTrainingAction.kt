@@ -55,7 +55,7 @@ class SubmitTrainingAction(
                     packageName,
                     null
                 )
-            ) as LiveData<Pair<Training, String>>
+            )
 
             val handler = OnTrainingCreated(activity, currentUser, currentProgram, trainingDate)
             // Bound to the activity lifecycle, so the result is not delivered after the activity

@@ -89,7 +89,7 @@ public final class AllBadgeAdapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

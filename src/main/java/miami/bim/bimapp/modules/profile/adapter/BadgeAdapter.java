@@ -55,12 +55,12 @@ public final class BadgeAdapter extends RecyclerView.Adapter {
 
         Glide
                 .with(context)
-                .t(AvatarUtils.getBadgeImageUri(context, badge.getBadgeId() + status))
+                .load(AvatarUtils.getDrawableId(context, badge.getBadgeId() + status))
                 .into(holder.badgeIV);
 
         // The title comes from a format string combined with the badge id, not from a name field
         // on the badge.
-        ViewUtils.setText(holder.badgeTitleTV, AvatarUtils.formatBadgeTitle(ViewUtils.getString(2132082867, context), badge.getBadgeId()));
+        ViewUtils.setText(holder.badgeTitleTV, AvatarUtils.lookupValue(ViewUtils.getString(2132082867, context), badge.getBadgeId()));
 
         // Both branches set alpha so a recycled cell never keeps the faded look of a locked badge.
         if (badge.getUnlock()) {
@@ -88,7 +88,7 @@ public final class BadgeAdapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -88,15 +88,14 @@ public final class PartnerAdapter extends RecyclerView.Adapter {
         // The text placeholder is shown first on every bind and hidden only after the image loads,
         // so a recycled row never keeps a hidden placeholder while a new image loads.
         holder.usernamePicTV.setVisibility(View.VISIBLE);
-        ViewUtils.setText(holder.usernamePicTV, AvatarUtils.formatUserName(partner.getUserName()));
+        ViewUtils.setText(holder.usernamePicTV, AvatarUtils.truncateToTwoChars(partner.getUserName()));
         // The cache is given both the user id and the profile URL, and returns the URL to load.
         String avatarUrl = avatarUrlRepository.getPictureUrl(partner.getUserId(), partner.getProfilePictureUrl());
         StorageReference pictureRef = StorageHelper.getInstance().getReference(avatarUrl);
         Glide.with(context)
-                .u(pictureRef)
-                .s()
-                .e()
-                .K(new PartnerAvatarListener(holder))
+                .load(pictureRef)
+                .circleCrop()
+                .listener(new PartnerAvatarListener(holder))
                 .into(holder.avatarSDV);
 
         ViewUtils.setText(holder.nameTV, partner.getUserName());
@@ -152,7 +151,7 @@ public final class PartnerAdapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

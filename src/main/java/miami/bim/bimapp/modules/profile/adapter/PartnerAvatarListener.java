@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import datasource.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide callback that hides the row's text placeholder once the avatar image arrives.
  */
-public final class PartnerAvatarListener implements ImageRequestListener {
+public final class PartnerAvatarListener implements RequestListener<Drawable> {
     public final PartnerAdapter.ViewHolder holder;
 
     public PartnerAvatarListener(PartnerAdapter.ViewHolder holder) {
@@ -22,7 +22,7 @@ public final class PartnerAvatarListener implements ImageRequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure the placeholder stays visible; returning false lets Glide handle the error
         // target.
         return false;
@@ -30,8 +30,8 @@ public final class PartnerAvatarListener implements ImageRequestListener {
 
     // Once the avatar is loaded, the text placeholder is no longer shown
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         // The drawable cast is unused; this line just hides the placeholder.
         holder.usernamePicTV.setVisibility(View.GONE);
         // Returning false lets Glide still set the image into the target view.

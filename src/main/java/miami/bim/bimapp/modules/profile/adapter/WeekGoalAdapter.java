@@ -85,7 +85,7 @@ public final class WeekGoalAdapter extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
 
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

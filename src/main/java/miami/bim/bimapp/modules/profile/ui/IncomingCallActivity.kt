@@ -49,7 +49,7 @@ class IncomingCallActivity
     }
   }
 
-  private val viewModel: CallViewModel by viewModels()
+  val viewModel: CallViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

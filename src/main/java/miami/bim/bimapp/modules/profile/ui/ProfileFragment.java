@@ -76,8 +76,11 @@ import app.profile.ProfileFlagObserver;
 import app.profile.ProfileFragmentBase;
 import app.profile.ProfileTabSelectedListener;
 import app.profile.UserProfileFragment;
-import session.CurrentUserHelper;
-import share.ShareResultListener;
+import session.SessionManager;
+import tasks.CompletionListener;
+import livedata.LiveDataBuilder;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.support.StorageHelper;
 import app.util.ui.ViewUtils;
 
@@ -287,7 +290,7 @@ public class ProfileFragment extends ProfileFragmentBase {
             progressAdd.setVisibility(View.VISIBLE);
             tvAddFriend.setVisibility(View.INVISIBLE);
 
-            t7.g_2.V(new SendFriendRequestFlow(friendProfileViewModel, null))
+            LiveDataBuilder.liveData(new SendFriendRequestFlow(friendProfileViewModel))
                     .observe(this, new ProfileFlagObserver());
         }
     }
@@ -299,7 +302,7 @@ public class ProfileFragment extends ProfileFragmentBase {
             progressAccept.setVisibility(View.VISIBLE);
             tvAccept.setVisibility(View.INVISIBLE);
 
-            t7.g_2.V(new AcceptFriendRequestFlow(friendProfileViewModel, null))
+            LiveDataBuilder.liveData(new AcceptFriendRequestFlow(friendProfileViewModel))
                     .observe(this, new SwitchChangeObserver(1));
         }
     }
@@ -315,7 +318,7 @@ public class ProfileFragment extends ProfileFragmentBase {
                 activeDialog.dismiss();
                 activeDialog = null;
             }
-            activeDialog = AvatarUtils.createActionDialog(requireActivity(),
+            activeDialog = AvatarUtils.buildSimpleDialog(requireActivity(),
                     ViewUtils.resolveString(R.string.common_cancel, ViewUtils.getString(R.string.common_cancel, this)),
                     ViewUtils.resolveString(R.string.cancel_request_dialog_title, ViewUtils.getString(R.string.cancel_request_dialog_title, this)),
                     ViewUtils.resolveString(R.string.common_cancel, ViewUtils.getString(R.string.common_cancel, this)),
@@ -329,7 +332,7 @@ public class ProfileFragment extends ProfileFragmentBase {
                             tvSent.setVisibility(View.INVISIBLE);
 
                             friendProfileViewModel.removeFriend()
-                                    .observe(requireActivity(), new com.stripe.android.b_2(this, 15));
+                                    .observe(requireActivity(), new com.stripe.android.b_2(ProfileFragment.this, 15));
                         }
                     }, null);
             activeDialog.show();
@@ -341,7 +344,7 @@ public class ProfileFragment extends ProfileFragmentBase {
     public void onContactCoachClick() {
         if (!isOwnProfile()) {
             if (friendProfileViewModel != null) {
-                friendProfileViewModel.openChat(new GenderListener(this, 0));
+                friendProfileViewModel.startChatWithProfileUser(new GenderListener(this, 0));
             }
         }
     }
@@ -386,7 +389,7 @@ public class ProfileFragment extends ProfileFragmentBase {
             progressCall.setVisibility(View.VISIBLE);
             tvCall.setVisibility(View.INVISIBLE);
 
-            t7.g_2.V(new CreateFriendTrainingFlow(friendProfileViewModel, null))
+            LiveDataBuilder.liveData(new CreateFriendTrainingFlow(friendProfileViewModel))
                     .observe(this, new ProfileObserver(this, 0));
         }
     }
@@ -555,7 +558,7 @@ public class ProfileFragment extends ProfileFragmentBase {
         View root = inflater.inflate(R.layout.tpl_profile_landing, container, false);
         // Binds the @BindView fields and @OnClick handlers to this root; views must not be used
         // before this.
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         return root;
     }
 
@@ -565,7 +568,7 @@ public class ProfileFragment extends ProfileFragmentBase {
             case R.id.menu_share: {
                 if (!isOwnProfile()) {
                     if (friendProfileViewModel != null) {
-                        friendProfileViewModel.openChat(new FriendActionObserver(this, 22));
+                        friendProfileViewModel.startChatWithProfileUser(new FriendActionObserver(this, 22));
                     }
                 }
                 return true;
@@ -580,14 +583,10 @@ public class ProfileFragment extends ProfileFragmentBase {
                     Uri.Builder builder = new Uri.Builder();
                     builder.scheme("https").authority("links.example").appendPath("profile")
                             .appendQueryParameter("userId", userId);
-                    vh.b_2 linkBuilder = vh.d_2.c().a();
-                    linkBuilder.c(builder.build());
-                    linkBuilder.b();
-                    vh.a_2 linkParams = new vh.a_2.a_3().a();
-                    Bundle linkBundle = linkBuilder.c;
-                    linkBundle.putAll(linkParams.a);
-                    linkBundle.putAll(od.a_2.h0(getContext().getPackageName()).a);
-                    linkBuilder.a().addOnCompleteListener(getActivity(), new ShareResultListener(5, this, userName));
+                    DynamicLink.Builder linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+                    linkBuilder.setLink(builder.build());
+                    linkBuilder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(getContext().getPackageName()).build());
+                    linkBuilder.buildShortDynamicLink().addOnCompleteListener(getActivity(), new CompletionListener(5, this, userName));
                 }
                 return true;
             }
@@ -597,7 +596,7 @@ public class ProfileFragment extends ProfileFragmentBase {
                         activeDialog.dismiss();
                         activeDialog = null;
                     }
-                    activeDialog = AvatarUtils.createActionDialog(getActivity(),
+                    activeDialog = AvatarUtils.buildSimpleDialog(getActivity(),
                             ViewUtils.resolveString(R.string.remove_friend_dialog_message, ViewUtils.getString(R.string.remove_friend_dialog_message, this)),
                             "",
                             ViewUtils.resolveString(R.string.common_remove, ViewUtils.getString(R.string.common_remove, this)),
@@ -642,15 +641,15 @@ public class ProfileFragment extends ProfileFragmentBase {
             currentTag = savedInstanceState.getString("KEY_CUR_TAG");
         }
 
-        currentUser = CurrentUserHelper.getInstance().getCurrentUser();
+        currentUser = SessionManager.getInstance().getCurrentUser();
         Toolbar toolbar = this.toolbar;
         AppCompatActivity fragmentActivity = (AppCompatActivity) getActivity();
         // The toolbar becomes the action bar with an empty title and an up arrow.
         fragmentActivity.setSupportActionBar(toolbar);
         ActionBar supportActionBar = fragmentActivity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u("");
-            supportActionBar.o(true);
+            supportActionBar.setTitle("");
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new com.stripe.android.paymentsheet.ui.d_2(this, 17));
         // Own profile reads the signed-in user from ProfileViewModel; another profile loads by id
@@ -664,10 +663,10 @@ public class ProfileFragment extends ProfileFragmentBase {
             settingTV.setVisibility(View.GONE);
             editInfoTv.setVisibility(View.GONE);
             friendProfileViewModel = new ViewModelProvider(this).get(FriendProfileViewModel.class);
-            friendProfileViewModel.user.observe(getViewLifecycleOwner(), new ProfileObserver(this, 1));
-            friendProfileViewModel.friendRequestStatus.observe(getViewLifecycleOwner(), new com.stripe.android.a_2(this, 14));
+            friendProfileViewModel.getProfileUser().observe(getViewLifecycleOwner(), new ProfileObserver(this, 1));
+            friendProfileViewModel.getFriendRequestStatus().observe(getViewLifecycleOwner(), new com.stripe.android.a_2(this, 14));
             // The load starts after the observers are attached.
-            friendProfileViewModel.loadUser(profileUserId);
+            friendProfileViewModel.fetchProfileUserData(profileUserId);
         }
     }
 
@@ -704,11 +703,10 @@ public class ProfileFragment extends ProfileFragmentBase {
         if (!TextUtils.isEmpty(profileUser.getProfilePictureUrl())) {
             StorageHelper storageHelper = StorageHelper.getInstance();
             StorageReference storageRef = storageHelper.getReference(profileUser.getProfilePictureUrl());
-            ((RequestBuilder) Glide.c(getContext())
-                    .g(this)
-                    .u(storageRef)
-                    .e())
-                    .K(new RequestListener<Drawable>() {
+            ((RequestBuilder<Drawable>) Glide.with(this)
+                    .load(storageRef)
+                    .circleCrop())
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e,
                                                     Object model,
@@ -727,10 +725,10 @@ public class ProfileFragment extends ProfileFragmentBase {
                             return false;
                         }
                     })
-                    .I(profilePictureIV);
+                    .into(profilePictureIV);
 
         } else {
-            ViewUtils.setText(usernamePicTV, AvatarUtils.getInitials(profileUser.getUserName()));
+            ViewUtils.setText(usernamePicTV, AvatarUtils.truncateToTwoChars(profileUser.getUserName()));
         }
 
         // Only entries whose status is "friends" count; a null or empty map gives 0.
@@ -773,8 +771,8 @@ public class ProfileFragment extends ProfileFragmentBase {
         // The tab is selected before the listener is added, so the restore does not trigger a tab
         // switch; getTabAt returns null for a position past the tab count.
         TabLayout.Tab curTab = tabIcon.getTabAt(tabPos);
-        curTab.a();
-        tabIcon.a(new ProfileTabSelectedListener(this));
+        curTab.select();
+        tabIcon.addOnTabSelectedListener(new ProfileTabSelectedListener(this));
 
         Fragment cur;
         FragmentManager fm = getChildFragmentManager();
@@ -891,11 +889,16 @@ public class ProfileFragment extends ProfileFragmentBase {
     public final void startNewTraining() {
         if (friendProfileViewModel != null) {
             ArrayList<TrainingUser> users = new ArrayList<>();
-            User userTemp = friendProfileViewModel.user.getValue();
+            User userTemp = friendProfileViewModel.getProfileUser().getValue();
             if (userTemp != null) {
                 users.add(new TrainingUser(userTemp.getUserId(), userTemp.getUserName(), userTemp.getUserType(), userTemp.getProfilePictureUrl()));
             }
             NewTrainingActivity.NewTrainingLauncher.start(requireActivity(), "", "", users, new ArrayList<>());
         }
+    }
+
+    /** The call could not be set up (no training came back): the user is told to try again. */
+    public final void onCallFailed() {
+        Toast.makeText(requireContext(), R.string.try_again, Toast.LENGTH_LONG).show();
     }
 }

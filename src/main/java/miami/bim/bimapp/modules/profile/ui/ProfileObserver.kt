@@ -30,7 +30,7 @@ class ProfileObserver(fragment: ProfileFragment, callbackType: Int): Observer<An
             else -> {
                 val user = o as User?
                 if (user != null) {
-                    fragment.friendRepository.updateUser(user)
+                    fragment.friendRepository.updatePicture(user)
                     fragment.profileUser = user
                     fragment.bindProfileInfo()
                 }

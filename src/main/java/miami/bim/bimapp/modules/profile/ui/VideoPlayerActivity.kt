@@ -1,6 +1,6 @@
 package miami.bim.bimapp.modules.profile.ui
 
-import activities.PlayerListener
+import app.profile.PlayerStateListener as PlayerListener
 import app.profile.VideoPlayerActivityBase
 import android.content.Context
 import android.os.Bundle
@@ -17,7 +17,7 @@ import java.util.Date
 import miami.bim.bimapp.model.ConsumeItem
 import miami.bim.bimapp.model.ProfileVideo
 import miami.bim.bimapp.modules.program.viewmodel.ProgramViewModel
-import playback.PlayerBuilder
+import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
 import session.SessionManager
 import app.util.ui.ContextWrapper
 
@@ -27,9 +27,8 @@ class VideoPlayerActivity : VideoPlayerActivityBase<ActivityVideoPlayerBinding>(
     return ActivityVideoPlayerBinding.inflate(layoutInflater)
   }
 
-  fun getBinding(): ActivityVideoPlayerBinding {
-    return mVB;
-  }
+  val binding: ActivityVideoPlayerBinding
+    get() = mVB
 
   override fun attachBaseContext(newBase: Context) {
     super.attachBaseContext(ContextWrapper(newBase))
@@ -39,7 +38,7 @@ class VideoPlayerActivity : VideoPlayerActivityBase<ActivityVideoPlayerBinding>(
   private val programViewModel: ProgramViewModel by viewModels()
   var playbackPosition: Long = 0
   var profileVideo: ProfileVideo? = null
-  private val handler = Handler(Looper.getMainLooper())
+  val handler = Handler(Looper.getMainLooper())
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -79,6 +78,9 @@ class VideoPlayerActivity : VideoPlayerActivityBase<ActivityVideoPlayerBinding>(
   }
 
   private var consumeRecorded = false
+
+  /** The watch-time check the player's listener and ticker run. */
+  fun checkWatchedTime() = checkWatchedTime(this)
 
   companion object {
     private const val EXTRA_PROFILE_VIDEO_INFO = "profileVideo"

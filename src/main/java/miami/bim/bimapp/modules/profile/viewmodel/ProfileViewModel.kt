@@ -67,4 +67,9 @@ class ProfileViewModel(
             it?.let { communityRepository.observeUserGroups(it).asLiveData() }
         }
     }
+
+    /** Stores the user's weekly goal (the weekly-goal dialog's confirm). */
+    fun updateWeeklyGoal(userId: String, goalTarget: Int) {
+        viewModelScope.launch { profile.coroutines.updateWeeklyGoal(this@ProfileViewModel, userId, goalTarget) }
+    }
 }

@@ -12,13 +12,16 @@ import app.ui.CountryFlags
 import databinding.CoachSkillBinding
 import miami.bim.bimapp.R
 import miami.bim.bimapp.modules.userRegister.viewmodel.UserRegisterViewModel
-import skills.SkillAdapter
+import adapters.SkillAdapter
+import app.injected.BaseRegisterFragment as BaseFragment
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 
 @AndroidEntryPoint
 class CoachSkillFragment()
     : BaseFragment() {
 
-    private val viewModel: UserRegisterViewModel by viewModels()
+    val viewModel: UserRegisterViewModel by viewModels()
 
     lateinit var binding: CoachSkillBinding
 
@@ -50,15 +53,13 @@ class CoachSkillFragment()
             return
 
         val layoutManager = FlexboxLayoutManager(requireContext())
-        layoutManager.x(1)
-        layoutManager.y(0)
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.flexDirection = FlexDirection.ROW
         binding.recyclerView.layoutManager = layoutManager
-        adapter = SkillAdapter(countries)
-        adapter!!.onClick{ _, _ ->
-        }
-        adapter!!.skills = viewModel.sessionManager.user.skills!!
+        adapter = SkillAdapter(countries.map { it.toString() })
+        adapter!!.selectedSkills = ArrayList(viewModel.sessionManager.user.skills!!)
         adapter!!.iconRes = R.drawable.done_check
-        adapter!!.selectable = true
+        adapter!!.multiSelect = true
         binding.recyclerView.adapter = adapter
     }
 
