@@ -47,4 +47,6 @@ object ColorPalette {
     val amber = Color(0xFFFFC700)
     val green = Color(0xFF61B779)
     val orange = Color(0xFFFC8833)
+    /** The avatar initials' background. */
+    val deepBlue = Color(0xFF1F3A5F)
 }

@@ -161,4 +161,10 @@ object TypographyStyles {
         fontWeight = regularWeight,
         fontSize = 10.sp
     )
+
+    // The community screens' names for the styles above
+    val hintText = captionLarge
+    val infoText = labelSmall
+    val menuItem = bodyLarge
+    val labelText = labelMedium
 }

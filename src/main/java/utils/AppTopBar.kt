@@ -1,11 +1,17 @@
 package utils
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The training screens' top bar: a title and a navigation icon on the given colour. */
+/** The top bar of the training and community settings screens: a title, a navigation icon and actions on the given colour. */
 @Composable
-fun AppTopBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit, backgroundColor: Color) {
-    TopAppBar(title = title, navigationIcon = navigationIcon, backgroundColor = backgroundColor)
+fun AppTopBar(
+    title: @Composable () -> Unit,
+    navigationIcon: @Composable () -> Unit,
+    backgroundColor: Color,
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    TopAppBar(title = title, navigationIcon = navigationIcon, actions = actions, backgroundColor = backgroundColor)
 }

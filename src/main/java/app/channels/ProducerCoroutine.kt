@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.channels
 
 import kotlin.coroutines.CoroutineContext
@@ -6,7 +8,7 @@ import kotlinx.coroutines.handleCoroutineException
 class ProducerCoroutine<E>(
     parentContext: CoroutineContext,
     channel: ChannelBase<E>,
-) : AbstractChannelCoroutine<Unit>(parentContext, channel), CoroutineScope<E> {
+) : AbstractChannelCoroutine<E>(parentContext, channel), CoroutineScope<E> {
     override fun asProducer(): ProducerCoroutine<E> = this
 
     override val isClosed: Boolean get() = super.isClosed

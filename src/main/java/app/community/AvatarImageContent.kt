@@ -13,6 +13,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.request.RequestOptions
+import androidx.compose.material.Surface
+import com.skydoves.landscapist.glide.GlideImage
 
 class AvatarImageContent(private val imageState: MutableState<Uri?>) {
     @Composable
@@ -22,16 +24,16 @@ class AvatarImageContent(private val imageState: MutableState<Uri?>) {
             // has been set.
             val uri = imageState.value!!
             // The picked image is drawn circle-cropped to fill the box, centred.
-            b8.c_2.g(
+            GlideImage(
                 uri,
                 Modifier.fillMaxSize().align(Alignment.Center),
                 requestOptions = RequestOptions().circleCrop(),
                 alignment = Alignment.Center,
-                contentScale = ContentScale.b
+                contentScale = ContentScale.Crop
             )
             // A 48dp circular overlay is drawn centred on top of the image, since it comes after
             // it in the box.
-            k0.t_2.a(
+            Surface(
                 Modifier.size(48.dp).align(Alignment.Center).clip(CircleShape),
                 CircleShape,
                 content = ComposableSingletons.iconContentLambda

@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import icons.LabeledIconTinted
+import app.ui2.LabeledIconTinted
+import k0.*
+import miami.bim.bimapp.R
 
 /**
  * The Box has no size modifier, so it wraps the icon and the background only covers the icon's
@@ -24,7 +26,7 @@ internal val CenteredIconContent = @Composable {
         // Centered alignment only shows once the parent gives the Box more space than the icon
         // needs.
         LabeledIconTinted(
-            id = R.drawable.info,
+            iconRes = R.drawable.info,
             modifier = Modifier.align(Alignment.Center),
             tint = MaterialTheme.colors.h(),
         )

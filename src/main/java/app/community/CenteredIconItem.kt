@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import icons.LabeledIconTinted
+import app.ui2.LabeledIconTinted
+import k0.*
+import miami.bim.bimapp.R
 
 /**
  * Same body as CenteredIconContent, so edits here do not reach that lambda. The Box wraps its
@@ -24,7 +26,7 @@ internal val CenteredIconItem = @Composable {
         // The tint and centering match CenteredIconContent exactly, so both must change together
         // to stay consistent.
         LabeledIconTinted(
-            id = R.drawable.info,
+            iconRes = R.drawable.info,
             modifier = Modifier.align(Alignment.Center),
             tint = MaterialTheme.colors.h(),
         )

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.image.ImageState
-import app.ui2.LabeledIcon
+import app.ui2.LabeledIconTinted as LabeledIcon
 import app.util.ui.ViewUtils
 import theme.TypographyStyles
 
@@ -117,9 +117,9 @@ internal object ComposableLambdas {
                 // The icon is given as a raw resource integer, so a regenerated resource table can
                 // make it point to a different drawable.
                 LabeledIcon(
-                    icon = 2131231196,
+                    iconRes = 2131231196,
                     modifier = Modifier.align(Alignment.Center),
-                    tintColor = MaterialTheme.colorScheme.primary
+                    tint = MaterialTheme.colorScheme.primary
                 )
             }
         }
@@ -130,9 +130,9 @@ internal object ComposableLambdas {
             ) {
                 // Same content as imageRow; the two must be changed together to stay alike.
                 LabeledIcon(
-                    icon = 2131231196,
+                    iconRes = 2131231196,
                     modifier = Modifier.align(Alignment.Center),
-                    tintColor = MaterialTheme.colorScheme.primary
+                    tint = MaterialTheme.colorScheme.primary
                 )
             }
         }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import image.ImageState
+import k0.*
+import e1.b
 
 /**
  * Receives the Loading state but never reads it. The gradient fills all the space the parent

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import image.ImageState
+import k0.*
+import e1.b
 
 /**
  * Receives the Failure state but never reads it, so every failure looks the same. The body matches

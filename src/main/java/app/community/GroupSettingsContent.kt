@@ -1,7 +1,7 @@
 package app.community
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.updateChangedFlags
+import of.d_2.r0 as updateChangedFlags
 import app.settings.SettingsEvent
 import miami.bim.bimapp.model.Friend
 import miami.bim.bimapp.model.Group

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import k0.*
 
 /**
  * A fixed 100dp square with rounded corners and a progress spinner, independent of any input.

@@ -16,8 +16,10 @@ import androidx.compose.ui.unit.dp
 import app.layout.HeaderLayout
 import theme.TypographyStyles
 import app.ui2.LabeledIconTinted
-import app.util.StringUtils
+import utils.StringUtils
 import miami.bim.bimapp.R
+import k0.*
+import e1.b
 
 object ShareComposables {
     val dropdownShareLambda: @Composable RowScope.() -> Unit = {
@@ -49,8 +51,8 @@ object ShareComposables {
             // Both icons pass an empty label so only the tinted icon shows; each gets 16dp padding
             // from its corner.
             LabeledIconTinted(
-                icon = R.drawable.baseline_chat_24,
-                txt = "",
+                iconRes = R.drawable.baseline_chat_24,
+                label = "",
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(16.dp),
@@ -58,8 +60,8 @@ object ShareComposables {
             )
 
             LabeledIconTinted(
-                icon = R.drawable.baseline_share_24,
-                txt = "",
+                iconRes = R.drawable.baseline_share_24,
+                label = "",
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(16.dp),

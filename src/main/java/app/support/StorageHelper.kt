@@ -34,4 +34,8 @@ object StorageHelper {
     /** What an image view loads for a stored path: its reference, or null when there is none. */
     @JvmStatic
     fun getUrl(path: String?): StorageReference? = getStorageReference(path)
+
+    /** The reference of a stored picture's path, as the settings screen asks for it. */
+    @JvmStatic
+    fun getImageUrl(path: String?): StorageReference? = getStorageReference(path)
 }

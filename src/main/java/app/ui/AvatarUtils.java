@@ -113,7 +113,7 @@ public final class AvatarUtils {
      * A null map or a null excludedUserId gives an empty list, not all users. The order follows
      * HashMap iteration.
      */
-    public static ArrayList buildTrainingUsersExcluding(HashMap<String, GroupUsersInfo> usersPermissions, String excludedUserId) {
+    public static ArrayList<TrainingUser> buildTrainingUsersExcluding(HashMap<String, GroupUsersInfo> usersPermissions, String excludedUserId) {
         ArrayList trainingUsers;
 
         trainingUsers = new ArrayList<>();
@@ -242,7 +242,7 @@ public final class AvatarUtils {
      * Returns the friends, as TrainingUsers, whose ids are not already in groupUsers. Either list
      * being null gives an empty list.
      */
-    public static ArrayList filterNewTrainingUsers(List<TrainingUser> groupUsers, List<Friend> friends) {
+    public static ArrayList<TrainingUser> filterNewTrainingUsers(List<TrainingUser> groupUsers, List<Friend> friends) {
 
         ArrayList<TrainingUser> newUsers;
         newUsers = new ArrayList<>();
@@ -783,5 +783,23 @@ public final class AvatarUtils {
             }
         }
         return initials.toString();
+    }
+
+    /** The group's info about one of its users, or null when the user is not in the group. */
+    public static GroupUsersInfo findUserInfo(HashMap<String, GroupUsersInfo> usersInfo, String userId) {
+        return usersInfo == null || userId == null ? null : usersInfo.get(userId);
+    }
+
+    /** Picks a picture with the intent it is given (a gallery pick); gives the picked picture's Uri. */
+    public static final class PickImage extends androidx.activity.result.contract.ActivityResultContract<Intent, Uri> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent intent) {
+            return intent == null ? null : intent.getData();
+        }
     }
 }

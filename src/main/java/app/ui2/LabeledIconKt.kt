@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.Composer
+import n0.lowered
 
 /**
  * Icon with an optional tint; label doubles as the accessibility description.
@@ -47,4 +49,10 @@ fun LabeledIcon(
         contentDescription = label,
         modifier = modifier
     )
+}
+
+/** LabeledIconTinted as the lowered community files call it: by position with the composer and a mask of defaults. */
+object LabeledIconKt {
+    fun LabeledIcon(iconRes: Int, label: String?, modifier: Modifier?, tint: Color?, composer: Composer, changed: Int, default: Int) =
+        lowered(composer, changed) { LabeledIconTinted(iconRes, label, modifier ?: Modifier, tint) }
 }

@@ -25,14 +25,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import miami.bim.bimapp.R
 import app.ui.AvatarUtils
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.storage.StorageReference
 import com.skydoves.landscapist.glide.GlideImage
-import storage.StorageProvider
+import app.support.StorageHelper as StorageProvider
 import theme.ColorPalette
 import theme.TypographyStyles
+import k0.*
 
 /**
  * Selected shows the user's avatar looked up by label, with contentDescription standing in as the
@@ -65,7 +66,7 @@ fun LabeledIconButton(
                     .size(iconSize.dp)
                     .clip(CircleShape)
                     .clickable(onClick = onClick),
-                user = StorageProvider.getInstance().imageReference(label),
+                user = StorageProvider.getInstance().getStorageReference(label),
                 username = contentDescription,
                 showBadge = showIndicator,
                 placeholderRes = placeholderRes,
@@ -85,7 +86,7 @@ fun LabeledIconButton(
                 Box(modifier = Modifier.size(iconSize.dp)) {
                     LabeledIconTinted(
                         iconRes = iconRes,
-                        contentDescription = contentDescription,
+                        label = contentDescription,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(spacing.dp),
@@ -137,7 +138,7 @@ fun UserHeaderButton(
                     .clip(CircleShape)
                     .align(Alignment.Center)
                     .clickable(onClick = onClick),
-                user = StorageProvider.getInstance().imageReference(label),
+                user = StorageProvider.getInstance().getStorageReference(label),
                 username = username,
                 showBadge = showBadge,
                 placeholderRes = placeholderRes,
@@ -208,20 +209,20 @@ fun UserAvatar(
             modifier = modifier,
             requestOptions = RequestOptions().circleCrop(),
             alignment = Alignment.Center,
-            contentScale = ContentScale.b,
+            contentScale = ContentScale.Crop,
             loading = {
                 Box(
                     modifier = modifier.background(ColorPalette.deepBlue)
                 ) {
                     // Initials are computed inside the slot, so they are worked out again each
                     // time the loading state is composed.
-                    val initials = AvatarUtils.firstTwoCharString(username)
+                    val initials = AvatarUtils.truncateToTwoChars(username)
                     Text(
                         text = initials,
                         modifier = Modifier.align(Alignment.Center),
-                        color = Color.d,
+                        color = Color.White,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 1
                     )
                 }
@@ -232,13 +233,13 @@ fun UserAvatar(
                 ) {
                     // Same initials as the loading state, so a failed load looks the same as one
                     // still in progress.
-                    val initials = AvatarUtils.firstTwoCharString(username)
+                    val initials = AvatarUtils.truncateToTwoChars(username)
                     Text(
                         text = initials,
                         modifier = Modifier.align(Alignment.Center),
-                        color = Color.d,
+                        color = Color.White,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 1
                     )
                 }

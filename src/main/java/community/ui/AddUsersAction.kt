@@ -24,7 +24,7 @@ class AddUsersAction(
         // Filled by the selection screen before the updater runs
         val usersById = HashMap<String, TrainingUser>()
         onNavigate(
-            Route.SelectUsers(
+            sheet.Screen.SelectUsers(
                 friendsState.value,
                 usersById,
                 GroupUsersUpdater(usersById, group, user, friends, onUpdated, groupUsersState, friendsState)

@@ -24,7 +24,7 @@ import theme.TypographyStyles
  */
 class AdminActionsContent(
     @JvmField val context: Context,
-    @JvmField val selectedUserId: MutableState<String>,
+    @JvmField val selectedUserId: MutableState<String?>,
     @JvmField val adminIds: MutableState<List<String>>,
     @JvmField val showDialog: MutableState<Boolean>,
     @JvmField val group: Group,
@@ -39,7 +39,7 @@ class AdminActionsContent(
             Text(
                 text = AvatarUtils.getAppLangaString(R.string.view_profile, context),
                 modifier = Modifier.padding(bottom = 24.dp)
-                    .clickable(onClick = ViewProfileAction(showDialog, selectedUserId, context)),
+                    .clickable(onClick = OpenFriendProfileAction(showDialog, selectedUserId, context)),
                 style = TypographyStyles.bodyLarge
             )
 
@@ -54,7 +54,7 @@ class AdminActionsContent(
                             // Kept across recompositions because the keys are the state holders
                             // themselves, not their values. It is only recreated if a different
                             // state object is passed in.
-                            RemoveAdminAction(selectedUserId, showDialog, adminIds)
+                            RemoveFriendSelectionAction(selectedUserId, showDialog, adminIds)
                         }
                     ),
                     style = TypographyStyles.bodyLarge
@@ -66,7 +66,7 @@ class AdminActionsContent(
                         onClick = remember(selectedUserId, adminIds, showDialog) {
                             // Keyed the same way as the demote action. The action reads the
                             // current values from the holders when clicked.
-                            MakeAdminAction(selectedUserId, showDialog, adminIds)
+                            AddFriendSelectionAction(selectedUserId, showDialog, adminIds)
                         }
                     ),
                     style = TypographyStyles.bodyLarge
@@ -76,7 +76,7 @@ class AdminActionsContent(
                 Text(
                     text = AvatarUtils.getAppLangaString(R.string.add_user_group_admin, context),
                     modifier = Modifier.clickable(
-                        onClick = RemoveFromGroupAction(
+                        onClick = RemoveTrainingUserAction(
                             selectedUserId, showDialog, group, user, friends, groupUsersState, friendsState
                         )
                     ),

@@ -2,6 +2,8 @@ package community.ui
 
 import app.ui2.LabeledIconKt
 import miami.bim.bimapp.R
+import k0.*
+import n0.*
 
 /**
  * Draws the group icon centred on a background filled with a theme colour.

@@ -1,5 +1,8 @@
 package community.ui
 
+import k0.*
+import n0.*
+
 /**
  * Fills the whole slot with a themed colour and draws nothing else.
  */

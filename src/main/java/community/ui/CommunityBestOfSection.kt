@@ -27,6 +27,7 @@ import app.util.ui.ViewUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Group
 import theme.TypographyStyles
+import k0.*
 
 @Composable
 fun BestOfSection(
@@ -95,7 +96,7 @@ fun BestOfSection(
                     .fillMaxWidth()
             ) {
                 StatItem(
-                    textMain = AvatarUtils.formatDuration(
+                    textMain = AvatarUtils.formatDurationHtml(
                         bestOf?.longestWorkout ?: 0,
                         context
                     ).toString(),
@@ -110,7 +111,7 @@ fun BestOfSection(
                 // Arguments here are positional; the order must stay textMain, textSecondary,
                 // modifier to match StatItem's parameters.
                 StatItem(
-                    AvatarUtils.formatDuration(
+                    AvatarUtils.formatDurationHtml(
                         monthTime,
                         context
                     ).toString(),
@@ -161,8 +162,8 @@ fun StatItem(
                         .clickable(onClick = onClick),
                     color = MaterialTheme.colors.i(),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.d,
-                    fontFamily = TypographyStyles.fontFamily,
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = TypographyStyles.fontFamilies,
                     style = TypographyStyles.captionLarge
                 )
             }

@@ -28,7 +28,7 @@ import com.skydoves.landscapist.glide.GlideImage
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.repository.ProfilePictureCache
 import app.ui2.LabeledIconTinted
-import app.ui2.UserHeaderButton
+import app.ui2.UserAvatar as UserHeaderButton
 import app.support.StorageHelper
 
 /**
@@ -70,13 +70,13 @@ fun CommunityHeader(
                 ) {
                     UserHeaderButton(
                         modifier = Modifier.height(66.dp).width(66.dp).clip(CircleShape),
-                        avatarPicUrl = StorageHelper.getInstance().getStorageReference(
+                        user = StorageHelper.getInstance().getStorageReference(
                             ProfilePictureCache.getInstance().getPictureUrl(
                                 firstUserId,
                                 firstUser?.getProfilePictureUrl()
                             )
                         ),
-                        name = firstUser?.getUserName(),
+                        username = firstUser?.getUserName(),
                     )
                 }
 
@@ -86,7 +86,7 @@ fun CommunityHeader(
                     // branch firstUser is smart-cast to non-null because one of the == true checks
                     // succeeded.
                     LabeledIconTinted(
-                        iconResId = if (firstUser.isCoach()) 2131231434 else 2131231435,
+                        iconRes = if (firstUser.isCoach()) 2131231434 else 2131231435,
                         modifier = Modifier.align(Alignment.TopEnd).size(20.dp),
                     )
                 }
@@ -105,20 +105,20 @@ fun CommunityHeader(
                 ) {
                     UserHeaderButton(
                         modifier = Modifier.height(66.dp).width(66.dp).clip(CircleShape),
-                        avatarPicUrl = StorageHelper.getInstance().getStorageReference(
+                        user = StorageHelper.getInstance().getStorageReference(
                             ProfilePictureCache.getInstance().getPictureUrl(
                                 secondUserId,
                                 second?.getProfilePictureUrl()
                             )
                         ),
-                        name = second?.getUserName(),
+                        username = second?.getUserName(),
                     )
                 }
 
                 // Same badge rule as the first avatar, where coach wins over premium.
                 if (second?.isCoach() == true || second?.isPremium() == true) {
                     LabeledIconTinted(
-                        iconResId = if (second.isCoach()) 2131231434 else 2131231435,
+                        iconRes = if (second.isCoach()) 2131231434 else 2131231435,
                         modifier = Modifier.align(Alignment.TopEnd).size(20.dp),
                     )
                 }
@@ -251,13 +251,13 @@ fun CommunityHeaderCompact(
                 ) {
                     UserHeaderButton(
                         modifier = Modifier.height(48.dp).width(48.dp).clip(CircleShape),
-                        avatarPicUrl = StorageHelper.getInstance().getStorageReference(
+                        user = StorageHelper.getInstance().getStorageReference(
                             ProfilePictureCache.getInstance().getPictureUrl(
                                 firstUserId,
                                 firstUser?.getProfilePictureUrl()
                             )
                         ),
-                        name = firstUser?.getUserName(),
+                        username = firstUser?.getUserName(),
                     )
                 }
 
@@ -266,7 +266,7 @@ fun CommunityHeaderCompact(
                     // Coach takes precedence over premium here as well. firstUser is non-null
                     // inside this branch.
                     LabeledIconTinted(
-                        iconResId = if (firstUser.isCoach()) 2131231434 else 2131231435,
+                        iconRes = if (firstUser.isCoach()) 2131231434 else 2131231435,
                         modifier = Modifier.align(Alignment.TopEnd).size(16.dp),
                     )
                 }
@@ -283,19 +283,19 @@ fun CommunityHeaderCompact(
                 ) {
                     UserHeaderButton(
                         modifier = Modifier.height(48.dp).width(48.dp).clip(CircleShape),
-                        avatarPicUrl = StorageHelper.getInstance().getStorageReference(
+                        user = StorageHelper.getInstance().getStorageReference(
                             ProfilePictureCache.getInstance().getPictureUrl(
                                 secondUserId,
                                 second?.getProfilePictureUrl()
                             )
                         ),
-                        name = second?.getUserName(),
+                        username = second?.getUserName(),
                     )
                 }
 
                 if (second?.isCoach() == true || second?.isPremium() == true) {
                     LabeledIconTinted(
-                        iconResId = if (second.isCoach()) 2131231434 else 2131231435,
+                        iconRes = if (second.isCoach()) 2131231434 else 2131231435,
                         modifier = Modifier.align(Alignment.TopEnd).size(16.dp),
                     )
                 }

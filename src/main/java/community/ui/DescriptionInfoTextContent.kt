@@ -2,6 +2,8 @@ package community.ui
 
 import app.util.ui.ViewUtils
 import theme.TypographyStyles
+import k0.*
+import n0.*
 
 /**
  * Shows the localized description info text as a hint.

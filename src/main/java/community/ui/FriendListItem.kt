@@ -12,6 +12,7 @@ import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.repository.ProfilePictureCache
 import theme.TypographyStyles
 import app.ui2.UserHeaderButton
+import androidx.compose.runtime.MutableState
 
 /**
  * One horizontal friend avatar. index must be valid for users, or users.get throws.
@@ -20,8 +21,8 @@ import app.ui2.UserHeaderButton
 fun LazyItemScope.FriendListItem(
     index: Int,
     users: List<TrainingUser>,
-    onProfileClick: State<(TrainingUser) -> Unit>,
-    onMessageClick: State<(TrainingUser) -> Unit>,
+    onProfileClick: MutableState<Boolean>,
+    onMessageClick: MutableState<String?>,
     friends: State<List<TrainingUser>>,
     selectedIds: State<List<String>>,
 ) {
@@ -32,11 +33,11 @@ fun LazyItemScope.FriendListItem(
     val modifier = Modifier.padding(end = endSpace)
     // Keyed on both callbacks and the user, so a recycled slot showing a different user gets a
     // fresh action instead of a stale one.
-    val onClick: FriendClickAction =
-        remember(onProfileClick, onMessageClick, user) { FriendClickAction(onProfileClick, onMessageClick, user) }
+    val onClick: SetUserIdAction =
+        remember(onProfileClick, onMessageClick, user) { SetUserIdAction(onProfileClick, onMessageClick, user) }
     val pictureCache = ProfilePictureCache.getInstance()
     val imageData =
-        pictureCache.checkUrl(user.userId, user.profilePictureUrl)
+        pictureCache.getPictureUrl(user.userId, user.profilePictureUrl)
     val participants = CommunitySheet.participantsValue(selectedIds)
     // Selection is matched by userId, so duplicate entries for the same user are all highlighted
     // together.
@@ -51,15 +52,15 @@ fun LazyItemScope.FriendListItem(
     val isShowUserStatusIcon = user.isCoach || user.isPremium
     UserHeaderButton(
         text = user.userName,
-        contentDescription = user.userName,
+        username = user.userName,
         modifier = modifier,
         onClick = onClick,
-        imageData = imageData,
-        imageSize = 58.dp,
-        statusIconSize = 14.dp,
-        isSelected = isSelected,
-        style = TypographyStyles.labelText,
-        userStatusIcon = userStatusIcon,
-        isShowUserStatusIcon = isShowUserStatusIcon,
+        label = imageData ?: "",
+        iconSize = 58,
+        fontSize = 14,
+        showIndicator = isSelected,
+        textStyle = TypographyStyles.labelText,
+        placeholderRes = userStatusIcon,
+        showBadge = isShowUserStatusIcon,
     )
 }

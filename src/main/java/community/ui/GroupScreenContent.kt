@@ -4,6 +4,8 @@ import events.CommunityEvent
 import miami.bim.bimapp.model.Friend
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.User
+import k0.*
+import n0.*
 
 /**
  * Passes its captured values to the community sheet content.

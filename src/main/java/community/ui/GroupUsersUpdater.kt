@@ -42,8 +42,8 @@ class GroupUsersUpdater(
         }
 
         // Rebuild the member list first; the friends list is derived from it
-        groupUsersState.value = AvatarUtils.usersInfoToTrainingUsers(group.usersInfo, user.userId)
-        friendsState.value = AvatarUtils.friendsToTrainingUsers(groupUsersState.value, friends)
+        groupUsersState.value = AvatarUtils.buildTrainingUsersExcluding(group.usersInfo, user.userId)
+        friendsState.value = AvatarUtils.filterNewTrainingUsers(groupUsersState.value, friends)
         onUpdated()
     }
 }

@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.LabeledIconTinted
+import app.ui2.LabeledIconTinted
 import sheet.SheetPage
+import miami.bim.bimapp.R
 
 /**
  * Header row for the first sheet page, laid out the same way as IconActionItem.
@@ -33,7 +34,7 @@ class IconActionContent(
 
                 // The click target is limited to the icon, aligned to the right end of the row.
                 LabeledIconTinted(
-                    resId = R.drawable.ic_cancelar_grupo,
+                    iconRes = R.drawable.ic_cancelar_grupo,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .clickable(onClick = onClick),

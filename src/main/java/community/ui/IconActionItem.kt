@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.LabeledIconTinted
+import app.ui2.LabeledIconTinted
 import sheet.SheetPage
+import miami.bim.bimapp.R
 
 /**
  * Header row for the second sheet page; the page argument only fixes which page this renders for.
@@ -34,7 +35,7 @@ class IconActionItem(
                 // Only the icon is clickable, not the whole row, and it sits at the right end of
                 // the box.
                 LabeledIconTinted(
-                    resId = R.drawable.ic_cancelar_grupo,
+                    iconRes = R.drawable.ic_cancelar_grupo,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .clickable(onClick = onClick),

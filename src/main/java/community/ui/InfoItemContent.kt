@@ -3,6 +3,9 @@ package community.ui
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.ui2.LabeledIconKt
 import theme.TypographyStyles
+import k0.*
+import n0.*
+import androidx.compose.ui.l
 
 /**
  * Shows an icon with its label and a value text in one row, inside a box.

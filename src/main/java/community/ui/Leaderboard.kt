@@ -30,7 +30,7 @@ import miami.bim.bimapp.model.User
 import app.support.StorageHelper
 import app.ui.AvatarUtils
 import app.ui2.SectionHeader
-import app.util.DurationFormatter
+import app.ui.AvatarUtils as DurationFormatter
 import app.util.ui.ViewUtils
 import theme.TypographyStyles
 
@@ -48,11 +48,11 @@ fun MemberRow(
     val context = LocalContext.current
     Box(modifier = modifier.fillMaxSize()) {
         Row(modifier = Modifier.align(Alignment.CenterStart)) {
-            AvatarUtils.UserAvatar(
+            app.ui2.UserAvatar(
                 modifier = Modifier.height(56.dp).width(56.dp).clip(CircleShape),
-                imageReference = StorageHelper.getInstance().getReference(member.getProfilePictureUrl()),
-                userName = member.getUserName(),
-                showBorder = member.isCoach || member.isPremium,
+                user = StorageHelper.getInstance().getReference(member.getProfilePictureUrl()),
+                username = member.getUserName(),
+                showBadge = member.isCoach || member.isPremium,
                 placeholderRes = if (member.isCoach) R.drawable.avatar_placeholder_coach_min else R.drawable.avatar_placeholder_athlete_min,
             )
             Column(modifier = Modifier.align(Alignment.CenterVertically)) {
@@ -71,7 +71,7 @@ fun MemberRow(
                 val duration = member.getTrainingInfo()["totalDuration"] as Int?
                 if (duration != null) {
                     Text(
-                        text = DurationFormatter.formatDuration(duration, context).toString(),
+                        text = DurationFormatter.formatDurationHtml(duration, context).toString(),
                         modifier = Modifier.padding(start = 12.dp, top = 4.dp),
                         color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
                         textAlign = TextAlign.Center,
@@ -100,7 +100,7 @@ fun MemberRow(
 @Composable
 fun LeaderboardList(members: List<User>?, currentUser: User?) {
     val context = LocalContext.current
-    ViewUtils.getStringByKey("community_info_top_members_title").SectionHeader()
+    SectionHeader(ViewUtils.getStringByKey("community_info_top_members_title"))
     Card(
         modifier = Modifier.clip(RoundedCornerShape(16.dp)).fillMaxWidth().padding(start = 24.dp, top = 20.dp, end = 24.dp),
         shape = RoundedCornerShape(16.dp),

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.util.ui.ViewUtils
 import theme.TypographyStyles
+import miami.bim.bimapp.R
 
 /**
  * Empty-state bodies kept as composable lambdas so callers can pass them straight into a slot

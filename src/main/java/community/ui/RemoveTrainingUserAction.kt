@@ -22,11 +22,11 @@ class RemoveTrainingUserAction(
         selectedUser.value?.let { toRemove ->
             group.users.remove(toRemove)
             group.usersInfo.remove(toRemove)
-            val updatedUsers = AvatarUtils.toTrainingUsers(group.usersInfo, user.userId)
+            val updatedUsers = AvatarUtils.buildTrainingUsersExcluding(group.usersInfo, user.userId)
             trainingUsers.value = updatedUsers
             // Reads the value just assigned, so friends are matched against the new list, not the
             // old one.
-            selectedTrainingUsers.value = AvatarUtils.withFriends(trainingUsers.value, friends)
+            selectedTrainingUsers.value = AvatarUtils.filterNewTrainingUsers(trainingUsers.value, friends)
         }
         // The dialog closes whether or not a user was selected.
         dialogVisible.value = false

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import miami.bim.bimapp.model.TrainingUser
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class SetUserIdAction(val loadingFlag: MutableState<Boolean>, val userIdState: MutableState<String?>, val trainingUser: TrainingUser) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -23,8 +23,8 @@ internal fun TitledButton(
     // The header always gets the caller's action and is always enabled, with an empty subtitle.
     SectionHeader(
         title = title,
-        subtitle = "",
-        enabled = true,
+        actionLabel = "",
+        showActionIcon = true,
         onClick = onClick,
     )
     // The card repeats the same action, so a click on the header or on the card triggers it.
@@ -53,8 +53,8 @@ internal fun TitledToggleButton(
     // The header is disabled while the toggle is off, yet still receives the unguarded action.
     SectionHeader(
         title = title,
-        subtitle = "",
-        enabled = checked,
+        actionLabel = "",
+        showActionIcon = checked,
         onClick = onClick
     )
     // Only the card uses the guarded action, so it ignores clicks while unchecked.

@@ -7,6 +7,7 @@ import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.model.User
 import n0.o1_2
+import c0.*
 
 /**
  * Builds the rows of a lazy list: a users section, a header for the current user, then one friend
@@ -22,7 +23,7 @@ class TrainingUserRowContent(
     val onDismiss: () -> Unit,
     val usersState: o1_2<List<TrainingUser>>,
     val selectedState: o1_2<Boolean>,
-    val nameState: o1_2<String>,
+    val nameState: o1_2<String?>,
     val tagsState: o1_2<List<String>>
 ) : (c0.h0_2) -> Unit {
 
@@ -41,13 +42,13 @@ class TrainingUserRowContent(
                 1046535807,
                 UsersSectionItem(
                     context = context,
-                    onItemClick = onItemClick,
-                    trainingUsers = trainingUsers,
+                    onNavigate = onItemClick,
+                    friendsState = trainingUsers,
                     group = group,
                     user = user,
                     friends = friends,
-                    onDismiss = onDismiss,
-                    usersState = usersState
+                    onUpdated = onDismiss,
+                    groupUsersState = usersState
                 ),
                 true
             )

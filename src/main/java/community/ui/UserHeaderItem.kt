@@ -29,10 +29,10 @@ class UserHeaderItem(
                 context
             ), user.userName,
             Modifier.padding(end = 12.dp),
-            profilePictureUrl = user.profilePictureUrl,
-            imageSize = 58, textSize = 14, showImage = true,
+            label = user.profilePictureUrl,
+            iconSize = 58, fontSize = 14,
             textStyle = TypographyStyles.bodyMedium,
-            badgeRes = if (user.isCoach()) R.drawable.ic_badge_coach else R.drawable.ic_badge_premium,
+            placeholderRes = if (user.isCoach()) R.drawable.ic_badge_coach else R.drawable.ic_badge_premium,
             showBadge = user.isCoach() || user.isPremium()
         )
     }

@@ -42,7 +42,7 @@ class UsersSectionItem(
             R.drawable.btn_addfriend_selector, false,
             "", Modifier.padding(start = 24.dp, end = 12.dp),
             AddUsersAction(onNavigate, friendsState, group, user, friends, onUpdated, groupUsersState),
-            imageSize = 58, textSize = 14,
+            iconSize = 58, fontSize = 14,
             textStyle = TypographyStyles.bodyMedium
         )
     }

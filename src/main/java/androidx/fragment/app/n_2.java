@@ -17,4 +17,21 @@ public final class n_2 {
     public static String h(int entry) {
         return LANGUAGES[entry - 1];
     }
+
+    /** A lowered layout's outlined end: closes the content group, the node and the layout's two groups. */
+    public static void r(androidx.compose.runtime.Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
+
+    /** A lowered layout's outlined step: sets the measure policy and the locals; true while inserting. */
+    public static <N, P, L> boolean s(androidx.compose.runtime.Composer composer, P policy,
+            kotlin.jvm.functions.Function2<N, P, kotlin.Unit> setPolicy, androidx.compose.runtime.Composer same,
+            L locals, kotlin.jvm.functions.Function2<N, L, kotlin.Unit> setLocals) {
+        t7.f_2.T(composer, policy, setPolicy);
+        t7.f_2.T(same, locals, setLocals);
+        return composer.getInserting();
+    }
 }

@@ -5807,6 +5807,26 @@ public final class R {
         public static final int non_binary_person = 0x7f081815;
         public static final int skull = 0x7f081816;
         public static final int woman = 0x7f081817;
+        public static final int avatar_placeholder_athlete_min = 0x7f083000;
+        public static final int avatar_placeholder_coach_min = 0x7f083001;
+        public static final int back_img = 0x7f083002;
+        public static final int baseline_chat_24 = 0x7f083003;
+        public static final int baseline_share_24 = 0x7f083004;
+        public static final int btn_addfriend_selector = 0x7f083005;
+        public static final int camera = 0x7f083006;
+        public static final int ic_badge_coach = 0x7f083007;
+        public static final int ic_badge_premium = 0x7f083008;
+        public static final int ic_cancelar_grupo = 0x7f083009;
+        public static final int ic_coaches = 0x7f08300a;
+        public static final int ic_feather_refresh_cw = 0x7f08300b;
+        public static final int ic_feather_sunrise = 0x7f08300c;
+        public static final int ic_group = 0x7f08300d;
+        public static final int ic_online_chat_outlined_mini = 0x7f08300e;
+        public static final int ic_phone_outline_mini = 0x7f08300f;
+        public static final int ic_user_status_star = 0x7f083010;
+        public static final int icons8_vip = 0x7f083011;
+        public static final int info = 0x7f083012;
+        public static final int question_mark = 0x7f083013;
     }
 
     /**
@@ -7974,6 +7994,15 @@ public final class R {
         public static final int select_who_will_join = 0x7f151c06;
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
+        public static final int add_user_group_admin = 0x7f153000;
+        public static final int app_web = 0x7f153001;
+        public static final int cannot_start_video_call = 0x7f153002;
+        public static final int community_details_label_longest_workout = 0x7f153003;
+        public static final int community_details_label_members = 0x7f153004;
+        public static final int community_details_label_month_trainings_title = 0x7f153005;
+        public static final int community_details_label_total_workout_time_month = 0x7f153006;
+        public static final int post_carbon_credits_info = 0x7f153007;
+        public static final int txt_group_settings = 0x7f153008;
     }
 
     public static final class id {

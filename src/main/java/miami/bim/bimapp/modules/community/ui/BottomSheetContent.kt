@@ -2,6 +2,8 @@ package miami.bim.bimapp.modules.community.ui
 
 import n0.o1_2
 import sheets.SettingSheet
+import k0.*
+import n0.*
 
 class BottomSheetContent(
     val activity: CommunitySettingActivity,

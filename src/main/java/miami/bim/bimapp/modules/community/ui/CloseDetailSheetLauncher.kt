@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Hides the detail sheet; callable as a plain function.
  */
 @OptIn(ExperimentalMaterialApi::class)
-private class CloseDetailSheetLauncher(
+class CloseDetailSheetLauncher(
     val coroutine: CoroutineScope,
     val sheetState: ModalBottomSheetState
 ) : () -> Unit {

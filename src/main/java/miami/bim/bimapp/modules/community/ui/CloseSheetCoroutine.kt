@@ -1,6 +1,7 @@
 package miami.bim.bimapp.modules.community.ui
 
 import compose.m3_2
+import compose.b
 
 class CloseSheetCoroutine(
     val sheetState: m3_2,

@@ -3,7 +3,9 @@ package miami.bim.bimapp.modules.community.ui
 import compose.a3_2
 import compose.n3_2
 import sheets.DetailSheet
-import utils.AppUtils
+import app.ui.AvatarUtils as AppUtils
+import k0.*
+import n0.*
 
 class CommunityDetailContent(
     val activity: CommunityDetailActivity,
@@ -35,7 +37,7 @@ class CommunityDetailContent(
             var scopeSlot = composer.w()
             // The empty-slot sentinel means first composition, so the scope holder is created and
             // stored only once and then reused on recompositions.
-            if (scopeSlot === n0.i_2.a_2.a) {
+            if (scopeSlot === n0.i_2.Empty) {
                 val scopeContext = n0.x0_2.f(composer)
                 val scopeCanceller = n0.n0_2(scopeContext)
                 composer.p(scopeCanceller)
@@ -51,7 +53,7 @@ class CommunityDetailContent(
             var userInfoSlot = composer.w()
             // The initial sheet is built from the group and user values at first composition only,
             // so later group updates do not replace it.
-            if (userInfoSlot === n0.i_2.a_2.a) {
+            if (userInfoSlot === n0.i_2.Empty) {
                 userInfoSlot = od.a_2.n0(
                     DetailSheet.UserInfo(
                         infoMap,
@@ -76,7 +78,7 @@ class CommunityDetailContent(
             // cached selection handler is replaced.
             val sheetActionsChanged = composer.K(onHideSheet) or composer.K(onOpenSheet)
             var selectSlot = composer.w()
-            if (sheetActionsChanged || selectSlot === n0.i_2.a_2.a) {
+            if (sheetActionsChanged || selectSlot === n0.i_2.Empty) {
                 selectSlot = SelectDetailSheet(onOpenSheet, onHideSheet)
                 composer.p(selectSlot)
             }

@@ -2,7 +2,7 @@ package miami.bim.bimapp.modules.community.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import livedata.liveData
+import androidx.lifecycle.liveData
 
 /**
  * Runs the new-friends training request once per call and hands the result to FinishOnDoneHandler.

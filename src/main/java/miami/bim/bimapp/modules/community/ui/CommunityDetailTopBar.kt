@@ -2,6 +2,8 @@ package miami.bim.bimapp.modules.community.ui
 
 import components.AppIcons
 import n0.o1_2
+import k0.*
+import n0.*
 
 class CommunityDetailTopBar(
     val visibleState: o1_2<Boolean>,
@@ -73,7 +75,7 @@ class CommunityDetailTopBar(
             val stateChanged = composer.K(state)
             var onMenuClick = composer.w()
             // Click handler is cached and rebuilt only when the visibility state object changes.
-            if (stateChanged || onMenuClick === n0.i_2.a_2.a) {
+            if (stateChanged || onMenuClick === n0.i_2.Empty) {
                 onMenuClick = ShowSheetAction(state)
                 composer.p(onMenuClick)
             }

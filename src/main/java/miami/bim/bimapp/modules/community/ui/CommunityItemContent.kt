@@ -16,6 +16,13 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
+import k0.*
+import app.ui2.LabeledIconTinted
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Header for a community item: an optional cropped banner image with two icon buttons overlaid on
@@ -39,7 +46,7 @@ class CommunityItemContent(
                     Modifier
                         .fillMaxWidth()
                         .height(139.dp),
-                    contentDescriptionOf(drawable),
+                    null,
                     Alignment.Center,
                     ContentScale.Crop,
                     null,
@@ -55,7 +62,7 @@ class CommunityItemContent(
                 Modifier
                     .align(Alignment.TopStart)
                     .padding(16.dp)
-                    .clickable(onClick = LeaveButtonAction(activity)),
+                    .clickable(onClick = CommunityDetailBackAction(activity)),
                 MaterialTheme.colors.d()
             )
 
@@ -73,3 +80,10 @@ class CommunityItemContent(
     }
 
 }
+
+/** A bitmap drawn as an image, with its arguments in the order the header passes them. */
+@Composable
+private fun BitmapImage(
+    bitmap: ImageBitmap, modifier: Modifier, contentDescription: String?, alignment: Alignment, contentScale: ContentScale,
+    colorFilter: ColorFilter?, alpha: Float, filterQuality: FilterQuality?,
+) = Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality ?: DrawScope.DefaultFilterQuality)

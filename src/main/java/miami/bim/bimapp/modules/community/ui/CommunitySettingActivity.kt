@@ -54,25 +54,33 @@ import com.skydoves.landscapist.glide.GlideImage
 import common.BottomSheetScreen
 import common.ButtonStyle
 import app.community.CommunitySettingActivityBase
-import components.CommunityAvatar
-import components.CommunityInfo
-import components.CommunityMembers
+import community.ui.CommunityHeader as CommunityAvatar
+import community.ui.CommunityEditScreen as CommunityInfo
+import community.ui.CommunitySheet as CommunityMembers
 import kotlinx.coroutines.launch
-import localization.LocalizedContextWrapper
+import app.util.ui.ContextWrapper as LocalizedContextWrapper
 import localization.getStringByKey
-import media.ImageUrlHelper
-import menu.ActionMenuItem
+import app.support.StorageHelper as ImageUrlHelper
+import app.ui.actionmenu.ActionItemSpec as ActionMenuItem
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.community.viewmodel.CommunitySettingViewModel
 import app.ui2.SelectParticipants
-import theme.ThemedSurface
-import ui.AppTopBar
-import ui.AppUtils
-import ui.AppUtils.getAppLangaString
+import theme.ButtonThemes.ThemedSurface
+import utils.AppTopBar
+import app.ui.AvatarUtils as AppUtils
+import app.ui.AvatarUtils.getAppLangaString
 import widgets.GradientButton
 import widgets.InviteSheet
+import k0.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.runtime.Composer
+import app.settings.SettingsEvent
+import miami.bim.bimapp.model.Friend
+import n0.lowered
+import sheets.SettingSheet
 
 /**
  * Settings screen for one community: shows banner, avatar, info and members, lets the user pick
@@ -86,7 +94,8 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
      * checks for null before drawing.
      */
     var group: Group? = null
-    private val viewModel: CommunitySettingViewModel by viewModels()
+    val viewModelLazy: Lazy<CommunitySettingViewModel> = viewModels()
+    val viewModel: CommunitySettingViewModel by viewModelLazy
 
     /**
      * Wrapping the base context here makes resource lookups in this activity go through the
@@ -112,7 +121,7 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
                 // Defaults to the invite sheet so the sheet content always has something to render
                 // before any screen is chosen.
                 var currentScreen by remember {
-                    mutableStateOf<BottomSheetScreen>(BottomSheetScreen.Invite)
+                    mutableStateOf<BottomSheetScreen>(sheet.Screen.Invite)
                 }
                 val user by viewModel.user.observeAsState()
                 val members by viewModel.members.observeAsState()
@@ -149,7 +158,7 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
     fun CommunitySettingScreen(
         group: Group?,
         user: User?,
-        list: List<User>?,
+        list: List<Friend>?,
         toggleSheet: (BottomSheetScreen) -> Unit,
         closeSheet: () -> Unit
     ) {
@@ -196,8 +205,8 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
             // picked URIs and can toggle the loading dialog.
             val menuItems = listOf(
                 ActionMenuItem(
-                    menuTitle, l0.f_2.a(),
-                    UpdateCommunityAction(
+                    menuTitle, Icons.Filled.Check,
+                    SaveGroupAction(
                         group, this@CommunitySettingActivity,
                         lifecycleOwner, mavatarUri, mbannerUri, loadingDialog
                     )
@@ -354,7 +363,7 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
                 val leaveText = getStringByKey("leave_community")
                 GradientButton(
                     leaveText,
-                    LeaveCommunityAction(
+                    LeaveGroupAction(
                         group, this@CommunitySettingActivity,
                         lifecycleOwner, context
                     ),
@@ -379,9 +388,9 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
     @Composable
     fun SheetContent(currentScreen: BottomSheetScreen) {
         when (currentScreen) {
-            is BottomSheetScreen.Invite -> InviteSheet()
+            is sheet.Screen.Invite -> InviteSheet()
 
-            is BottomSheetScreen.Participants -> SelectParticipants(
+            is sheet.Screen.Participants -> SelectParticipants(
                 currentScreen.group,
                 currentScreen.members,
                 currentScreen.onDismiss
@@ -391,4 +400,19 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
         }
     }
 
+    /** The settings screen as the lowered scaffold calls it: its friends list, back and sheet actions. */
+    fun SettingsScreen(changed: Int, composer: Composer, friends: List<Friend>, onBack: () -> Unit, onSelect: (SettingSheet) -> Unit, group: Group?, user: User?) =
+        lowered(composer, changed) { CommunitySettingScreen(group, user, friends, onSelect, onBack) }
+
+    /** The settings screen as the restart lambda calls it. */
+    @Composable
+    fun renderContent(changed: Int, members: List<Friend>, onDone: () -> Unit, onMemberClick: (SettingsEvent) -> Unit, group: Group, user: User) =
+        CommunitySettingScreen(group, user, members, onMemberClick, onDone)
+
+    /** The sheet as the lowered sheet content calls it. */
+    @JvmName("SheetContentLowered")
+    fun SheetContent(currentScreen: SettingSheet, composer: Composer, changed: Int) = lowered(composer, changed) { SheetContent(currentScreen) }
+
+    /** The LiveData observer the group tasks report to. */
+    typealias FunctionObserver = app.ui2.FunctionObserver
 }

@@ -16,6 +16,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import miami.bim.bimapp.model.Group
+import k0.*
 
 /**
  * Settings screen: a modal bottom sheet wrapped around the settings scaffold, with sheet content
@@ -33,9 +36,9 @@ class CommunitySettingContent(
         val membersState = viewModel.groupMembers.observeAsState(emptyList())
         // The group state survives configuration changes and process recreation through
         // rememberSaveable, so the group value must be saveable.
-        val groupState = rememberSaveable(init = CommunitySettingStateProvider(activity)) as MutableState<*>
+        val groupState = rememberSaveable(init = CommunitySettingStateProvider(activity)) as MutableState<Group>
         val scope = rememberCoroutineScope()
-        val selectedState = remember { mutableStateOf<SheetOption>(SheetOption.Default) }
+        val selectedState = remember { mutableStateOf<SheetOption>(sheet.Screen.Default) }
         // Starts hidden; skipHalfExpanded makes the sheet go straight from hidden to fully
         // expanded.
         val sheetState = rememberModalBottomSheetState(
@@ -52,14 +55,14 @@ class CommunitySettingContent(
         val onSelectOrClose = SelectOrDismissHandler(sheetState, openSheet, closeSheet)
 
         ModalBottomSheetLayout(
-            sheetContent = { BottomSheetContent(activity, selectedState)(this) },
+            sheetContent = { BottomSheetContent(activity, selectedState)(this, currentComposer, 0) },
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
             sheetElevation = 16.dp,
             scrimColor = MaterialTheme.colors.b().copy(alpha = 0.7f),
             content = {
-                CommunitySettingsScaffold(activity, onSelectOrClose, closeSheet, groupState, detailsState, membersState)()
+                CommunitySettingsScaffold(activity, onSelectOrClose, closeSheet, groupState, detailsState, membersState)(currentComposer, 0)
             }
         )
     }

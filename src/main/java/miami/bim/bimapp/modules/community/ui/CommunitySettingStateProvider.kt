@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
  */
 class CommunitySettingStateProvider(
     private val activity: CommunitySettingActivity,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> Any {
+    override fun invoke(): Any {
         return mutableStateOf(activity.group)
     }
 }

@@ -6,6 +6,8 @@ import miami.bim.bimapp.model.User
 import n0.n3_2
 import n0.o1_2
 import sheets.SettingSheet
+import k0.*
+import n0.*
 
 class CommunitySettingsBody(
     val activity: CommunitySettingActivity,

@@ -6,6 +6,8 @@ import miami.bim.bimapp.model.User
 import n0.n3_2
 import n0.o1_2
 import sheets.SettingSheet
+import k0.*
+import n0.*
 
 /**
  * Settings screen root: a full-size surface using the theme background color, holding the settings
@@ -16,8 +18,8 @@ class CommunitySettingsScaffold(
     onSelect: OpenSettingSheet,
     onBack: CloseSettingSheet,
     groupState: o1_2<Group>,
-    userState: o1_2<User?>,
-    friendsState: o1_2<List<Friend>>,
+    userState: n3_2<User?>,
+    friendsState: n3_2<List<Friend>>,
 ) : (n0.i_2, Int) -> Unit {
     /**
      * Typed as the general function types here so the body is independent of the concrete sheet

@@ -7,7 +7,7 @@ import callbacks.LeaveGroupCallback
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.modules.community.viewmodel.CommunitySettingViewModel
 import tasks.LeaveGroupTask
-import utils.AppUtils
+import app.ui.AvatarUtils as AppUtils
 
 /**
  * Leave-group menu action; it does nothing when the group or its admin list is null.
@@ -28,7 +28,7 @@ class LeaveGroupAction(
                     Toast.makeText(context, AppUtils.getAppLangaString(2132083289, context), Toast.LENGTH_SHORT).show()
                 } else {
                     val viewModel: CommunitySettingViewModel = activity.viewModelLazy.value
-                    val task = t7.g_2.V(LeaveGroupTask(null, groupData, viewModel))
+                    val task = androidx.lifecycle.liveData(block = LeaveGroupTask(null, groupData, viewModel))
                     // The result is delivered to the activity's callback, and only while the
                     // owner's lifecycle is active.
                     task.observe(owner, CommunitySettingActivity.FunctionObserver(LeaveGroupCallback(activity)))

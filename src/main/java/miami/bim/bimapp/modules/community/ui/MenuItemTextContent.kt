@@ -4,7 +4,9 @@ import android.content.Context
 import b0.i1_2
 import compose.p6_2
 import theme.TypographyStyles
-import utils.AppUtils
+import app.ui.AvatarUtils as AppUtils
+import k0.*
+import n0.*
 
 class MenuItemTextContent(
     val context: Context,

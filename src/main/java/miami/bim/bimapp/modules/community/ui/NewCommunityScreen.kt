@@ -41,7 +41,7 @@ private fun NewCommunityActivity.NewCommunityScreen() {
 
     // Kept across recompositions so the sheet keeps showing the last option while it animates
     // closed.
-    val selectedOption = remember { mutableStateOf<NewCommunitySheet>(NewCommunitySheet.Initial) }
+    val selectedOption = remember { mutableStateOf<NewCommunitySheet>(sheet.Screen.Initial) }
     // Half expansion is skipped, so the sheet only moves between hidden and fully expanded.
     val sheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
@@ -76,7 +76,7 @@ private fun NewCommunityActivity.NewCommunityScreen() {
 
     ModalBottomSheetLayout(
         sheetContent = {
-            ModalSheetContent(this, selectedOption)
+            ModalSheetContent(this@NewCommunityScreen, selectedOption)(this)
         },
         modifier = Modifier.fillMaxSize(),
         sheetState = sheetState,

@@ -28,7 +28,7 @@ class SaveGroupAction(
         // away.
         savingState.value = true
         val viewModel: CommunitySettingViewModel = activity.viewModelLazy.value
-        val task = t7.g_2.V(SaveGroupTask(null, groupData, viewModel))
+        val task = androidx.lifecycle.liveData(block = SaveGroupTask(null, groupData, viewModel))
         task.observe(owner, CommunitySettingActivity.FunctionObserver(SaveGroupCallback(activity)))
     }
 }

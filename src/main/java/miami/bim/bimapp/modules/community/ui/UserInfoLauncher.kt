@@ -2,6 +2,7 @@ package miami.bim.bimapp.modules.community.ui
 
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.User
+import app.ui.AvatarUtils
 
 /**
  * Delivers user info straight away as a Loaded result, with no asynchronous work.
@@ -15,7 +16,7 @@ class UserInfoLauncher(
         // A fresh, empty map is passed on every call.
         val byAccount = HashMap<String, Any>()
         onResult(
-            UserInfoResult.Loaded(byAccount, AvatarUtils.findUserInfo(group.usersInfo, user?.userId))
+            sheets.DetailSheet.UserInfo(byAccount, AvatarUtils.findUserInfo(group.usersInfo, user?.userId))
         )
     }
 }

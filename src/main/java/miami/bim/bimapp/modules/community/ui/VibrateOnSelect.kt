@@ -17,11 +17,11 @@ import sheet.SheetSelection
 class VibrateOnSelect(
     val activity: CommunityDetailActivity,
     val scope: bo.b0_2,
-    val state: o1_2<SheetSelection?>,
+    val state: o1_2<SheetSelection>,
     val repository: m3_2,
 ) : Function1<SheetSelection, Unit> {
     override fun invoke(option: SheetSelection) {
-        state.setValue(option)
+        state.value = option
         // Devices below API 26 skip the pulse but still store the choice and open the sheet.
         if (Build.VERSION.SDK_INT >= 26) {
             val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

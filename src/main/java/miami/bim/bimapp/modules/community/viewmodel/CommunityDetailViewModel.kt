@@ -3,6 +3,8 @@ package miami.bim.bimapp.modules.community.viewmodel
 import android.content.Context
 
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import app.community2.joinCommunity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as g1_2
@@ -84,6 +86,24 @@ class CommunityDetailViewModel(
                 }
             }
         }
+    }
+
+    /** The detail content's names for the values above. */
+    val group get() = selectedCommunity
+    val friends get() = topMembers
+    val posts get() = groupInfo
+    val notificationToken get() = shareLink
+    val user get() = currentUser
+
+    /** Joins the selected community; true once the signed-in user is stored among its users. */
+    fun loadData(): androidx.lifecycle.LiveData<Boolean> = liveData<Any?> { joinCommunity(this) }.map { it == true }
+
+    /** Schedules a training with the community's other members; true once it is stored. */
+    suspend fun newFriendsTraining(): Boolean {
+        val user = currentUser.value ?: return false
+        val group = selectedCommunity.value ?: return false
+        mainRepository.createTraining(user, AvatarUtils.buildTrainingUsersExcluding(group.usersInfo, user.userId))
+        return true
     }
 
     /**

@@ -27,6 +27,12 @@ class CommunitySettingViewModel(
 
     val currentUserLiveData = currentUserData.switchMap(UserLiveDataMapper)
 
+    /** The settings screen's names: the signed-in user, and their friends to add as members. */
+    val user get() = currentUser
+    val members get() = currentUserLiveData
+    val groupDetails get() = currentUser
+    val groupMembers get() = currentUserLiveData
+
     /**
      * Follows the profile stream until this view model's scope ends.
      */

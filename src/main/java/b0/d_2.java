@@ -1,0 +1,8 @@
+package b0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Compose's Arrangement (lowered-file name): a = Start, a Row's default. */
+public final class d_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+}

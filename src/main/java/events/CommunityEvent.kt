@@ -1,0 +1,4 @@
+package events
+
+/** A community sheet's request to open another sheet screen. */
+typealias CommunityEvent = sheet.Screen

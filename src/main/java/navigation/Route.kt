@@ -1,0 +1,4 @@
+package navigation
+
+/** Where a community list's add button leads: a sheet screen. */
+typealias Route = sheet.Screen
