@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.Color
  * values, so change a value rather than a name's meaning.
  */
 object ColorPalette {
-    /** The initials' background while an avatar loads or has no picture. */
-    val deepBlue = Color(0xFF1E3A8A)
     
     val primaryBlue = Color(0xFF2E333E)
     val accentBlue = Color(0xFF2E333E)

@@ -52,7 +52,7 @@ object ShareComposables {
             // from its corner.
             LabeledIconTinted(
                 iconRes = R.drawable.baseline_chat_24,
-                label = "",
+                contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(16.dp),
@@ -61,7 +61,7 @@ object ShareComposables {
 
             LabeledIconTinted(
                 iconRes = R.drawable.baseline_share_24,
-                label = "",
+                contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(16.dp),

@@ -51,14 +51,6 @@ fun LabeledIcon(
     )
 }
 
-/** A drawable resource as an icon, tinted when a tint is given. */
-@Composable
-fun ResourceIcon(
-    iconRes: Int,
-    contentDescription: String?,
-    modifier: Modifier,
-    tint: Color? = null
-) = LabeledIconTinted(iconRes, contentDescription, modifier, tint)
 
 /** LabeledIconTinted as the lowered community files call it: by position with the composer and a mask of defaults. */
 object LabeledIconKt {

@@ -86,7 +86,7 @@ fun LabeledIconButton(
                 Box(modifier = Modifier.size(iconSize.dp)) {
                     LabeledIconTinted(
                         iconRes = iconRes,
-                        label = contentDescription,
+                        contentDescription = contentDescription,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(spacing.dp),

@@ -1,6 +1,8 @@
 package app.ui2
 
 import theme.TypographyStyles
+import k0.h
+import k0.i
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -31,7 +33,7 @@ fun SectionHeader(title: String, actionLabel: String = "View all", showActionTex
 		// right-aligned action.
 		Text(
 			text = title,
-			color = MaterialTheme.colors.primary,
+			color = MaterialTheme.colors.h(),
 			style = TypographyStyles.displayLarge,
 			modifier = Modifier.padding(start = 24.dp)
 		)
@@ -40,7 +42,7 @@ fun SectionHeader(title: String, actionLabel: String = "View all", showActionTex
 
 			Text(
 				text = actionLabel,
-				color = MaterialTheme.colors.primaryVariant,
+				color = MaterialTheme.colors.i(),
 				style = TypographyStyles.bodyLarge,
 				modifier = Modifier
 					.align(Alignment.CenterEnd)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.MaterialTheme
+import k0.h
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -48,7 +48,7 @@ fun SelectParticipants(
             modifier = Modifier
                 .padding(top = 20.dp, bottom = 12.dp)
                 .align(Alignment.CenterHorizontally),
-            color = MaterialTheme.colors.primary,
+            color = k0.y_2.a_5.current.h(),
             style = TypographyStyles.headlineMedium
         )
         // Null and empty lists both take the no-friends branch.

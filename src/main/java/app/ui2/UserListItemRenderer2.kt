@@ -23,6 +23,7 @@ import miami.bim.bimapp.model.TrainingUser
 import miami.bim.bimapp.repository.ProfilePictureCache
 import state.ButtonState as SelectionState
 import app.ui2.ToggleUserSelectionAction as UserSelectionToggle
+import components.AppIcons.ResourceIcon
 import app.support.StorageHelper
 import theme.TypographyStyles
 

@@ -70,7 +70,7 @@ fun LabeledIconButton(
                         .align(Alignment.CenterVertically),
                     iconRes = iconRes,
                     tint = MaterialTheme.colors.primary,
-                    label = contentDescription,
+                    contentDescription = contentDescription,
                 )
 
                 Text(
@@ -135,7 +135,7 @@ fun BadgedIconButton(
                             .align(Alignment.CenterVertically),
                         iconRes = iconRes,
                         tint = MaterialTheme.colors.primary,
-                        label = contentDescription,
+                        contentDescription = contentDescription,
                     )
 
                     Text(

@@ -96,7 +96,7 @@ fun BestOfSection(
                     .fillMaxWidth()
             ) {
                 StatItem(
-                    textMain = AvatarUtils.formatDurationHtml(
+                    textMain = AvatarUtils.formatDuration(
                         bestOf?.longestWorkout ?: 0,
                         context
                     ).toString(),
@@ -111,7 +111,7 @@ fun BestOfSection(
                 // Arguments here are positional; the order must stay textMain, textSecondary,
                 // modifier to match StatItem's parameters.
                 StatItem(
-                    AvatarUtils.formatDurationHtml(
+                    AvatarUtils.formatDuration(
                         monthTime,
                         context
                     ).toString(),

@@ -98,3 +98,7 @@ fun textFieldColors(): TextFieldColors {
         disabledIndicatorColor = Color.Transparent
     )
 }
+
+/** The two fields' labels, by string key. */
+internal val PublicNameNotSetTitle: String get() = ViewUtils.getStringByKey("group_public_name_not_set_title")
+internal val DescriptionInfoLabel: String get() = ViewUtils.getStringByKey("description_info")

@@ -11,14 +11,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import miami.bim.bimapp.model.Friend
 import miami.bim.bimapp.model.Group
+import app.ui.getAppLangaString
+import app.ui2.SectionHeader
 import miami.bim.bimapp.model.User
 
 @Composable
 fun SheetContent(
-    list: List<Any>?,
+    list: List<Friend>,
     closeSheet: () -> Unit,
-    toggleSheet: (Boolean) -> Unit,
+    toggleSheet: (sheet.Screen) -> Unit,
     community: Group,
     currentUser: User
 ) {
@@ -32,7 +35,7 @@ fun SheetContent(
     val titleSheet = getAppLangaString(2132083290, context)
 
     //Header
-    SectionHeader(textTitle = titleSheet)
+    SectionHeader(title = titleSheet)
     // Controls the participants dialog; it starts closed after every fresh start.
     var UserIsChecked = rememberSaveable(init = FalseStateProvider)
     var NonMembersSelected = rememberSaveable(init = NullStateProvider)

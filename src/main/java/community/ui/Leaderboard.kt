@@ -71,7 +71,7 @@ fun MemberRow(
                 val duration = member.getTrainingInfo()["totalDuration"] as Int?
                 if (duration != null) {
                     Text(
-                        text = DurationFormatter.formatDurationHtml(duration, context).toString(),
+                        text = DurationFormatter.formatDuration(duration, context).toString(),
                         modifier = Modifier.padding(start = 12.dp, top = 4.dp),
                         color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
                         textAlign = TextAlign.Center,

@@ -53,3 +53,7 @@ object ProgramComponents {
 fun NoOpSelector() {
     Box(Modifier.fillMaxWidth().height(1.dp))
 }
+
+/** A sheet still waiting for its content: an empty strip. */
+@Composable
+fun NoContent() = NoOpSelector()

@@ -12,7 +12,6 @@ import app.explore.ui.CreateRoutineInjector;
 import app.explore.ui.ExercisesListInjector;
 import app.explore.ui.ExploreInjector;
 import app.explore.ui.ProgramDetailInjector;
-// The lines commented out below come back when the screen class they name builds (its area uncomments them).
 import app.explore.ui.WorkoutCollectionInjector;
 
 import app.friendrequest.FriendRequestInjector;
@@ -56,8 +55,8 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import miami.bim.bimapp.modules.base.Injector;
-// import miami.bim.bimapp.modules.chat.ui.ChatListActivity_GeneratedInjector;
-// import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_GeneratedInjector;
+import miami.bim.bimapp.modules.chat.ui.ChatListActivity_GeneratedInjector;
+import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_GeneratedInjector;
 
 /**
  * Activity-level component contract. Every injector or entry-point interface listed here must be
@@ -72,8 +71,8 @@ public abstract class ActivityComponentBase implements DefaultViewModelFactories
         dagger.hilt.android.components.ActivityComponent,
         AccountInjector,
         Injector,
-//         ChatListActivity_GeneratedInjector,
-//         ChatMessageActivity_GeneratedInjector,
+        ChatListActivity_GeneratedInjector,
+        ChatMessageActivity_GeneratedInjector,
         CommunityDetailEntryPoint,
         CommunitySettingEntryPoint,
         NewCommunityEntryPoint,

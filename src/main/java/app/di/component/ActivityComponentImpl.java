@@ -5,11 +5,10 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-// The lines commented out below come back when the screen class they name builds (its area uncomments them).
-// import miami.bim.bimapp.modules.chat.ui.ChatListActivity;
-// import miami.bim.bimapp.modules.chat.ui.ChatListActivity_MembersInjector;
-// import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity;
-// import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_MembersInjector;
+import miami.bim.bimapp.modules.chat.ui.ChatListActivity;
+import miami.bim.bimapp.modules.chat.ui.ChatListActivity_MembersInjector;
+import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity;
+import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity_MembersInjector;
 import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity;
 import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
 import miami.bim.bimapp.modules.friendRequest.ui.FriendRequestActivity;
@@ -135,16 +134,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public void injectCallResultActivity(CallResultActivity callResultActivity) {
     }
 
-//     @Override
-//     public void injectChatListActivity(ChatListActivity activity) {
-//         ChatListActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
-//     }
+    @Override
+    public void injectChatListActivity(ChatListActivity activity) {
+        ChatListActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
+    }
 
-//     @Override
-//     public void injectChatMessageActivity(ChatMessageActivity activity) {
-//         ChatMessageActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
-//         ChatMessageActivity_MembersInjector.injectProgramRepository(activity, singletonComponentImpl.programRepositoryProvider.get());
-//     }
+    @Override
+    public void injectChatMessageActivity(ChatMessageActivity activity) {
+        ChatMessageActivity_MembersInjector.injectChatMessageRepository(activity, singletonComponentImpl.chatMessageRepositoryProvider.get());
+        ChatMessageActivity_MembersInjector.injectProgramRepository(activity, singletonComponentImpl.programRepositoryProvider.get());
+    }
 
     @Override
     public void injectActivity() {

@@ -22,9 +22,8 @@ import app.injected.UserRegisterEntryPoint;
 import app.injected.WeightEntryPoint;
 
 import app.profile.Injector;
-// The lines commented out below come back when the screen class they name builds (its area uncomments them).
-// import app.profile.ProfileFragmentConsumer;
-// import app.profile.ProfileListener;
+import app.profile.ProfileFragmentConsumer;
+import app.profile.ProfileListener;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -39,8 +38,8 @@ public abstract class FragmentComponentBase implements DefaultViewModelFactories
         dagger.hilt.android.components.FragmentComponent,
         ExploreFragmentInjector,
         Injector,
-//         ProfileFragmentConsumer,
-//         ProfileListener,
+        ProfileFragmentConsumer,
+        ProfileListener,
         ProgressStepComponent,
         RegisterStepComponent,
         SetupStepComponent,

@@ -1,11 +1,10 @@
 package app.di.component;
 
-// The lines commented out below come back when ProfileFragment and UserProfileFragment build.
-// import app.profile.UserProfileFragment;
+import app.profile.UserProfileFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-// import miami.bim.bimapp.modules.profile.ui.ProfileFragment;
+import miami.bim.bimapp.modules.profile.ui.ProfileFragment;
 
 /**
  * Concrete fragment component, built by ActivityViewModelFactory. Only the two profile fragments
@@ -26,15 +25,15 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
         return activityComponent.getHiltInternalFactoryFactory();
     }
 
-//     @Override
-//     public void bindProfile(UserProfileFragment fragment) {
-//         fragment.repository = singletonComponent.profilePictureCacheProvider.get();
-//     }
+    @Override
+    public void bindProfile(UserProfileFragment fragment) {
+        fragment.repository = singletonComponent.profilePictureCacheProvider.get();
+    }
 
-//     @Override
-//     public void bindProfile(ProfileFragment fragment) {
-//         fragment.friendRepository = singletonComponent.profilePictureCacheProvider.get();
-//     }
+    @Override
+    public void bindProfile(ProfileFragment fragment) {
+        fragment.friendRepository = singletonComponent.profilePictureCacheProvider.get();
+    }
 
     @Override
     public void injectExploreFragment() {

@@ -566,5 +566,15 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         @JvmStatic fun handleError(exception: Exception?) {
 
         }
+
+        // The screen's callbacks under the names its merged listener classes (ChatLoaderCallbacks,
+        // ChatMessageClickListener, ChatSelectionCallbacks) call them.
+        @JvmStatic fun loadMessageImage(activity: ChatMessageActivity, view: ImageView, url: String?, payload: Any?) = activity.loadImage(view, url, payload)
+        @JvmStatic fun onChatGroupFetched(activity: ChatMessageActivity, group: Group?) = activity.onGroupLoaded(group)
+        @JvmStatic fun onChatMessagesFetched(activity: ChatMessageActivity, messages: List<ChatMessage>?) = activity.setupMessages(messages)
+        @JvmStatic fun handleViewClick(activity: ChatMessageActivity, view: View) = activity.openCommunityDetail(view)
+        @JvmStatic fun sendTextMessage(activity: ChatMessageActivity, view: View) = activity.sendTextMessage(view)
+        @JvmStatic fun onProgramSelected(activity: ChatMessageActivity, program: Program?) = activity.openProgramDetail(program)
+        @JvmStatic fun onFriendsSelected(activity: ChatMessageActivity, friends: List<Friend>?) = activity.addChatGroupMembers(friends)
     }
 }

@@ -44,12 +44,12 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.community.NetworkUtils
+import utils.NetworkUtils
 import app.community.NewCommunityActivityBase
-import app.ui.CustomTopAppBar
+import utils.AppTopBar as CustomTopAppBar
 import app.ui.actionmenu.ActionItemMenu
 import app.ui.actionmenu.ActionItemSpec
-import app.ui2.DrawableIcon
+import app.ui2.LabeledIconTinted as DrawableIcon
 import app.ui2.SelectParticipants
 import app.util.ui.ContextWrapper
 import app.util.ui.ViewUtils
@@ -63,12 +63,12 @@ import miami.bim.bimapp.model.GroupUsersInfo
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.community.viewmodel.NewCommunityViewModel
 import sheet.Screen
-import theme.ButtonThemes
+import theme.BimTheme as ButtonThemes
 import ui.widgets.NoContent
 
 class NewCommunityActivity : NewCommunityActivityBase() {
 
-    private val viewModel: NewCommunityViewModel by viewModels()
+    val viewModel: NewCommunityViewModel by viewModels()
 
     /**
      * Every resource lookup in this activity goes through the wrapped context.
@@ -266,7 +266,7 @@ class NewCommunityActivity : NewCommunityActivityBase() {
                         }
                     }
                 }
-                CommunityEditScreen(group = group.value)
+                CommunityEditScreen(community = group.value)
                 CommunitySheet(
                     currentUser = currentUser,
                     group = group.value,
@@ -325,6 +325,7 @@ class NewCommunityActivity : NewCommunityActivityBase() {
          * No extras are passed; the screen builds its starting group entirely from the current
          * user it is given.
          */
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, NewCommunityActivity::class.java)
             context.startActivity(intent)

@@ -33,7 +33,7 @@ import sheet.NewCommunitySheet
 private fun NewCommunityActivity.NewCommunityScreen() {
 
     // The cast throws if the activity's view model is not a NewCommunityViewModel.
-    val viewModel = (this.viewModel.value as NewCommunityViewModel)
+    val viewModel = this.viewModel
     val currentUserData by viewModel.currentUserData.observeAsState(null)
     val currentUserLiveData by viewModel.currentUserLiveData.observeAsState(emptyList())
 

@@ -14,7 +14,7 @@ class StartTrainingAction(
     private val users: List<TrainingUser>,
 ) : () -> Unit {
     override fun invoke() {
-        NewTrainingActivity.startWithGroup(
+        NewTrainingActivity.start(
             context,
             group.groupId,
             users,
