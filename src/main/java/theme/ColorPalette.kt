@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.Color
  * values, so change a value rather than a name's meaning.
  */
 object ColorPalette {
-    /** The initials' background while an avatar loads or has no picture. */
-    val deepBlue = Color(0xFF1E3A8A)
     
     val primaryBlue = Color(0xFF2E333E)
     val accentBlue = Color(0xFF2E333E)
@@ -49,4 +47,6 @@ object ColorPalette {
     val amber = Color(0xFFFFC700)
     val green = Color(0xFF61B779)
     val orange = Color(0xFFFC8833)
+    /** The avatar initials' background. */
+    val deepBlue = Color(0xFF1F3A5F)
 }

@@ -113,7 +113,7 @@ public final class AvatarUtils {
      * A null map or a null excludedUserId gives an empty list, not all users. The order follows
      * HashMap iteration.
      */
-    public static ArrayList buildTrainingUsersExcluding(HashMap<String, GroupUsersInfo> usersPermissions, String excludedUserId) {
+    public static ArrayList<TrainingUser> buildTrainingUsersExcluding(HashMap<String, GroupUsersInfo> usersPermissions, String excludedUserId) {
         ArrayList trainingUsers;
 
         trainingUsers = new ArrayList<>();
@@ -182,6 +182,16 @@ public final class AvatarUtils {
 
     }
 
+    /** The date's label, under the name the training lists and the detail call it by. */
+    public static String formatDate(Date inputDate, Context context) {
+        return formatDateLabel(inputDate, context);
+    }
+
+    /** A string resource, under the name the sessions list calls it by. */
+    public static String getString(int resource, Context context) {
+        return getStringResource(resource, context);
+    }
+
     /**
      * Follows the device's 12/24-hour setting. null gives "".
      */
@@ -242,7 +252,7 @@ public final class AvatarUtils {
      * Returns the friends, as TrainingUsers, whose ids are not already in groupUsers. Either list
      * being null gives an empty list.
      */
-    public static ArrayList filterNewTrainingUsers(List<TrainingUser> groupUsers, List<Friend> friends) {
+    public static ArrayList<TrainingUser> filterNewTrainingUsers(List<TrainingUser> groupUsers, List<Friend> friends) {
 
         ArrayList<TrainingUser> newUsers;
         newUsers = new ArrayList<>();
@@ -293,7 +303,7 @@ public final class AvatarUtils {
      * hour-only check below uses truncated minutes. 3690 gives 1 hr and 2 min (1.5 rounds up),
      * 3630 gives "1 hr" alone, and 3570 gives "60 min".
      */
-    public static Spanned formatDurationHtml(int duration, Context context) {
+    public static Spanned formatDuration(int duration, Context context) {
 
         int hours;
         int minutes;
@@ -542,6 +552,20 @@ public final class AvatarUtils {
         return dialog;
     }
 
+    /** The forward-arrow dialog under the name the scheduling screen calls it by (showActionDialog). */
+    public static ActionDialog createActionDialog(Activity activity, String header, String message, String affirmative,
+                                                  boolean cancelable, ActionDialog.DialogCallback onPositive,
+                                                  ActionDialog.DialogCallback onNegative) {
+        return showActionDialog(activity, header, message, affirmative, cancelable, onPositive, onNegative);
+    }
+
+    /** The two-button dialog under the name the Stripe banner calls it by (buildSimpleDialog). */
+    public static ActionDialog createActionDialog(Activity activity, String header, String message, String affirmative,
+                                                  String negative, ActionDialog.DialogCallback onPositive,
+                                                  ActionDialog.DialogCallback onNegative) {
+        return buildSimpleDialog(activity, header, message, affirmative, negative, onPositive, onNegative);
+    }
+
     /**
      * The text of the string key that template gives for value (template holds one string
      * placeholder, e.g. a badge id makes the key of that badge's title).
@@ -783,5 +807,23 @@ public final class AvatarUtils {
             }
         }
         return initials.toString();
+    }
+
+    /** The group's info about one of its users, or null when the user is not in the group. */
+    public static GroupUsersInfo findUserInfo(HashMap<String, GroupUsersInfo> usersInfo, String userId) {
+        return usersInfo == null || userId == null ? null : usersInfo.get(userId);
+    }
+
+    /** Picks a picture with the intent it is given (a gallery pick); gives the picked picture's Uri. */
+    public static final class PickImage extends androidx.activity.result.contract.ActivityResultContract<Intent, Uri> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent intent) {
+            return intent == null ? null : intent.getData();
+        }
     }
 }

@@ -30,10 +30,10 @@ import app.ui.AvatarUtils
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.storage.StorageReference
 import com.skydoves.landscapist.glide.GlideImage
-import com.skydoves.landscapist.ImageOptions
 import app.support.StorageHelper as StorageProvider
 import theme.ColorPalette
 import theme.TypographyStyles
+import k0.*
 
 /**
  * Selected shows the user's avatar looked up by label, with contentDescription standing in as the
@@ -78,7 +78,7 @@ fun LabeledIconButton(
                 modifier = Modifier
                     .wrapContentSize(Alignment.Center)
                     .clip(CircleShape)
-                    .background(MaterialTheme.colors.surface)
+                    .background(MaterialTheme.colors.l())
                     .clickable(onClick = onClick)
             ) {
                 // The outer box fixes the hit area at iconSize while the icon itself is drawn at
@@ -90,7 +90,7 @@ fun LabeledIconButton(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(spacing.dp),
-                        tint = MaterialTheme.colors.primaryVariant,
+                        tint = MaterialTheme.colors.i(),
                     )
                 }
             }
@@ -101,7 +101,7 @@ fun LabeledIconButton(
         Text(
             text = text,
             modifier = Modifier.padding(top = 8.dp),
-            color = MaterialTheme.colors.primary,
+            color = MaterialTheme.colors.h(),
             fontSize = fontSize.sp,
             fontFamily = TypographyStyles.fontFamilies,
             style = textStyle ?: LocalTextStyle.current
@@ -149,7 +149,7 @@ fun UserHeaderButton(
                 Surface(
                     modifier = Modifier.align(Alignment.BottomStart),
                     shape = RoundedCornerShape(16),
-                    color = MaterialTheme.colors.error,
+                    color = MaterialTheme.colors.b(),
                 ) {
                     // maxLines = 1 keeps the tag to a single row over the avatar.
                     Text(
@@ -157,7 +157,7 @@ fun UserHeaderButton(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(horizontal = 6.dp, vertical = 2.dp),
-                        color = MaterialTheme.colors.onError,
+                        color = MaterialTheme.colors.d(),
                         maxLines = 1,
                         style = TypographyStyles.captionSmall
                     )
@@ -167,7 +167,7 @@ fun UserHeaderButton(
         Text(
             text = text,
             modifier = Modifier.padding(top = 8.dp),
-            color = MaterialTheme.colors.primary,
+            color = MaterialTheme.colors.h(),
             fontSize = fontSize.sp,
             fontFamily = TypographyStyles.fontFamilies,
             style = textStyle ?: LocalTextStyle.current
@@ -183,7 +183,7 @@ fun PlainText(
     Text(
         text = text,
         modifier = modifier,
-        color = MaterialTheme.colors.primary,
+        color = MaterialTheme.colors.h(),
         style = TypographyStyles.captionLarge
     )
 }
@@ -205,11 +205,11 @@ fun UserAvatar(
     Box {
         // The initials are shown while the picture loads and when it cannot be loaded
         GlideImage(
-            imageModel = { user ?: "" },
+            imageModel = user ?: "",
             modifier = modifier,
-            requestOptions = { RequestOptions().circleCrop() },
-            imageOptions = ImageOptions(alignment = Alignment.Center,
-            contentScale = ContentScale.Fit),
+            requestOptions = RequestOptions().circleCrop(),
+            alignment = Alignment.Center,
+            contentScale = ContentScale.Crop,
             loading = {
                 Box(
                     modifier = modifier.background(ColorPalette.deepBlue)
@@ -220,9 +220,9 @@ fun UserAvatar(
                     Text(
                         text = initials,
                         modifier = Modifier.align(Alignment.Center),
-                        color = Color.LightGray,
+                        color = Color.White,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.W400,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 1
                     )
                 }
@@ -237,9 +237,9 @@ fun UserAvatar(
                     Text(
                         text = initials,
                         modifier = Modifier.align(Alignment.Center),
-                        color = Color.LightGray,
+                        color = Color.White,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.W400,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 1
                     )
                 }

@@ -27,6 +27,7 @@ import app.util.ui.ViewUtils
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Group
 import theme.TypographyStyles
+import k0.*
 
 @Composable
 fun BestOfSection(
@@ -161,8 +162,8 @@ fun StatItem(
                         .clickable(onClick = onClick),
                     color = MaterialTheme.colors.i(),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.d,
-                    fontFamily = TypographyStyles.fontFamily,
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = TypographyStyles.fontFamilies,
                     style = TypographyStyles.captionLarge
                 )
             }

@@ -4,6 +4,10 @@ import androidx.lifecycle.Observer;
 
 import miami.bim.bimapp.model.FriendRequestStatus;
 import miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity;
+import java.util.List;
+
+import miami.bim.bimapp.modules.mainMore.CoachesActivity;
+import miami.bim.bimapp.modules.mainMore.GroupsActivity;
 
 /**
  * The app's merged observer lambdas; caseNumber tells which one and what owner is.
@@ -35,6 +39,10 @@ public final class a_2 implements Observer<Object> {
                 }
                 break;
             }
+            case 14: // another's profile: the friendship status picks the action shown
+                miami.bim.bimapp.modules.profile.ui.ProfileFragment.updateForRequestStatus(
+                        (miami.bim.bimapp.modules.profile.ui.ProfileFragment) owner, (FriendRequestStatus) value);
+                break;
             case 10: { // friend profile: the friend was removed
                 FriendProfileActivity activity = (FriendProfileActivity) owner;
                 if (Boolean.TRUE.equals(value)) {
@@ -43,6 +51,14 @@ public final class a_2 implements Observer<Object> {
                 }
                 break;
             }
+            case 11:
+                // The coaches list: the other coaches fill their section.
+                ((CoachesActivity) owner).moreCoachesView.setupData((List) value);
+                break;
+            case 12:
+                // The groups list.
+                ((GroupsActivity) owner).adapter.submitList((List) value);
+                break;
         }
     }
 }

@@ -1432,6 +1432,8 @@ public final class R {
         public static final int username_exist = 2132149650;
         public static final int username_header = 2132149651;
         public static final int welcome_to_ = 2132149652;
+        public static final int InfoSnackbarTextViewStyle = 0x7f163a00;
+        public static final int SnackbarStyle = 0x7f163a01;
     }
 
     /**
@@ -3293,8 +3295,12 @@ public final class R {
         public static final int meeting_background = 0x7f061e07;
         public static final int meeting_tile = 0x7f061e08;
         public static final int meeting_panel = 0x7f061e09;
-        public static final int text_color_primary = 0x7f061a00;
         public static final int bim_yellow = 0x7f062600;
+        public static final int text_color_primary = 0x7f061a00;
+        public static final int colorButtonPrimaryForegroundEnabled = 0x7f063a00;
+        public static final int colorGrayLabel = 0x7f063a01;
+        public static final int color_white_60 = 0x7f063a02;
+        public static final int krav = 0x7f063a03;
     }
 
     /**
@@ -4477,6 +4483,8 @@ public final class R {
         public static final int dialog_horizontal_margin = 0x7f071e00;
         public static final int activity_vertical_margin_three_fourth = 0x7f071a00;
         public static final int small_scrollable_offset = 0x7f071a01;
+        public static final int height_texts_list_shadow = 0x7f072600;
+        public static final int height_tips_list_shadow = 0x7f072601;
     }
 
     /**
@@ -5811,6 +5819,45 @@ public final class R {
         public static final int woman = 0x7f081817;
         public static final int ic_feather_sunrise = 0x7f082600;
         public static final int ic_feather_refresh_cw = 0x7f082601;
+      public static final int bg_access_krav = 0x7f083a00;
+      public static final int bg_access_yellow = 0x7f083a01;
+      public static final int bg_krav_solid_tag = 0x7f083a02;
+      public static final int bg_training_access = 0x7f083a03;
+      public static final int bg_training_joined = 0x7f083a04;
+      public static final int ic_account_circle_border = 0x7f083a05;
+      public static final int ic_action_unfollow = 0x7f083a06;
+      public static final int ic_badge_border = 0x7f083a07;
+      public static final int ic_badge_coach = 0x7f083a08;
+      public static final int ic_badge_user = 0x7f083a09;
+      public static final int ic_gear_border = 0x7f083a0a;
+      public static final int ic_happy = 0x7f083a0b;
+      public static final int shape_button_primary_background_enabled = 0x7f083a0c;
+      public static final int shape_join_button_background_inactive = 0x7f083a0d;
+      public static final int shape_paid_button_background = 0x7f083a0e;
+      public static final int shape_paid_start_button_background = 0x7f083a0f;
+      public static final int shape_unpaid_button_background = 0x7f083a10;
+      public static final int trener = 0x7f083a11;
+      public static final int user_placeholder = 0x7f083a12;
+        public static final int coach_gold = 0x7f082602;
+        public static final int coach_diamond = 0x7f082603;
+        public static final int empty_view_6dp = 0x7f082604;
+        public static final int avatar_placeholder_athlete_min = 0x7f083000;
+        public static final int avatar_placeholder_coach_min = 0x7f083001;
+        public static final int back_img = 0x7f083002;
+        public static final int baseline_chat_24 = 0x7f083003;
+        public static final int baseline_share_24 = 0x7f083004;
+        public static final int btn_addfriend_selector = 0x7f083005;
+        public static final int camera = 0x7f083006;
+        public static final int ic_badge_premium = 0x7f083008;
+        public static final int ic_cancelar_grupo = 0x7f083009;
+        public static final int ic_coaches = 0x7f08300a;
+        public static final int ic_group = 0x7f08300d;
+        public static final int ic_online_chat_outlined_mini = 0x7f08300e;
+        public static final int ic_phone_outline_mini = 0x7f08300f;
+        public static final int ic_user_status_star = 0x7f083010;
+        public static final int icons8_vip = 0x7f083011;
+        public static final int info = 0x7f083012;
+        public static final int question_mark = 0x7f083013;
     }
 
     /**
@@ -6395,6 +6442,16 @@ public final class R {
         public static final int modal_editimageprofile = 0x7f0e1801;
         public static final int item_option = 0x7f0e1802;
         public static final int item_program_video_collection_selection = 0x7f0e1a10;
+        public static final int card = 0x7f0e3a00;
+        public static final int item_banner = 0x7f0e3a01;
+        public static final int item_call_result = 0x7f0e3a02;
+        public static final int item_training_ongoing = 0x7f0e3a03;
+        public static final int item_training_title = 0x7f0e3a04;
+        public static final int item_workout_collection = 0x7f0e3a05;
+        public static final int tpl_profile_landing = 0x7f0e2600;
+        public static final int fragment_user_profile = 0x7f0e2601;
+        public static final int dialog_weekly_goal = 0x7f0e2602;
+        public static final int badge_list = 0x7f0e2603;
     }
 
     /**
@@ -7979,7 +8036,6 @@ public final class R {
         public static final int select_who_will_join = 0x7f151c06;
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
-        public static final int program_icon_url_format = 0x7f151a0b;
         public static final int general_error = 0x7f152600;
         public static final int Permission_calendar_title = 0x7f152601;
         public static final int Permission_calendar_content = 0x7f152602;
@@ -7987,6 +8043,60 @@ public final class R {
         public static final int add_participants = 0x7f152604;
         public static final int no_friends_found = 0x7f152605;
         public static final int add_new_friends = 0x7f152606;
+        public static final int program_icon_url_format = 0x7f151a0b;
+        // Issue 18: the profile, registration's coach steps and the video call, from 0x7f153400.
+        public static final int pop_rating_mid = 0x7f153400;
+        public static final int success_info = 0x7f153401;
+        public static final int access_pending = 0x7f153a03;
+        public static final int accessed = 0x7f153a04;
+        public static final int add_user = 0x7f153a05;
+        public static final int coach_msg = 0x7f153a06;
+        public static final int continue_ = 0x7f153a07;
+        public static final int dialog_dismiss = 0x7f153a08;
+        public static final int dialog_stripe_getapp = 0x7f153a09;
+        public static final int dialog_stripe_getapp_url = 0x7f153a0a;
+        public static final int dialog_stripe_notfound = 0x7f153a0b;
+        public static final int exit = 0x7f153a0c;
+        public static final int following_pattern = 0x7f153a0d;
+        public static final int frame_training_price_message = 0x7f153a0e;
+        public static final int frame_training_price_paid_message = 0x7f153a0f;
+        public static final int live_now = 0x7f153a10;
+        public static final int overlay_button_paid_start_text = 0x7f153a11;
+        public static final int overlay_button_price_show_text = 0x7f153a12;
+        public static final int overlay_button_start_price_show_text = 0x7f153a13;
+        public static final int overlay_button_start_text = 0x7f153a14;
+        public static final int payed_button = 0x7f153a15;
+        public static final int payed_text = 0x7f153a16;
+        public static final int payed_title = 0x7f153a17;
+        public static final int save_me = 0x7f153a18;
+        public static final int sync_calendar_content = 0x7f153a19;
+        public static final int sync_calendar_title = 0x7f153a1a;
+        public static final int text_follow = 0x7f153a1b;
+        public static final int text_unfollow = 0x7f153a1c;
+        public static final int training_action_join = 0x7f153a1d;
+        public static final int training_free = 0x7f153a1e;
+        public static final int unpayed_button = 0x7f153a1f;
+        public static final int unpayed_text = 0x7f153a20;
+        public static final int unpayed_title = 0x7f153a21;
+        public static final int good_job_weekly_goal_completed = 0x7f152607;
+        public static final int target_completed_fraction_2 = 0x7f152608;
+        public static final int times = 0x7f152609;
+        public static final int common_friends = 0x7f15260a;
+        public static final int common_point_friends = 0x7f15260b;
+        public static final int common_cancel = 0x7f15260c;
+        public static final int cancel_request_dialog_title = 0x7f15260d;
+        public static final int common_ok = 0x7f15260e;
+        public static final int remove_friend_dialog_message = 0x7f15260f;
+        public static final int common_remove = 0x7f152610;
+        public static final int add_user_group_admin = 0x7f153000;
+        public static final int app_web = 0x7f153001;
+        public static final int cannot_start_video_call = 0x7f153002;
+        public static final int community_details_label_longest_workout = 0x7f153003;
+        public static final int community_details_label_members = 0x7f153004;
+        public static final int community_details_label_month_trainings_title = 0x7f153005;
+        public static final int community_details_label_total_workout_time_month = 0x7f153006;
+        public static final int post_carbon_credits_info = 0x7f153007;
+        public static final int txt_group_settings = 0x7f153008;
     }
 
     public static final class id {
@@ -8556,7 +8666,7 @@ public final class R {
         public static final int ad_certificates = 0x7f0b1859;
         public static final int ad_back = 0x7f0b185a;
         public static final int logout = 0x7f0b185b;
-        public static final int coach_avatar = 0x7f0b1a6e;
+        public static final int coach_avatar = 0x7f0b016f;
         public static final int coach_name = 0x7f0b1a6f;
         public static final int coach_score = 0x7f0b1a70;
         public static final int coach_session = 0x7f0b1a71;
@@ -8567,6 +8677,125 @@ public final class R {
         public static final int tv_follow = 0x7f0b1a76;
         public static final int gtv_follow = 0x7f0b1a77;
         public static final int tv_language = 0x7f0b1a78;
+        // The profile rows (badges, partners, week goal): ids of issue 18, from 0x7f0b3400.
+        public static final int avatarSDV = 0x7f0b3400;
+        public static final int nameTV = 0x7f0b3401;
+        public static final int subTitleTV = 0x7f0b3402;
+        public static final int medalsTV = 0x7f0b3403;
+        public static final int coachIcon = 0x7f0b3404;
+        public static final int badgeTypeTV = 0x7f0b3405;
+        public static final int badgeRV = 0x7f0b3406;
+        public static final int badgeIV = 0x7f0b3407;
+        public static final int badgeTitleTV = 0x7f0b3408;
+        public static final int dayTImeTV = 0x7f0b3409;
+        public static final int goalFlagIV = 0x7f0b340a;
+        public static final int cardButtonSecond = 0x7f0b3a00;
+        public static final int cardIcon = 0x7f0b3a01;
+        public static final int cardImage = 0x7f0b3a02;
+        public static final int cardProgress = 0x7f0b3a03;
+        public static final int cardTextPrimary = 0x7f0b3a04;
+        public static final int cardTextSecond = 0x7f0b3a05;
+        public static final int viewPayed = 0x7f0b3a06;
+        public static final int viewUnPayet = 0x7f0b3a07;
+        public static final int collection_container = 0x7f0b3a0e;
+        public static final int collection_image = 0x7f0b3a0f;
+        public static final int collection_title = 0x7f0b3a10;
+        public static final int collection_title_top = 0x7f0b3a11;
+        public static final int free_tag = 0x7f0b3a12;
+        public static final int not_free_tag = 0x7f0b3a13;
+        public static final int payProgress = 0x7f0b3a18;
+        public static final int payStatus = 0x7f0b3a19;
+        public static final int recyclerview = 0x7f0b3a1a;
+        public static final int tv_title = 0x7f0b3a1b;
+        public static final int user_avatar = 0x7f0b3a1c;
+        public static final int user_name = 0x7f0b3a1d;
+        public static final int explore_video_category = 0x7f0b02a6;
+        public static final int explore_video_container = 0x7f0b02a7;
+        public static final int explore_video_diff = 0x7f0b02a8;
+        public static final int explore_video_duration = 0x7f0b02a9;
+        public static final int explore_video_fav_icon = 0x7f0b02aa;
+        public static final int explore_video_icon = 0x7f0b02ab;
+        public static final int explore_video_name = 0x7f0b02ac;
+        public static final int explore_video_owner_avatar = 0x7f0b02ad;
+        public static final int explore_video_play = 0x7f0b02ae;
+        public static final int freeTagTV = 0x7f0b02db;
+        public static final int notFreeTagIV = 0x7f0b0454;
+        public static final int group_blur_content = 0x7f0b0305;
+        public static final int group_blur_view = 0x7f0b0306;
+        public static final int group_category = 0x7f0b0307;
+        public static final int group_container = 0x7f0b0308;
+        public static final int group_icon = 0x7f0b030a;
+        public static final int group_image = 0x7f0b030b;
+        public static final int group_menu = 0x7f0b030c;
+        public static final int group_name = 0x7f0b030d;
+        public static final int gtv_close = 0x7f0b0310;
+        public static final int gtv_content = 0x7f0b0312;
+        public static final int iv_background = 0x7f0b0374;
+        public static final int tv_tip = 0x7f0b066c;
+        public static final int player_view = 0x7f0b2600;
+        public static final int btn_space = 0x7f0b2601;
+        public static final int btn_space_1 = 0x7f0b2602;
+        public static final int coach_icon = 0x7f0b2603;
+        public static final int iv_profile_picture = 0x7f0b2604;
+        public static final int progress_accept = 0x7f0b2605;
+        public static final int progress_add_friend = 0x7f0b2606;
+        public static final int progress_call_me = 0x7f0b2607;
+        public static final int progress_sent = 0x7f0b2608;
+        public static final int setting_bt = 0x7f0b2609;
+        public static final int tl_tab_icon = 0x7f0b260a;
+        public static final int tv_accept = 0x7f0b260b;
+        public static final int tv_add_friend = 0x7f0b260c;
+        public static final int tv_call_me = 0x7f0b260d;
+        public static final int tv_contact = 0x7f0b260e;
+        public static final int tv_edit_info = 0x7f0b260f;
+        public static final int tv_favorites = 0x7f0b2610;
+        public static final int tv_friend = 0x7f0b2611;
+        public static final int tv_friends = 0x7f0b2612;
+        public static final int tv_ins_link = 0x7f0b2613;
+        public static final int tv_programs = 0x7f0b2614;
+        public static final int tv_schedule = 0x7f0b2615;
+        public static final int tv_schedule_call = 0x7f0b2616;
+        public static final int tv_sent = 0x7f0b2617;
+        public static final int tv_username_pic = 0x7f0b2618;
+        public static final int username_tv = 0x7f0b2619;
+        public static final int vg_accept = 0x7f0b261a;
+        public static final int vg_add_friend = 0x7f0b261b;
+        public static final int vg_call_me = 0x7f0b261c;
+        public static final int vg_schedule = 0x7f0b261d;
+        public static final int vg_schedule_call = 0x7f0b261e;
+        public static final int vg_sent = 0x7f0b261f;
+        public static final int week_check = 0x7f0b2620;
+        public static final int month_check = 0x7f0b2621;
+        public static final int all_time_check = 0x7f0b2622;
+        public static final int weekly_goal_slider = 0x7f0b2623;
+        public static final int weekly_goal_confirm = 0x7f0b2624;
+        public static final int certificates_layout = 0x7f0b2626;
+        public static final int certificates_recycler = 0x7f0b2627;
+        public static final int coach_info_layout = 0x7f0b2628;
+        public static final int common_friends_avatars = 0x7f0b2629;
+        public static final int common_friends_card = 0x7f0b262a;
+        public static final int common_friends_text = 0x7f0b262b;
+        public static final int description_layout = 0x7f0b262c;
+        public static final int description_text = 0x7f0b262d;
+        public static final int languages_layout = 0x7f0b262e;
+        public static final int languages_recycler = 0x7f0b262f;
+        public static final int partner_tabs = 0x7f0b2630;
+        public static final int partners_layout = 0x7f0b2631;
+        public static final int partners_recycler = 0x7f0b2632;
+        public static final int period_group = 0x7f0b2633;
+        public static final int secondary_info_layout = 0x7f0b2634;
+        public static final int set_week_goal_button = 0x7f0b2635;
+        public static final int skills_layout = 0x7f0b2636;
+        public static final int skills_recycler = 0x7f0b2637;
+        public static final int total_duration_text = 0x7f0b2638;
+        public static final int week_goal_card = 0x7f0b2639;
+        public static final int week_goal_hint = 0x7f0b263a;
+        public static final int week_goal_layout = 0x7f0b263b;
+        public static final int week_goal_recycler = 0x7f0b263c;
+        public static final int week_goal_text = 0x7f0b263d;
+        public static final int workout_count_text = 0x7f0b263e;
+        public static final int workout_stats_layout = 0x7f0b263f;
+        public static final int empty_card = 0x7f0b2640;
     }
 
     public static final class anim {
@@ -8589,6 +8818,7 @@ public final class R {
         public static final int end_exercise = 0x7f141c02;
         public static final int hit_02 = 0x7f141c03;
         public static final int break_off = 0x7f141c04;
+        public static final int pay_error = 0x7f143a00;
     }
 
     public static final class font {
@@ -8639,5 +8869,9 @@ public final class R {
     }
     public static final class xml {
         public static final int register_graph = 0x7f171800;
+    }
+
+    public static final class integer {
+        public static final int list_spacing = 0x7f0c000d;
     }
 }

@@ -34,11 +34,24 @@ public final class d_2 implements View.OnClickListener {
                 sheet.pickerEnabled = true;
                 break;
             }
+            case 17: // profile: the toolbar's up arrow closes the profile screen
+                ((androidx.fragment.app.Fragment) owner).requireActivity().finish();
+                break;
             case 18: // become a coach: next page, or save on the one before the last
                 ((miami.bim.bimapp.modules.profile.ui.TransCoachActivity) owner).goToNextStep();
                 break;
+            case 13: // payment card: set up the business account
+                app.web.PaymentDialog.refreshStatus((app.web.PaymentDialog) owner);
+                break;
+            case 14: // groups list: a new community
+                miami.bim.bimapp.modules.community.ui.NewCommunityActivity.Launcher.start((android.app.Activity) owner);
+                break;
+            case 15: // sessions list: back
             case 23: // call result: close
                 ((android.app.Activity) owner).finish();
+                break;
+            case 24: // the meeting's program card: pick another program
+                ((miami.bim.bimapp.modules.videoCall.ui.ProgramDetailDialog.ProgramDialogListener) owner).onClose();
                 break;
         }
     }

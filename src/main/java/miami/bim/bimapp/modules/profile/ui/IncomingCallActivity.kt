@@ -49,7 +49,7 @@ class IncomingCallActivity
     }
   }
 
-  private val viewModel: CallViewModel by viewModels()
+  val viewModel: CallViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class IncomingCallActivity
   override fun onBackPressed() {
     // Marks the call declined before leaving it, so pressing back counts as a rejection, not a
     // silent exit.
-    viewModel.setCallStatus(CALL_STATE_DECLINED)
+    viewModel.updateCallStatus(CALL_STATE_DECLINED)
     viewModel.leaveCall()
     super.onBackPressed()
   }
