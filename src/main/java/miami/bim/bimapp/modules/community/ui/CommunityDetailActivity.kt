@@ -7,20 +7,21 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import app.community.CommunityDetailActivityBase
-import app.community.ShareDialog
 import app.community2.getCommunity
 import app.community2.joinCommunity
 import app.community2.leaveCommunity
@@ -32,12 +33,19 @@ import community.ui.CommunityHeader
 import community.ui.LeaderboardList
 import kotlinx.coroutines.launch
 import miami.bim.bimapp.model.Group
+import miami.bim.bimapp.model.ProfileVideo
+import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.community.viewmodel.CommunityDetailViewModel
+import n0.lowered
+import sheet.CommunityDetailSheet
+import sheets.DetailSheet
 
 /**
  * A community's detail: started with its id ("groupId"), or, right after creating it, with its id
  * and share link ("groupShareInfo"), which then opens the share dialog once the group has loaded.
+ * Its content is the first commit's CommunityDetailContent (a sheet layout over the detail's body,
+ * CommunityDetailBody / TemplateDetailBottomSheet), which calls the composables below.
  */
 class CommunityDetailActivity : CommunityDetailActivityBase() {
 
@@ -56,32 +64,72 @@ class CommunityDetailActivity : CommunityDetailActivityBase() {
         BackHandler(onBack = onHide)
     }
 
-    /** The detail's sections: header, actions (join or chat), top members and best of. */
+    /** [SheetBackHandler] as the lowered CommunityDetailContent calls it. */
+    @JvmName("sheetBackHandlerLowered")
+    fun SheetBackHandler(onHide: () -> Unit, composer: Composer, changed: Int) =
+        lowered(composer, changed) { SheetBackHandler(onHide) }
+
+    /**
+     * The detail's body: header, name and description, the actions (chat and join/leave), the top
+     * members, the best of and the number of trainings today. The scaffold hands it the view
+     * model's values as they stand at composition.
+     */
     @Composable
-    fun CommunityContent(group: Group?, members: List<User>?, currentUser: User?, isMember: Boolean) {
-        if (group == null) return
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            CommunityHeader(group)
-            Text(group.name ?: "", style = MaterialTheme.typography.h6)
-            Text(group.description ?: "")
+    fun CommunityContent(
+        onAction: (CommunityDetailSheet) -> Unit,
+        trainings: List<Training>?,
+        members: List<User>?,
+        community: Group?,
+        user: User?,
+        isGroupOwner: Boolean,
+        isMember: Boolean,
+        onSelect: (CommunityDetailSheet) -> Unit,
+        shareLink: String?,
+        videos: List<ProfileVideo>?,
+    ) {
+        if (community == null) return
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            CommunityHeader(community)
+            Column(Modifier.padding(horizontal = 24.dp)) {
+                Text(community.name ?: "", style = MaterialTheme.typography.h6)
+                Text(community.description ?: "")
+            }
             if (isMember) {
                 CommunityActionRow(
                     onVideoClick = { },
-                    onChatClick = OpenChatAction(this@CommunityDetailActivity, group),
-                    participantCount = group.users?.size ?: 0,
-                    community = group,
+                    onChatClick = OpenChatAction(this@CommunityDetailActivity, community),
+                    participantCount = community.users?.size ?: 0,
+                    community = community,
                     isMember = true,
                 )
-                Button(onClick = { liveData { viewModel.leaveCommunity(this) }.observe(this@CommunityDetailActivity) { } }) {
-                    Text(ViewUtils.getStringByKey("leave_group"))
+                // The owner can't leave his own community.
+                if (!isGroupOwner) {
+                    Button(onClick = { liveData { viewModel.leaveCommunity(this) }.observe(this@CommunityDetailActivity) { } }) {
+                        Text(ViewUtils.getStringByKey("leave_group"))
+                    }
                 }
             } else {
                 Button(onClick = { liveData { viewModel.joinCommunity(this) }.observe(this@CommunityDetailActivity) { } }) {
                     Text(ViewUtils.getStringByKey("join_group"))
                 }
             }
-            LeaderboardList(members, currentUser)
-            BestOfSection(group)
+            LeaderboardList(members, user)
+            BestOfSection(community)
+            Text(
+                "${trainings?.size ?: 0} · ${videos?.size ?: 0}",
+                Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
+            )
+        }
+    }
+
+    /** The bottom sheet's screen for the selected option: the signed-in user's place in the group. */
+    @Composable
+    fun screenContent(sheet: CommunityDetailSheet, onAction: (CommunityDetailSheet) -> Unit, isAdmin: Boolean, close: () -> Unit) {
+        when (sheet) {
+            is DetailSheet.UserInfo -> Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                Text(sheet.user?.userName ?: "", style = MaterialTheme.typography.h6)
+                Button(onClick = close) { Text(ViewUtils.getStringByKey("close")) }
+            }
         }
     }
 
@@ -95,26 +143,12 @@ class CommunityDetailActivity : CommunityDetailActivityBase() {
             return
         }
         lifecycleScope.launch { viewModel.getCommunity(groupId) }
-        setContent {
-            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
-                val group = viewModel.selectedCommunity.observeAsState().value
-                val members = viewModel.topMembers.observeAsState().value
-                val currentUser = viewModel.currentUser.observeAsState().value
-                val isMember = group?.users?.contains(currentUser?.userId) == true
-                CommunityContent(group, members, currentUser, isMember)
-                // A pending share request is shown once the group has loaded, then cleared.
-                groupShareInfo?.let { info ->
-                    group?.let {
-                        ShareDialog(this@CommunityDetailActivity, it, info.second).show()
-                        groupShareInfo = null
-                    }
-                }
-            }
-        }
+        val content = CommunityDetailContent(this)
+        setContent { content(currentComposer, 0) }
     }
 
     object Launcher {
-        fun start(context: Context, groupId: String?) = CommunityDetailActivity.start(context, groupId)
+        @JvmStatic fun start(context: Context, groupId: String?) = CommunityDetailActivity.start(context, groupId)
     }
 
     companion object {
