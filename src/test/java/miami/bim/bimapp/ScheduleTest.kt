@@ -25,7 +25,9 @@ import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.time.Duration
 import miami.bim.bimapp.model.Program
+import miami.bim.bimapp.modules.main.ui.MainActivity
 import miami.bim.bimapp.modules.newTraining.ui.NewTrainingActivity
+import miami.bim.bimapp.pay.PaywallActivity
 import miami.bim.bimapp.modules.newTraining.ui.SubmitTrainingAction
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import miami.bim.bimapp.repository.FirestoreRepository
@@ -41,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboCursor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowLooper
 
@@ -96,11 +99,19 @@ class ScheduleTest {
         }
     }
 
-    /** The screen as the coach's "+" opens it (the section's add for a coach: NewTrainingActivity.Launcher.start). */
+    /** Home's "+" menu, its workout-session entry tapped: the screen it starts. */
+    private fun startFromHomesPlus(): Intent {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { home.mainViewModel.userState.value != null }
+        home.binding.addIcon.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.string.menu_workout_session))
+        return shadowOf(home).nextStartedActivity
+    }
+
+    /** The schedule screen as the signed-in coach reaches it from home's "+". */
     private fun open(): NewTrainingActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NewTrainingActivity.Launcher.start(host)
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = startFromHomesPlus()
         val activity = Robolectric.buildActivity(NewTrainingActivity::class.java, intent).also { screens.add(it) }.setup().get()
         // The coach's friends come preselected in the participants row.
         waitFor { semanticsNodes(activity).any { "Dora" in texts(it) } }
@@ -217,6 +228,17 @@ class ScheduleTest {
         val event = shadowOf(app.contentResolver).insertStatements.first { it.uri.toString().endsWith("/events") }
         assertEquals("Core burner", event.contentValues.getAsString(CalendarContract.Events.TITLE))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPlainUserGetsThePaywallPlacementInstead() {
+        FirebaseAuth.getInstance().signOut()
+        StartApp.signIn("u1")
+        FirestoreRepository.getInstance().listenToCurrentUser()
+        ShadowLooper.idleMainLooper()
+        val next = startFromHomesPlus()
+        assertEquals(PaywallActivity::class.java.name, next.component!!.className)
+        assertEquals("schedule_workout_session_routine_premium", next.getStringExtra(PaywallActivity.EXTRA_PLACEMENT_ID))
     }
 
     @Test
