@@ -8036,6 +8036,7 @@ public final class R {
         public static final int select_who_will_join = 0x7f151c06;
         public static final int setting_share_profile = 0x7f151817;
         public static final int setting_invite_friends = 0x7f151818;
+        public static final int program_icon_url_format = 0x7f151a0b;
         public static final int general_error = 0x7f152600;
         public static final int Permission_calendar_title = 0x7f152601;
         public static final int Permission_calendar_content = 0x7f152602;
@@ -8043,7 +8044,6 @@ public final class R {
         public static final int add_participants = 0x7f152604;
         public static final int no_friends_found = 0x7f152605;
         public static final int add_new_friends = 0x7f152606;
-        public static final int program_icon_url_format = 0x7f151a0b;
         // Issue 18: the profile, registration's coach steps and the video call, from 0x7f153400.
         public static final int pop_rating_mid = 0x7f153400;
         public static final int success_info = 0x7f153401;
