@@ -5,13 +5,14 @@ package c0
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import n0.composableOf
 
 typealias h0_2 = LazyListScope
 
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.b(key: Any?, contentType: Any?, content: Any) =
-    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    item(key, contentType, composableOf<@Composable LazyItemScope.() -> Unit>(content))
 
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.a(count: Int, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, null, contentType, composableOf<@Composable LazyItemScope.(Int) -> Unit>(itemContent))

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import k0.color
+import n0.composableOf
 import n0.lowered
 import n0.loweredValue
 
@@ -41,7 +42,7 @@ object a3_2 {
         lowered(composer, changed) {
             val background = if (d(5)) MaterialTheme.colors.surface else color(sheetBackgroundColor)
             ModalBottomSheetLayout(
-                sheetContent as @Composable ColumnScope.() -> Unit, modifier ?: Modifier,
+                composableOf<@Composable ColumnScope.() -> Unit>(sheetContent), modifier ?: Modifier,
                 sheetState ?: rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
                 sheetShape = sheetShape ?: MaterialTheme.shapes.large,
                 sheetElevation = if (d(4)) ModalBottomSheetDefaults.Elevation else sheetElevation.dp,

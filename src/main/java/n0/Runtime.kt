@@ -52,6 +52,14 @@ class n0_2(@JvmField val a: CoroutineScope) : RememberObserver {
 fun lowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer, changed and 1)
 
+/**
+ * A composable lambda as the function type a library composable takes. Compose's lambda objects
+ * implement every arity, and Kotlin's checked cast to a function type counts only the first (two),
+ * so a cast to a type with a receiver or a parameter refused them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableOf(lambda: Any): T = lambda as T
+
 /** [lowered] for a composable that returns a value. */
 @Suppress("UNCHECKED_CAST")
 fun <R> loweredValue(composer: Composer, content: @Composable () -> R): R =

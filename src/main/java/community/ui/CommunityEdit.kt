@@ -45,12 +45,11 @@ internal fun CommunityEditScreen(community: Group) {
     ) {
         // Saved across recreation, so the field keeps what was typed even if the group object is
         // rebuilt.
-        val descriptionState = rememberSaveable { mutableStateOf(community.description) }
-        // Both cards edit the same description property of the group; typing in either overwrites
-        // what the other wrote.
+        val descriptionState = rememberSaveable { mutableStateOf(community.name) }
+        // The first card is the group's public name, the second its description.
         TextField(
             value = descriptionState.value,
-            onValueChange = UpdateDescriptionAction(community, descriptionState),
+            onValueChange = GroupNameUpdater(community, descriptionState),
             textStyle = TypographyStyles.bodyLarge,
             label = { Text(PublicNameNotSetTitle) },
             singleLine = true,
