@@ -50,7 +50,8 @@ public final class n_2 implements Observer<Object> {
                 app.training.ui.TrainingDetailDialog.setupUI((app.training.ui.TrainingDetailDialog) owner, (Boolean) value);
                 break;
             case 16:
-                // The coaches list: the suggested coaches fill their section.
+                // The coaches list: the suggested coaches fill their section, which joins the list.
+                ((miami.bim.bimapp.modules.mainMore.CoachesActivity) owner).adapter.addItem(((miami.bim.bimapp.modules.mainMore.CoachesActivity) owner).suggestedCoachesView);
                 ((miami.bim.bimapp.modules.mainMore.CoachesActivity) owner).suggestedCoachesView.setupData((java.util.List) value);
                 break;
             case 15:

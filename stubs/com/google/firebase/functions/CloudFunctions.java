@@ -187,7 +187,7 @@ final class CloudFunctions {
     /** Deletes userId's friend request notifications from fromId. */
     private static void deleteRequests(String userId, String fromId) {
         CollectionReference notifications = users().document(userId).collection("notifications");
-        for (QueryDocumentSnapshot notification : notifications.whereEqualTo("category", "friend.request").get().getResult()) {
+        for (QueryDocumentSnapshot notification : notifications.whereEqualTo("category", "friend.request").getNow()) {
             Object usersInfo = notification.get("usersInfo");
             if (usersInfo instanceof Map && ((Map<?, ?>) usersInfo).containsKey(fromId)) {
                 notifications.document(notification.getId()).delete();

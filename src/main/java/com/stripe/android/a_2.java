@@ -52,7 +52,8 @@ public final class a_2 implements Observer<Object> {
                 break;
             }
             case 11:
-                // The coaches list: the other coaches fill their section.
+                // The coaches list: the other coaches fill their section, which joins the list.
+                ((CoachesActivity) owner).adapter.addItem(((CoachesActivity) owner).moreCoachesView);
                 ((CoachesActivity) owner).moreCoachesView.setupData((List) value);
                 break;
             case 12:

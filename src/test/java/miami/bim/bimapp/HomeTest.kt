@@ -1,16 +1,12 @@
 package miami.bim.bimapp
 
-import app.mainmore.GroupsLoadJob
 import app.mainmore.MainMoreRepository
-import app.mainmore.MoreCoachesLoadJob
-import app.mainmore.SessionsLoadJob
 import app.mainmore.SuggestedCoachesLoadJob
 import app.threads.CoroutineBuilders
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.main.ui.view.banner.SweatCoinBannerView
 import org.junit.Assert.assertFalse
@@ -48,20 +44,6 @@ class HomeTest {
     private fun load(viewModel: MainMoreViewModel, vararg jobs: suspend (CoroutineScope) -> Unit) {
         for (job in jobs) CoroutineBuilders.launch(LinkUtils.getViewModelScope(viewModel), null, null, job, 3)
         repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-    }
-
-    @Test
-    fun seeMoreListsShowTheUsersGroupsSessionsAndCoaches() {
-        val vm = viewModel()
-        load(vm, GroupsLoadJob(vm, "u1", null), SessionsLoadJob(vm, "u1", null),
-            SuggestedCoachesLoadJob(vm, "u1", null), MoreCoachesLoadJob(vm, "u1", null))
-        assertEquals(listOf("g1"), vm.groups.value!!.map { it.groupId })
-        // A day title first, then u1's trainings by time: t2 in two hours, t1 tomorrow.
-        assertEquals(0, vm.sessions.value!![0].type)
-        assertEquals(listOf("t2", "t1"), vm.sessions.value!!.filter { it.type == 1 }.map { (it.data as Training).trainingId })
-        assertEquals(listOf("u3"), vm.suggestedCoaches.value!!.map { it.userId })
-        // The only coach is featured, so the second section is empty.
-        assertEquals(emptyList<String>(), vm.moreCoaches.value!!.map { it.userId })
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -52,6 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.data=<json file> loads a run's data into the Firebase stand-ins first (see Seed), and
  * -Dstart.user=<uid> signs that account in and lets the app's own current-user listener read
  * users/<uid> and store it as the session's profile, as it does after a sign-in.
+ * -Dstart.qualifiers=+h1200dp (Robolectric's resource qualifiers) gives the device another screen,
+ * a taller one to show a long screen whole.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +76,10 @@ public class StartApp {
             signIn(user);
             FirestoreRepository.getInstance().listenToCurrentUser();
             ShadowLooper.idleMainLooper();
+        }
+        String qualifiers = System.getProperty("start.qualifiers", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
         }
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
