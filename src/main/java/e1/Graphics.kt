@@ -26,3 +26,9 @@ object o_2 {
 
 /** The vertical gradient under its shrunk name on Brush's companion. */
 fun Brush.Companion.b(colors: List<Color>) = verticalGradient(colors)
+
+/** The horizontal gradient under its shrunk name on Brush's companion. */
+fun Brush.Companion.a(colors: List<Color>) = horizontalGradient(colors)
+
+/** White under its shrunk name on Color's companion. */
+val Color.Companion.d get() = White

@@ -2,5 +2,5 @@ package selection
 
 /** How a training screen's wide button is drawn. */
 enum class ButtonType {
-    Gradient, Filled
+    Gradient, Filled, Outlined
 }

@@ -1,8 +1,4 @@
 package selection
 
-import miami.bim.bimapp.model.Friend
-
-/** What the home's friend picker reports: the friends chosen by id, and all the friends offered. */
-sealed class FriendSelection {
-    class Result(val selected: HashMap<String, Friend>, val friends: List<Friend>) : FriendSelection()
-}
+/** What the home's friend picker reports (FriendSelection.Result): a case of the home sheet. */
+typealias FriendSelection = sheet.SheetItem

@@ -10,3 +10,6 @@ sealed class SheetPage {
     object FirstPage : SheetPage()
     object SecondPage : SheetPage()
 }
+
+/** The home sheet's other name in MainScreenContent. */
+typealias SheetContent = SheetItem

@@ -49,4 +49,8 @@ object ColorPalette {
     val orange = Color(0xFFFC8833)
     /** The avatar initials' background. */
     val deepBlue = Color(0xFF1F3A5F)
+
+    /** The home's secondary texts and icons, and the training card's member-count circle. */
+    val secondaryText = gray
+    val countBackground = deepBlue
 }

@@ -167,6 +167,13 @@ object TypographyStyles {
     val infoText = labelSmall
     val menuItem = bodyLarge
     val labelText = labelMedium
+
+    // The home's names for the styles above
+    val title = titleMedium
+    val subtitle = labelLarge
+    val caption = captionLarge
+    val body = bodySmall
+    val button = labelMedium
 }
 
 /** The wide buttons' label. */
@@ -175,3 +182,9 @@ val ButtonTextStyle = TextStyle(
     fontWeight = FontWeight.Bold,
     fontSize = 16.sp
 )
+
+/** The just-for-you card's styles (RoutineHeaderSlots). */
+object AppTypography {
+    val titleStyle = TypographyStyles.titleLarge
+    val subtitleStyle = TypographyStyles.bodySmall
+}

@@ -11,3 +11,7 @@ object a_2 {
         val i = Alignment.Top
     }
 }
+
+/** Alignments under their shrunk names on Alignment's companion. */
+val Alignment.Companion.e get() = Center
+val Alignment.Companion.f get() = CenterEnd

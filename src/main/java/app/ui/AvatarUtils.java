@@ -826,4 +826,42 @@ public final class AvatarUtils {
             return intent == null ? null : intent.getData();
         }
     }
+
+    /** A program's cover drawable (resolveImageUrl), as the home's program cards call it. */
+    public static Integer url(Context context, String coverName) {
+        return resolveImageUrl(context, coverName);
+    }
+
+    public static Integer imageUrl(Context context, String coverName) {
+        return resolveImageUrl(context, coverName);
+    }
+
+    /** A difficulty code's label (getLabel over the levels' names), as the home's program cards call it. */
+    public static String difficultyLabel(java.util.Map<String, String> levels, String code) {
+        return getLabel(levels, code);
+    }
+
+    public static String difficultyText(Context context, String code) {
+        return getLabel(new ProgramHelper(context).difficultyLabels, code);
+    }
+
+    /** The users of the list who are accepted friends of user (the home's friend cards count them). */
+    public static List<User> friendsInCommon(List<User> users, User user) {
+        ArrayList<User> common = new ArrayList<>();
+        if (users != null) {
+            for (User other : users) {
+                if (getFriendStatus(user.getFriends(), other.getUserId()) == FriendRequestStatus.friends) {
+                    common.add(other);
+                }
+            }
+        }
+        return common;
+    }
+
+    /** The forward-arrow dialog under the name the Compose home calls it by (showActionDialog). */
+    public static ActionDialog showDialog(Activity activity, String header, String message, String affirmative,
+                                          boolean cancelable, ActionDialog.DialogCallback onPositive,
+                                          ActionDialog.DialogCallback onNegative) {
+        return showActionDialog(activity, header, message, affirmative, cancelable, onPositive, onNegative);
+    }
 }

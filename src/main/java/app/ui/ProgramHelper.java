@@ -26,6 +26,10 @@ public final class ProgramHelper {
     public String favoriteGlyph = "\u2665";
     public String notFavoriteGlyph = "\u2661";
     public int favoriteColor;
+    /** The home's program cards read the context, the duration format and the levels' names by these names. */
+    public Context context;
+    public String min_template;
+    public java.util.HashMap<String, String> lvl = difficultyLabels;
 
     /**
      * Texts and colours are resolved once at construction, so later theme or locale changes are
@@ -47,6 +51,8 @@ public final class ProgramHelper {
         }
         this.durationFormat = ViewUtils.getString(R.string.min_template, context);
         this.favoriteColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        this.context = context;
+        this.min_template = durationFormat;
     }
 
     /**

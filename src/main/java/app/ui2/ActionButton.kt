@@ -1,5 +1,6 @@
 package app.ui2
 
+import k0.*
 import theme.TypographyStyles
 
 import androidx.compose.foundation.clickable
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * background; the default icon tint is read from the theme at call time.
  */
 @Composable
-fun ActionButton(text: String, icon: Int, contentDescription: String, onClick: () -> Unit, modifier: Modifier, color: Color = MaterialTheme.colors.i()) {
+fun ActionButton(text: String, iconRes: Int, contentDescription: String, onClick: () -> Unit, modifier: Modifier, color: Color = MaterialTheme.colors.i()) {
 
     val shape = RoundedCornerShape(16)
 
@@ -47,12 +48,12 @@ fun ActionButton(text: String, icon: Int, contentDescription: String, onClick: (
             content = {
 
                 LabeledIconTinted(
-                    icon, contentDescription,
+                    iconRes, contentDescription,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center)
                         .size(22.dp),
-                    color = color
+                    tint = color
                 )
 
                 Text(

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui2.LabeledIconTinted as LabeledIcon
+import k0.*
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size

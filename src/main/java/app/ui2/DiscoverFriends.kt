@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ fun DiscoverFriendsSection(
             // Each item is keyed by the User value itself, so the list must not hold two equal
             // users, because LazyRow keys have to be unique.
             items(discoverFriends.size, key = { index -> discoverFriends[index] }) { index ->
-                UserListItem(discoverFriends[index], mainViewModel)
+                UserListItemRenderer(discoverFriends, mainViewModel, discoverFriends)(this, index, currentComposer, 0)
             }
         }
     }

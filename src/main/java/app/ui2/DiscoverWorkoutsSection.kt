@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.ProgramCard as DiscoverWorkoutCard
 import android.content.Intent
 
 import androidx.compose.foundation.layout.Arrangement

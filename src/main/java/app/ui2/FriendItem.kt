@@ -1,5 +1,6 @@
 package app.ui2
 
+import components.AppIcons.ResourceIcon
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

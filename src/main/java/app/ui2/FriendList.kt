@@ -23,17 +23,17 @@ fun FriendList(friends: List<Friend>) {
             .padding(top = 18.dp),
         content = {
 
-            item(null, null, SocialSearchItemContent(context))
+            item(null, null) { SocialSearchItemContent(context)(this) }
 
             val usersList = ArrayList<Friend>()
 
             usersList.addAll(friends)
 
-            usersList.sortWith(AvatarUtils.FriendComparator(false))
+            usersList.sortWith(AvatarUtils.FriendNameComparator(false))
 
             items(
                 usersList.size,
-                ListItemLookup(usersList),
+                contentType = ListItemLookup(usersList),
                 itemContent = FriendListItems(usersList, friends, context)
             )
         }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.OpenFriendProfileAction as FriendItemAction
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,7 +22,7 @@ class FriendListItems(
     private val context: Context,
 
     ) :
-    Function2<LazyItemScope, Int, Unit> {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         item: LazyItemScope,

@@ -1,5 +1,9 @@
 package app.ui2
 
+import app.ui2.OpenGroupDetailAction
+import n0.lowered
+import app.ui2.OpenGroupDetailAction as OpenGroupDetailAction2
+import app.ui2.OpenGroupDetailAction as OpenGroupDetailAction3
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.e_2
@@ -25,7 +29,7 @@ class GroupListItemRenderer(
     /**
      * Renders group cards, giving the first and last cards edge padding.
      */
-    override fun invoke(call: LazyItemScope, index: Int, type: Composer, bits: Int) {
+    override fun invoke(call: LazyItemScope, index: Int, type: Composer, bits: Int) = lowered(type, bits) {
         val group = groups[index]
         // The button shows only with a signed-in user and a non-empty member list that excludes
         // the selected user.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import k0.*
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.DiscoverWorkoutsSection as showDiscoverWorkouts
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -48,7 +49,7 @@ fun MainContent(
     Column(modifier = Modifier.fillMaxSize().verticalScroll(scrollState)) {
         // A null or empty friend list shows the friend request banner instead of an empty list.
         if (friends != null && friends.isNotEmpty()) {
-            FriendList(friends = friends)
+            FriendList(friends = friends.filterNotNull())
         } else {
             FriendRequestBanner(onClick = {
                 context.startActivity(
@@ -65,7 +66,7 @@ fun MainContent(
         if (trainings != null && trainings.isNotEmpty()) {
             // The current user's id is passed as currentCommunityId, so the row treats the user as
             // the owning scope of these sessions.
-            PlannedSessionsRow(mainViewModel, trainings, toggleSheet, currentCommunityId = currentUser.userId, title = ViewUtils.getStringByKey("community_info_upcoming_workouts_title"), userFullView = true, onAddWorkoutClick = {
+            PlannedSessionsRow(mainViewModel, trainings, toggleSheet, currentUserId = currentUser.userId, title = ViewUtils.getStringByKey("community_info_upcoming_workouts_title"), hasMore = true, onViewAll = {
                 NewTrainingActivity.Launcher.start(context);
             })
         } else {

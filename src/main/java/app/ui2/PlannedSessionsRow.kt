@@ -24,7 +24,7 @@ fun PlannedSessionsRow(
 ) {
     val context = LocalContext.current
     // The header action is shown bold only when more sessions exist.
-    SectionHeader(title, "", bold = hasMore, onActionClick = onViewAll)
+    SectionHeader(title, "", showActionText = hasMore, onClick = onViewAll)
     LazyRow(
         modifier = e_2.f(Modifier, 1.0f)
             .padding(top = 20.dp),
@@ -37,6 +37,6 @@ fun PlannedSessionsRow(
         val cardWidth = screenWidth * 0.40672782f
         // The list is passed twice, for layout and for content. The last width argument leaves a
         // further 24dp off the usable width.
-        items(count = plannedSessions.size, contentType = TrainingKeyLookup(plannedSessions), itemContent = TrainingItemsContent(plannedSessions, cardWidth, screenWidth, viewModel, plannedSessions, screenWidth - 24, toggleSheet, currentUserId, context))
+        items(count = plannedSessions.size, contentType = TrainingKeyLookup(plannedSessions)) { TrainingItemsContent(plannedSessions, cardWidth, screenWidth, viewModel, plannedSessions, screenWidth - 24, toggleSheet, currentUserId, context)(this, it) }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui2
 
+import k0.*
+import e1.*
+import z0.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -84,4 +87,10 @@ object RoutineHeaderSlots {
             )
         }
     }
+
+    /** The slot as the just-for-you button names it (BackButtonSingletons.content). */
+    val content get() = headerSlot
 }
+
+/** The just-for-you button's content (BackButton). */
+typealias BackButtonSingletons = RoutineHeaderSlots

@@ -1,5 +1,6 @@
 package app.ui2
 
+import k0.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding

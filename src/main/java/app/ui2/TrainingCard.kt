@@ -1,5 +1,7 @@
 package app.ui2
 
+import k0.*
+import e1.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -60,7 +62,7 @@ fun TrainingCard(
         timeTextColor = MaterialTheme.colors.f().copy(alpha = 0.7f)
     }
     // Computed once per composition, so it decides whether the join button appears on this pass.
-    val isUserJoined = training.isJoinedTraining(FirebaseAuth.getInstance().a())
+    val isUserJoined = training.isJoinedTraining(FirebaseAuth.getInstance().uid)
     Surface(
         modifier = modifier.clickable(onClick = onClick),
         shape = RoundedCornerShape(16.dp),

@@ -18,7 +18,7 @@ class TrainingItemListener(val listener: SessionHelper) : UpcomingTrainingsAdapt
         listener.startPayment(training, progressBar, textView)
     }
 
-    override fun onItemClick(data: Any?) {
+    override fun onItemClick(data: Training?) {
         // Item clicks must carry a Training; any other type throws ClassCastException.
         listener.showSessionDialog(data as Training, true)
     }

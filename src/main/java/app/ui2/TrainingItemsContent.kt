@@ -1,5 +1,12 @@
 package app.ui2
 
+import app.ui2.StartTrainingAction
+import app.ui2.StartTrainingAction as JoinTrainingAction
+import app.ui2.StartTrainingAction as StartTrainingAction2
+import app.ui2.ToggleSheetAction
+import app.ui2.ToggleSheetAction as ToggleSheetAction2
+import app.ui2.ToggleSheetAction as TrainingSelectAction
+import state.SheetContent
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
@@ -18,10 +25,10 @@ class TrainingItemsContent(
     private val trainings: List<Training>,
     private val itemWidth: Float,
     private val cardHeight: Int,
-    private val viewModel: MainViewModel,
+    private val viewModel: MainViewModel?,
     private val trainingList: List<Training>,
     private val middleCardHeight: Int,
-    private val toggleSheet: (Training) -> Unit,
+    private val toggleSheet: (SheetContent) -> Unit,
     private val currentUserId: String,
     private val context: Context
 ) {

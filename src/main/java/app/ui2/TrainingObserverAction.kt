@@ -19,7 +19,7 @@ class TrainingObserverAction(
                 training.parentGroupId
             ).observe(
                 owner,
-                ObserverWrapper(NoOpBooleanAction.instance)
+                FunctionObserver {}
             )
         } else {
             // Both branches attach a no-op observer, so the load runs while owner is active and
@@ -28,7 +28,7 @@ class TrainingObserverAction(
                 training.trainingId
             ).observe(
                 owner,
-                ObserverWrapper(NoOpTrainingAction.instance)
+                FunctionObserver {}
             )
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2
 
+import k0.*
+import app.ui2.LabeledIconTinted as TintedIcon
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -306,7 +308,7 @@ fun launchTrainingSession(training: Training?, context: Context) {
         ) {
             PriviDexActivity.startActivity(context, training.trainingId)
         } else {
-            StartCallActivity.launcher.start(context, training.trainingId, null)
+            StartCallActivity.StartCallActivityLauncher.start(context, training.trainingId, null)
         }
     }
 }

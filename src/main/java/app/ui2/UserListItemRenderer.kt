@@ -1,5 +1,9 @@
 package app.ui2
 
+import app.ui2.RemoveUserAction
+import n0.lowered
+import app.ui2.RemoveUserAction as SelectUserAction
+import app.ui2.RemoveUserAction as RemoveUserAction2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -17,7 +21,7 @@ class UserListItemRenderer(
     private val viewModel: MainViewModel,
     private val currentUsers: List<User>
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(call: LazyItemScope, index: Int, type: Composer, bits: Int) {
+    override fun invoke(call: LazyItemScope, index: Int, type: Composer, bits: Int) = lowered(type, bits) {
         val user = users[index]
         // Index 0 takes precedence, so a one-item list gets only start padding.
         if (index == 0) {

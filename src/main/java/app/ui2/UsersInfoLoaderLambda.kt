@@ -1,5 +1,6 @@
 package app.ui2
 
+import n0.lowered
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
@@ -19,7 +20,6 @@ class UsersInfoLoaderLambda(
     val userIdsRef: Ref.ObjectRef<ArrayList<String>>,
 ) : ((Composer, Int) -> Unit) {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // Skips recomposition only when the composer reports that nothing this lambda depends on
         // has changed.
@@ -32,13 +32,13 @@ class UsersInfoLoaderLambda(
         val userInfo: TrainingUsersInfo? = usersInfoRef.element[userIdsRef.element[0]]
         // A null userInfo passes a null URL to getReference.
         val picRef = StorageHelper.getInstance().getReference(userInfo?.profilePictureUrl)
-        UserAvatar(
+        lowered(composer, changed) { UserAvatar(
             Modifier
                 .height(34.dp)
                 .width(34.dp)
                 .clip(CircleShape),
             picRef,
             usersInfoRef.element[userIdsRef.element[0]]?.userName
-        )
+        ) }
     }
 }

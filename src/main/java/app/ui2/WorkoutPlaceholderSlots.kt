@@ -19,4 +19,8 @@ object WorkoutPlaceholderSlots {
      */
     val emptyStateSlot: @Composable (c_2.a_2) -> Unit = {
     }
+
+    /** The slots as the program cards name them (ProgramCardSlots). */
+    val placeholder get() = placeholderSlot
+    val error get() = emptyStateSlot
 }

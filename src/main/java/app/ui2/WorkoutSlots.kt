@@ -1,5 +1,7 @@
 package app.ui2
 
+import k0.*
+import e1.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,8 @@
 package app.main.actions
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import miami.bim.bimapp.modules.main.ui.MainActivity_bak
 
 /**
@@ -9,23 +12,22 @@ class BakAppUpdateCheck(
     private val remoteVersion: Long,
     private val localVersion: Long,
     private val activity: MainActivity_bak
-) : (of.a_2) -> Unit {
+) : (AppUpdateInfo) -> Unit {
 
-    override fun invoke(info: of.a_2) {
+    override fun invoke(info: AppUpdateInfo) {
         // Availability 2 means an update can be installed
         val shouldUpdate =
-            info.a == 2 &&
+            info.updateAvailability() == 2 &&
                     remoteVersion > localVersion
 
         if (shouldUpdate) {
-            val options = of.c_2.c()
-            options.b = true
-            // Sets bit 2 in the flags while keeping any bits already set.
-            options.c = (2 or options.c.toInt()).toByte()
-            activity.appUpdateManager.a(
+            // An immediate update that may delete asset packs.
+            val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
+            options.setAllowAssetPackDeletion(true)
+            activity.appUpdateManager.startUpdateFlow(
                 info,
                 activity,
-                options.a()
+                options.build()
             )
 
         }

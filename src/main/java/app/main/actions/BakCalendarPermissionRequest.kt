@@ -10,7 +10,7 @@ class BakCalendarPermissionRequest(
      * Same calendar request as the other activity, run on cancel.
      */
     override fun onCancel() {
-        activity.permissionLauncher.a(
+        activity.permissionLauncher.launch(
             arrayOf(
                 android.Manifest.permission.READ_CALENDAR,
                 android.Manifest.permission.WRITE_CALENDAR

@@ -5,13 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.util.ui.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Same lazy component and one-time injection as BaseInjectedActivity, but built directly on
  * AppCompatActivity.
  */
-public abstract class BaseInjectedAppCompatActivity extends AppCompatActivity implements ul.b_2 {
+public abstract class BaseInjectedAppCompatActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public BaseInjectedAppCompatActivity() {
@@ -23,21 +28,21 @@ public abstract class BaseInjectedAppCompatActivity extends AppCompatActivity im
 
     @Override // android.content.ContextWrapper, android.content.Context
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(new r6.a_2(context));
+        super.attachBaseContext(new ContextWrapper(context));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // ul.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile field plus a second check under the lock means only one manager is ever built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -2,12 +2,14 @@ package app.main.actions;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import miami.bim.bimapp.modules.main.ui.MainActivity_bak;
 
 /**
  * Injects MainActivity_bak once, when a context becomes available.
  */
-public final class MainActivityBakContextListener implements h.b_2 {
+public final class MainActivityBakContextListener implements OnContextAvailableListener {
     public final BaseInjectedAppCompatActivity activity;
 
     public MainActivityBakContextListener(BaseInjectedAppCompatActivity baseInjectedAppCompatActivity) {

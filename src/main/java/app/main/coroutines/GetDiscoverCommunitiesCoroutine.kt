@@ -11,3 +11,9 @@ suspend fun getDiscoverCommunitiesCoroutine(
     val response = mainViewModel.mainRepository.discoverCommunities()
     responseFlow.emit(response)
 }
+
+/** The same call as the Compose home builds it (liveData(GetDiscoverCommunitiesCoroutine(viewModel))), its value typed. */
+@Suppress("UNCHECKED_CAST")
+class GetDiscoverCommunitiesCoroutine(private val viewModel: MainViewModel) : suspend (LiveDataScope<List<miami.bim.bimapp.model.Group>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<miami.bim.bimapp.model.Group>>) = getDiscoverCommunitiesCoroutine(scope as LiveDataScope<Any?>, viewModel)
+}

@@ -11,3 +11,9 @@ suspend fun getDiscoverWorkoutsCoroutine(
     val response = mainViewModel.mainRepository.getOwnedPrograms()
     responseFlow.emit(response)
 }
+
+/** The same call as the Compose home builds it (liveData(GetDiscoverWorkoutsCoroutine(viewModel))), its value typed. */
+@Suppress("UNCHECKED_CAST")
+class GetDiscoverWorkoutsCoroutine(private val viewModel: MainViewModel) : suspend (LiveDataScope<List<miami.bim.bimapp.model.Program>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<miami.bim.bimapp.model.Program>>) = getDiscoverWorkoutsCoroutine(scope as LiveDataScope<Any?>, viewModel)
+}

@@ -11,3 +11,9 @@ suspend fun getMinimumAppVersionCoroutine(
     val response = mainViewModel.mainRepository.getMinimumAppVersion()
     responseFlow.emit(response)
 }
+
+/** The same call as the Compose home builds it (liveData(GetMinimumAppVersionCoroutine(viewModel))), its value typed. */
+@Suppress("UNCHECKED_CAST")
+class GetMinimumAppVersionCoroutine(private val viewModel: MainViewModel) : suspend (LiveDataScope<Long?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Long?>) = getMinimumAppVersionCoroutine(scope as LiveDataScope<Any?>, viewModel)
+}

@@ -145,6 +145,11 @@ public final class ViewUtils {
         return resolveString(id, value);
     }
 
+    /** resolveString under the name the friend cards call it by. */
+    public static String getString(int id, String value) {
+        return resolveString(id, value);
+    }
+
     public static String getStringOrDefault(int id, String value) {
         return resolveString(id, value);
     }

@@ -5858,6 +5858,14 @@ public final class R {
         public static final int icons8_vip = 0x7f083011;
         public static final int info = 0x7f083012;
         public static final int question_mark = 0x7f083013;
+        // Issue 20: the Compose home, from 0x7f084000.
+        public static final int ic_addfriend = 0x7f084000;
+        public static final int ic_chat_bubble_outline_black_24dp = 0x7f084001;
+        public static final int ic_copy_24dp = 0x7f084002;
+        public static final int ic_trash = 0x7f084003;
+        public static final int plan_icon_wo = 0x7f084004;
+        public static final int badge_coach = 0x7f084005;
+        public static final int badge_default = 0x7f084006;
     }
 
     /**
@@ -8097,6 +8105,12 @@ public final class R {
         public static final int community_details_label_total_workout_time_month = 0x7f153006;
         public static final int post_carbon_credits_info = 0x7f153007;
         public static final int txt_group_settings = 0x7f153008;
+        // Issue 20: the Compose home, from 0x7f154000.
+        public static final int heading_programs = 0x7f154000;
+        public static final int joinCall = 0x7f154001;
+        public static final int share_training = 0x7f154002;
+        public static final int linkCopied = 0x7f154003;
+        public static final int followers = 0x7f154004;
     }
 
     public static final class id {

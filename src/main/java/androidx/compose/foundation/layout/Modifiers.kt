@@ -16,6 +16,11 @@ object e_2 {
     fun f(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
     fun h(modifier: Modifier, height: Float) = modifier.height(height.dp)
     fun m(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    fun c(modifier: Modifier, fraction: Float) = modifier.fillMaxHeight(fraction)
+    fun d(modifier: Modifier) = modifier.fillMaxHeight()
+    fun q(modifier: Modifier, width: Float) = modifier.width(width.dp)
+    fun u() = Modifier.wrapContentSize()
+    fun g(modifier: Modifier) = modifier.fillMaxWidth()
 }
 
 /** A Row child centred vertically: the lowered files' VerticalAlignElement(). */

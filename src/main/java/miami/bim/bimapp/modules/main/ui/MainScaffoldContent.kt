@@ -19,6 +19,8 @@ import app.ui.AvatarUtils
 import app.ui.BackgroundExecutor
 import app.ui.CalendarUtils
 import app.ui.LoadTrainingsTask
+import androidx.compose.runtime.mutableStateOf
+import k0.*
 
 class MainScaffoldContent(
     val currentUser: State<User?>,
@@ -35,6 +37,19 @@ class MainScaffoldContent(
     val onSessionClick: (SheetItem) -> Unit,
     val selectedProgram: State<Program?>
 ) : @Composable () -> Unit {
+
+    /** The form MainScreenContent builds it in: the states' values, in the same order, under its names. */
+    constructor(
+        pair: User?, activity: MainActivity_bak, userGroups: List<Group?>?, sheetHandler: (SheetItem) -> Unit,
+        discoverCommunities: List<Friend>?, myWorkoutsDaysLeft: Program?, usersState: List<Program>?,
+        trainings: List<User>?, myWorkouts: List<Group>?, userSettings: List<Training?>?,
+        selectedTraining: Training?, selectionHandler: (SheetItem) -> Unit, selectedWorkout: Program?
+    ) : this(
+        mutableStateOf(pair), activity, mutableStateOf(userGroups?.filterNotNull()), sheetHandler,
+        mutableStateOf(discoverCommunities), mutableStateOf(myWorkoutsDaysLeft), mutableStateOf(usersState),
+        mutableStateOf(trainings), mutableStateOf(myWorkouts), mutableStateOf(userSettings?.filterNotNull()),
+        mutableStateOf(selectedTraining), selectionHandler, mutableStateOf(selectedWorkout)
+    )
 
     @Composable
     override fun invoke() {

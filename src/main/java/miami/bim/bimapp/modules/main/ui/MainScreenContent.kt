@@ -15,13 +15,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.liveData
+import livedata.LiveDataBuilder.liveData
 import app.main.coroutines.GetDailyInfoCoroutine
 import app.main.coroutines.GetDiscoverCommunitiesCoroutine
 import app.main.coroutines.GetDiscoverWorkoutsCoroutine
 import app.main.coroutines.GetMinimumAppVersionCoroutine
 import sheet.SheetContent
 import app.main.actions.BakAppUpdateCheck
+import k0.*
 
 /**
  * Hosts the main screen: a modal bottom sheet wrapped around the scaffold, fed by the activity's
@@ -103,7 +104,7 @@ class MainScreenContent(private val activity: MainActivity_bak) {
         // The scrim is drawn at 70% opacity so the screen stays partly visible behind the sheet.
         val contentColor = MaterialTheme.colors.b().copy(alpha = 0.7f)
         ModalBottomSheetLayout(
-            sheetContent = { BottomSheetContent(activity, sheetHandler, closeSheetCallback, onClose).invoke() },
+            sheetContent = { BottomSheetContent(activity, sheetHandler, closeSheetCallback, onClose).invoke(this) },
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             sheetShape = sheetShape,

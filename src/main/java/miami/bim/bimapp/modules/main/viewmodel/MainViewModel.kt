@@ -33,6 +33,16 @@ import app.main.repository.UnlockPremiumRedeemer
 import session.SessionManager
 import session.SessionManager as SettingsRepository
 import app.training.repository.EditTrainingRepository
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.map
+import app.main.coroutines.acceptFriendRequestCoroutine
+import app.main.coroutines.cancelFriendRequestCoroutine
+import app.main.coroutines.sendFriendRequestCoroutine
+import app.ui.AvatarUtils
+import app.ui.CalendarUtils
+import app.ui2.TrainingObserverAction
+import miami.bim.bimapp.model.Friend
 
 /**
  * Holds the signed-in user and derives all per-user screens from it, so every list below reloads
@@ -331,4 +341,34 @@ class MainViewModel(
             linkTask.addOnSuccessListener(UnlockPremiumRedeemer(linkData, unlockRef, linkId, mainRepository))
         }
     }
+
+    // The Compose home's names: the logout flag, the discovered users, the user's friends and planned sessions.
+    val callStatus get() = isLoggedOut
+    val usersState get() = users
+    val userSettings: LiveData<List<Friend>?> = currentUser.map { it?.let { user -> AvatarUtils.getSortedFriends(user) } }
+    val userPrograms get() = userTrainings
+
+    /** The training's share link, once online (null otherwise). */
+    suspend fun getShareLink(online: Boolean, trainingId: String?, packageName: String): String? =
+        if (online && trainingId != null) mainRepository.generateTrainingShareLink(trainingId, packageName) else null
+
+    /** Leaves the training as the signed-in user (null without one). */
+    suspend fun loadLeaveTraining(trainingId: String): Any? =
+        currentUser.value?.let { editTrainingRepository.leaveTraining(it.userId, trainingId) }
+
+    /** Joins the training (through its community when it has one) while the owner is active. */
+    fun joinTraining(training: Training, owner: LifecycleOwner) = TrainingObserverAction(this, training, owner)()
+
+    /** After a join from the sheet, as the training detail does: the training goes into the user's calendar (its link, else its id) when allowed. */
+    fun onTrainingJoined(training: Training, context: Context, link: String?) {
+        val user = currentUser.value ?: return
+        val name = training.programInfo?.name ?: return
+        val date = training.reminderTriggersAt ?: return
+        CalendarUtils.addCalendarEvent(context, user.email, name, if (link.isNullOrEmpty()) training.trainingId else link, date.time)
+    }
+
+    // Friend requests from the home's friend cards; each emits the callable's result once.
+    fun requestFriendship(user: User): LiveData<Any?> = liveData { sendFriendRequestCoroutine(this@MainViewModel, user.userId) }
+    fun acceptFriendship(user: User): LiveData<Any?> = liveData { acceptFriendRequestCoroutine(this, this@MainViewModel, user.userId) }
+    fun cancelFriendRequest(user: User): LiveData<Any?> = liveData { cancelFriendRequestCoroutine(this, this@MainViewModel, user.userId) }
 }

@@ -148,6 +148,8 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
     val eventBus : RosterState = RosterState()
     companion object{
         const val DEFAULT_CODE = 0
+        /** DEFAULT_CODE under the name the merged result callbacks read it by. */
+        const val DEFAULT_INDEX = DEFAULT_CODE
 
         // Runs three seconds after the screen opens: the controls shown at the start hide again.
         @JvmStatic

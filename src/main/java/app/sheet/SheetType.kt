@@ -1,0 +1,4 @@
+package app.sheet
+
+/** The home sheet as MainContent names it. */
+typealias SheetType = sheet.SheetItem

@@ -1,0 +1,4 @@
+package app.ui.state
+
+/** The wide buttons' state as the friend cards name it. */
+typealias ButtonState = state.ButtonState
