@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -105,4 +106,5 @@ fun ParticipantsDialogContent(
 /** The community's participant sheet (new community and settings): its title, the participants and the add dialog. */
 @Composable
 fun CommunitySheet(group: Group, currentUser: User, friends: List<Friend>?, toggleSheet: (sheet.Screen) -> Unit, closeSheet: () -> Unit) =
-    SheetContent(friends.orEmpty(), closeSheet, toggleSheet, group, currentUser)
+    // The screens show it in their scrolling column: its lazy list gets a bounded height there.
+    Column(Modifier.heightIn(max = 480.dp)) { SheetContent(friends.orEmpty(), closeSheet, toggleSheet, group, currentUser) }

@@ -157,10 +157,9 @@ class NewCommunityActivity : NewCommunityActivityBase() {
                                     context.packageName,
                                     NetworkUtils.isNetworkAvailable(context)
                                 )
-                                // Finishes on the first emission from the returned LiveData,
-                                // whatever its value; the observer is tied to the composition's
-                                // lifecycle owner, so it stops if that owner is destroyed first.
-                                result.observe(lifecycleOwner) { finish() }
+                                // The new group's id and link open its detail; the observer is
+                                // tied to the composition's lifecycle owner.
+                                result.observe(lifecycleOwner) { NavigateToDetailHandler(this@NewCommunityActivity)(it) }
                             } else {
                                 Toast.makeText(context, "Name should be 3 characters minimum", Toast.LENGTH_SHORT).show()
                             }
@@ -304,9 +303,7 @@ class NewCommunityActivity : NewCommunityActivityBase() {
         setContent {
             ButtonThemes {
                 Box {
-                    // Only the loading placeholder is composed at startup; CommunityContent is not
-                    // called from here.
-                    ScreenContent(currentScreen = Screen.Loading)
+                    NewCommunityScreen()
                 }
             }
         }

@@ -30,7 +30,7 @@ import sheet.NewCommunitySheet
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun NewCommunityActivity.NewCommunityScreen() {
+internal fun NewCommunityActivity.NewCommunityScreen() {
 
     // The cast throws if the activity's view model is not a NewCommunityViewModel.
     val viewModel = this.viewModel

@@ -1,0 +1,264 @@
+package miami.bim.bimapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import java.io.File
+import java.time.Duration
+import miami.bim.bimapp.model.Group
+import miami.bim.bimapp.modules.chat.ui.ChatListActivity
+import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity
+import miami.bim.bimapp.modules.community.ui.CommunityDetailActivity
+import miami.bim.bimapp.modules.community.ui.CommunitySettingActivity
+import miami.bim.bimapp.modules.community.ui.NewCommunityActivity
+import miami.bim.bimapp.repository.FirestoreRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+
+/** Communities (new, detail, settings) and chat on the example data, started as the app starts them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CommunityTest {
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun seed() {
+        FirebaseFirestore.reset()
+        FirebaseStorage.reset()
+        Seed.load(File("src/test/resources/start-data.json"))
+        StartApp.online(ApplicationProvider.getApplicationContext())
+    }
+
+    /** Compose's main dispatcher keeps its pending frame: the screens end and the looper runs dry. */
+    @After
+    fun signOut() {
+        close()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** Ends the open screens (a finished screen's spinner would keep asking for frames). */
+    private fun close() {
+        screens.forEach { it.pause().stop().destroy() }
+        screens.clear()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun signIn(uid: String) {
+        StartApp.signIn(uid)
+        FirestoreRepository.getInstance().listenToCurrentUser()
+        waitFor { FirestoreRepository.getInstance().currentUser?.userId == uid }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent.setClass(ApplicationProvider.getApplicationContext(), type)).also { screens.add(it) }.setup().get()
+
+    /** Runs due tasks, then moves the clock a frame on (spinners ask for frames without end). */
+    private fun step() {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 50) {
+            if (looper.isIdle) break
+            looper.runOneTask()
+        }
+        Thread.sleep(5)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (condition()) return
+            step()
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    /** The semantics nodes of every window (dialogs and popups included). */
+    private fun nodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun shown(text: String) = nodes().any { node -> texts(node).any { text in it } }
+
+    private fun clickable(node: SemanticsNode?): SemanticsNode? =
+        generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** A tap on the first clickable showing the text. */
+    private fun click(text: String) {
+        waitFor { shown(text) }
+        val target = nodes().filter { node -> texts(node).any { text in it } }.firstNotNullOf { clickable(it) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+    }
+
+    /** Types into the text field labelled [label]. */
+    private fun type(label: String, text: String) {
+        waitFor { shown(label) }
+        fun inside(node: SemanticsNode): List<String> = texts(node) + node.children.flatMap { inside(it) }
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && label in inside(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        step()
+    }
+
+    private fun group(id: String): Group {
+        val task = FirebaseFirestore.getInstance().document("groups/$id").get()
+        waitFor { task.isComplete }
+        return task.result.toObject(Group::class.java)!!
+    }
+
+    /** The top bar's overflow button: the rightmost clickable without a text of its own at the top. */
+    private fun overflow() {
+        val target = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() && it.boundsInRoot.top < 200f }
+            .maxBy { it.boundsInRoot.left }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+    }
+
+    /** The first view showing the text, in the view tree. */
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun aNewCommunityNeedsThreeCharactersThenOpensItsDetailWithTheShareDialog() {
+        signIn("u1")
+        val activity = open(NewCommunityActivity::class.java, Intent())
+        type("Name", "ab")
+        overflow()
+        click("Save")
+        assertEquals("Name should be 3 characters minimum", ShadowToast.getTextOfLatestToast())
+
+        type("Name", "Runners")
+        type("Description", "Daily 5k")
+        click("Ben")
+        click("OK")
+        StartApp.screen(activity.window.decorView, "NewCommunityActivity")
+        overflow()
+        click("Save")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val detail = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val id = (detail.getSerializableExtra("groupShareInfo") as Pair<String?, String?>).first!!
+        val stored = group(id)
+        assertEquals(listOf("Runners", "Daily 5k", "private"), listOf(stored.name, stored.description, stored.category))
+        assertEquals(listOf("u1", "u2"), stored.users)
+        close()
+        open(CommunityDetailActivity::class.java, detail)
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.share_icon) != null } == true }
+        StartApp.screen(ShadowDialog.getLatestDialog().window!!.decorView, "CommunityDetailActivity-ShareDialog")
+    }
+
+    @Test
+    fun aCommunitysDetailListsItsTopMembersAndAStrangerJoins() {
+        signIn("u4")
+        open(CommunityDetailActivity::class.java, Intent().putExtra("groupId", "g1"))
+        waitFor { shown("Ben") }
+        val names = nodes().flatMap { texts(it) }
+        assertTrue(names.indexOf("Carla") < names.indexOf("Anna") && names.indexOf("Anna") < names.indexOf("Ben"))
+        click("Join")
+        waitFor { "u4" in group("g1").users }
+    }
+
+    @Test
+    fun settingsRenameTheCommunityAndTheLastAdminCantLeave() {
+        signIn("u1")
+        val activity = open(CommunitySettingActivity::class.java, Intent().putExtra("group", group("g2").apply { groupId = "g2" }))
+        type("Name", "Lunch lifters 2")
+        StartApp.screen(activity.window.decorView, "CommunitySettingActivity")
+        click("Save")
+        waitFor { group("g2").name == "Lunch lifters 2" }
+        waitFor { activity.isFinishing }
+        close()
+        open(CommunitySettingActivity::class.java, Intent().putExtra("group", group("g2").apply { groupId = "g2" }))
+        click("Leave community")
+        assertEquals("Please make another member an admin before you leave", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("u1", "u2"), group("g2").users)
+    }
+
+    private fun messages(id: String): List<String> {
+        val task = FirebaseFirestore.getInstance().collection("groups/$id/chatMessages").get()
+        waitFor { task.isComplete }
+        return task.result.documents.map { it.get("content") as String }
+    }
+
+    @Test
+    fun theChatListOpensTheGroupsMessagesAndSendsOnlyWhatIsTyped() {
+        signIn("u1")
+        val list = open(ChatListActivity::class.java, Intent())
+        val rows = list.findViewById<RecyclerView>(R.id.dialogsList)!!
+        waitFor { (rows.adapter?.itemCount ?: 0) == 2 && rows.childCount == 2 }
+        StartApp.screen(list.window.decorView, "ChatListActivity")
+        // Newest first: the group with the latest message, then the other
+        assertTrue(findText(rows.getChildAt(0), "Morning movers") != null)
+        rows.getChildAt(0).performClick()
+        val chat = open(ChatMessageActivity::class.java, shadowOf(list).nextStartedActivity)
+        waitFor { findText(chat.window.decorView, "See you at 7!") != null }
+        StartApp.screen(chat.window.decorView, "ChatMessageActivity")
+
+        val input = chat.findViewById<EditText>(R.id.messageInput)!!
+        for (text in listOf("  ", "hi", "there")) {
+            input.setText(text)
+            chat.findViewById<View>(R.id.sendButton)!!.performClick()
+        }
+        waitFor { messages("g1").size == 4 }
+        assertTrue(messages("g1").containsAll(listOf("hi", "there")))
+        waitFor { group("g1").lastChatMessage.content == "there" }
+    }
+
+    @Test
+    fun aNewChatOffersTheUsersFriendsAndOpensAChatOfBoth() {
+        signIn("u1")
+        val list = open(ChatListActivity::class.java, Intent())
+        list.findViewById<View>(R.id.newChatButton)!!.performClick()
+        val box = ShadowDialog.getLatestDialog()
+        val friends = box.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { friends.childCount == 1 }
+        assertTrue(findText(friends, "Ben") != null)
+        friends.getChildAt(0).performClick()
+        box.findViewById<View>(R.id.confirmButton)!!.performClick()
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        val id = shadowOf(list).nextStartedActivity.getStringExtra("GROUP_ID")!!
+        assertEquals(listOf("chat", listOf("u1", "u2")), group(id).let { listOf(it.category, it.users) })
+    }
+}
