@@ -101,6 +101,8 @@ public class HomeJobsTest {
     public void homeShowsTheUpcomingTrainingsGroupsProgramsCollectionsAndCoaches() {
         MainActivity home = home("u1");
         StartApp.waitFor(() -> home.upcomingTrainingsView.adapter != null && home.upcomingTrainingsView.adapter.getItemCount() == 2);
+        // u1 has an unread notification: the bell shows it.
+        assertEquals(R.drawable.ic_tabbar_notification_on, shadowOf(home.getBinding().notificationTabIcon.getDrawable()).getCreatedFromResId());
         for (BaseSelectionView<?> section : Arrays.asList(home.upcomingTrainingsView, home.groupsView,
                 home.recommendedWorkoutsView, home.workoutsCollectionsView, home.suggestedCoachesView)) {
             assertEquals(section.section_title.getText().toString(), View.VISIBLE, section.getVisibility());

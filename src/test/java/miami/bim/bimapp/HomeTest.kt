@@ -14,11 +14,6 @@ import org.junit.Assert.assertTrue
 import miami.bim.bimapp.modules.mainMore.MainMoreViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import miami.bim.bimapp.modules.main.ui.MainActivity
-import miami.bim.bimapp.repository.FirestoreRepository
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,19 +55,5 @@ class HomeTest {
         assertFalse(SweatCoinBannerView.isSweatCoinOffer(user))
         user.utmParameters = User.UtmParameters().apply { utm_offer = "sweatcoin_offer" }
         assertTrue(SweatCoinBannerView.isSweatCoinOffer(user))
-    }
-
-    /** The signed-in start's home: u1 has unread notifications, so the bell shows them; the banners, share and five data sections are listed. */
-    @Test
-    fun homeShowsTheUnreadBellAndItsSections() {
-        StartApp.signIn("u1")
-        FirestoreRepository.getInstance().listenToCurrentUser()
-        repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(R.drawable.ic_tabbar_notification_on, shadowOf(activity.binding.notificationTabIcon.drawable).createdFromResId)
-        assertEquals(7, activity.selectionsAdapter!!.itemCount)
-        assertFalse(activity.isFinishing)
-        FirebaseAuth.getInstance().signOut()
     }
 }
