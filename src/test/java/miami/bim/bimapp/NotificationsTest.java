@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import app.ui.NotificationHelper;
 import app.user.UserTracker;
 import databinding.ActivityCommonWbBinding;
 import miami.bim.bimapp.modules.firebaseNotification.FRNotificationsActivity;
@@ -137,5 +140,20 @@ public class NotificationsTest {
 
         CommonWBActivity ftp = openPush("Files", "ftp://example.com/file");
         assertNull(shadowOf(CommonWBActivity.bindingForVisibility(ftp).webView).getLastLoadedUrl());
+    }
+
+    /** A local notification is posted only once notifications are allowed; it opens the home with its id, type and data. */
+    @Test
+    public void aLocalNotificationNeedsThePermissionAndOpensTheHome() {
+        NotificationHelper helper = new NotificationHelper(app);
+        helper.showNotification(7, 2, "Training soon", "Two moves starts", "t2");
+        assertEquals(0, shadowOf(helper.getNotificationManager()).size());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        helper.showNotification(7, 2, "Training soon", "Two moves starts", "t2");
+        Notification notification = shadowOf(helper.getNotificationManager()).getNotification(7);
+        assertEquals("Training soon", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("t2", open.getStringExtra("extra_notification_data"));
     }
 }
