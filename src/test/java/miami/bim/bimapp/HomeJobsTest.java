@@ -113,6 +113,14 @@ public class HomeJobsTest {
         // The home lists the private group only; the public one is the communities' own.
         assertEquals(1, home.groupsView.adapter.getItemCount());
         assertEquals("g2", ((Group) home.groupsView.adapter.getCurrentList().get(0)).getGroupId());
+        // The header: the avatar to the own profile, find to explore, chat to the chat list.
+        View[] buttons = {home.getBinding().avatarView, home.getBinding().findTabIcon, home.getBinding().chatIcon};
+        String[] screens = {".ProfileActivity", ".ExploreActivity", ".ChatListActivity"};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            String opened = shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+            assertTrue(opened, opened.endsWith(screens[i]));
+        }
     }
 
     @Test
