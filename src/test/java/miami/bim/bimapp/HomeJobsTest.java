@@ -101,6 +101,8 @@ public class HomeJobsTest {
     public void homeShowsTheUpcomingTrainingsGroupsProgramsCollectionsAndCoaches() {
         MainActivity home = home("u1");
         StartApp.waitFor(() -> home.upcomingTrainingsView.adapter != null && home.upcomingTrainingsView.adapter.getItemCount() == 2);
+        // u1 has an unread notification: the bell shows it.
+        assertEquals(R.drawable.ic_tabbar_notification_on, shadowOf(home.getBinding().notificationTabIcon.getDrawable()).getCreatedFromResId());
         for (BaseSelectionView<?> section : Arrays.asList(home.upcomingTrainingsView, home.groupsView,
                 home.recommendedWorkoutsView, home.workoutsCollectionsView, home.suggestedCoachesView)) {
             assertEquals(section.section_title.getText().toString(), View.VISIBLE, section.getVisibility());
@@ -111,6 +113,14 @@ public class HomeJobsTest {
         // The home lists the private group only; the public one is the communities' own.
         assertEquals(1, home.groupsView.adapter.getItemCount());
         assertEquals("g2", ((Group) home.groupsView.adapter.getCurrentList().get(0)).getGroupId());
+        // The header: the avatar to the own profile, find to explore, chat to the chat list.
+        View[] buttons = {home.getBinding().avatarView, home.getBinding().findTabIcon, home.getBinding().chatIcon};
+        String[] screens = {".ProfileActivity", ".ExploreActivity", ".ChatListActivity"};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            String opened = shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+            assertTrue(opened, opened.endsWith(screens[i]));
+        }
     }
 
     @Test
