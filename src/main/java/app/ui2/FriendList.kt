@@ -34,7 +34,7 @@ fun FriendList(friends: List<Friend>) {
             items(
                 usersList.size,
                 contentType = ListItemLookup(usersList),
-                itemContent = FriendListItems(usersList, friends, context)
+                itemContent = { FriendListItems(usersList, friends, context)(this, it) }
             )
         }
     )
