@@ -73,7 +73,7 @@ fun UserAvatar(modifier: Modifier, user: StorageReference?, username: String?, s
 fun openUserProfile(context: Context, user: User) = FriendProfileActivity.startActivity(context, user.userId)
 
 /** The program's id, as the daily program card reads it. */
-val Program.id: String get() = programId
+val Program.id: String get() = programId.orEmpty()
 
 /** The program cards' image slots (the empty placeholder and failure slots). */
 typealias ProgramCardSlots = WorkoutPlaceholderSlots
