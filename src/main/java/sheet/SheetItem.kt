@@ -21,6 +21,8 @@ sealed class SheetItem {
     companion object {
         val None: SheetItem get() = Empty
         fun TrainingDetails(training: miami.bim.bimapp.model.Training, currentUserId: String): SheetItem = Training(training, currentUserId)
+        /** A training picked on the home (TrainingSelectAction's event): its sheet, for the user it names. */
+        fun TrainingSelected(training: miami.bim.bimapp.model.Training, source: String): SheetItem = Training(training, source)
         fun Result(selected: HashMap<String, Friend>, friends: List<Friend>): SheetItem = Friends(selected, friends)
     }
 }

@@ -29,3 +29,6 @@ fun PaddedContent(
         content()
     }
 }
+
+/** The row's height: the app bar's. */
+private val RowHeight get() = BarHeight

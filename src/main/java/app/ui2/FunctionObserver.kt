@@ -39,5 +39,9 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
         /** The callbacks written against the JVM's Function1 (the settings' group tasks). */
         operator fun invoke(function: kotlin.jvm.functions.Function1<Any?, Unit>) =
             FunctionObserver { function.invoke(it) }
+
+        /** A callback that takes the Boolean a check emits (the community's existence check). */
+        @JvmName("ofBoolean")
+        operator fun invoke(function: (Boolean) -> Unit) = FunctionObserver { function(it as Boolean) }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.google.firebase.storage.StorageReference
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.TrainingUsersInfo
 import miami.bim.bimapp.model.User
@@ -81,3 +82,18 @@ typealias ProgramCardSlots = WorkoutPlaceholderSlots
 /** UserAvatar as the training card's avatar slots name its parameters (the picture and the name). */
 @Composable
 fun UserAvatar(modifier: Modifier, imageRef: StorageReference?, label: String?) = UserAvatar(modifier, imageRef, label, false)
+
+/** The section header as the titled action bar names its parameters: its action label, and a clickable action icon. */
+@Composable
+fun SectionHeader(title: String, action: String, isClickable: Boolean, onClick: () -> Unit) =
+    SectionHeader(title, actionLabel = action, showActionIcon = isClickable, onClick = onClick)
+
+/** Starts the training's session (launchTrainingSession), as the start action calls it. */
+fun startTraining(training: miami.bim.bimapp.model.Training?, context: Context) = launchTrainingSession(training, context)
+
+/** The friend request actions' observer: back to Idle when the request answers false (SetResultOnLoadAction's work). */
+typealias DismissOnFalseCallback = SetResultOnLoadAction
+
+/** Whether the group still exists: its document's first snapshot holds a group. */
+fun miami.bim.bimapp.modules.community.viewmodel.CommunityDetailViewModel.checkGroupExists(groupId: String) =
+    androidx.lifecycle.liveData { emit(communityRepository.observeGroup(groupId).first() != null) }

@@ -23,3 +23,10 @@ suspend fun acceptFriendRequestCoroutine(
     responseFlow.emit(acceptFriendRequestResponse)
 
 }
+
+/** The call as the home's friend cards build it: (view model, the other user's id, no continuation). */
+class AcceptFriendRequestCoroutine(
+    private val viewModel: MainViewModel, private val userId: String, @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = acceptFriendRequestCoroutine(scope, viewModel, userId)
+}

@@ -22,3 +22,10 @@ suspend fun cancelFriendRequestCoroutine(
     )
     responseFlow.emit(rejectFriendRequestResponse)
 }
+
+/** The call as the home's friend cards build it: (view model, the other user's id, no continuation). */
+class CancelFriendRequestCoroutine(
+    private val viewModel: MainViewModel, private val userId: String, @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = cancelFriendRequestCoroutine(scope, viewModel, userId)
+}

@@ -13,3 +13,10 @@ suspend fun LiveDataScope<Any?>.sendFriendRequestCoroutine(viewModel: MainViewMo
             .requestFriend(viewModel.currentUser.value!!.userId, friendId)
     )
 }
+
+/** The call as the home's friend cards build it: (view model, the other user's id, no continuation). */
+class SendFriendRequestCoroutine(
+    private val viewModel: MainViewModel, private val userId: String, @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.sendFriendRequestCoroutine(viewModel, userId)
+}
