@@ -109,7 +109,7 @@ class ComposeHomeTest {
     @Test
     fun homeShowsTheSeedAndOpensTrainingProgramAndFriendRequests() {
         val home = home("u1")
-        for (text in listOf("Ben", "Search", "Planned sessions", "Full body start", "Two moves")) {
+        for (text in listOf("Ben", "Search", "Planned sessions", "Full body start", "Two moves", "Discover workouts", "Discover friends")) {
             assertTrue("$text in ${texts(home)}", shows(home, text))
         }
         click(home, "Search")
