@@ -203,14 +203,19 @@ class CommunityTest {
     @Test
     fun settingsRenameTheCommunityAndTheLastAdminCantLeave() {
         signIn("u1")
-        val activity = open(CommunitySettingActivity::class.java, Intent().putExtra("group", group("g2").apply { groupId = "g2" }))
+        // An admin reaches the settings from the community's detail.
+        val detail = open(CommunityDetailActivity::class.java, Intent().putExtra("groupId", "g2"))
+        click("Community settings")
+        val settings = shadowOf(detail).nextStartedActivity
+        close()
+        val activity = open(CommunitySettingActivity::class.java, settings)
         type("Name", "Lunch lifters 2")
         StartApp.screen(activity.window.decorView, "CommunitySettingActivity")
         click("Save")
         waitFor { group("g2").name == "Lunch lifters 2" }
         waitFor { activity.isFinishing }
         close()
-        open(CommunitySettingActivity::class.java, Intent().putExtra("group", group("g2").apply { groupId = "g2" }))
+        open(CommunitySettingActivity::class.java, settings)
         click("Leave community")
         assertEquals("Please make another member an admin before you leave", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("u1", "u2"), group("g2").users)

@@ -14,6 +14,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.community.StartCallAction
+import app.community2.createTraining
+import miami.bim.bimapp.model.TrainingUser
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -94,14 +101,30 @@ class CommunityDetailActivity : CommunityDetailActivityBase() {
                 Text(community.name ?: "", style = MaterialTheme.typography.h6)
                 Text(community.description ?: "")
             }
+            // The group's other members as training participants (new training, video call).
+            val others = community.usersInfo.orEmpty().filter { it.key != user?.userId }
+                .map { TrainingUser(it.key, it.value.userName.orEmpty(), it.value.userType.orEmpty(), it.value.profilePictureUrl.orEmpty()) }
             if (isMember) {
                 CommunityActionRow(
-                    onVideoClick = { },
+                    onVideoClick = { liveData<Any?> { viewModel.createTraining(this, others) }.observe(this@CommunityDetailActivity) { StartCallAction(this@CommunityDetailActivity)(it as String?) } },
                     onChatClick = OpenChatAction(this@CommunityDetailActivity, community),
                     participantCount = community.users?.size ?: 0,
                     community = community,
                     isMember = true,
                 )
+                Row(Modifier.padding(horizontal = 16.dp)) {
+                    TextButton(onClick = OpenTrainingAction(community, this@CommunityDetailActivity, others)) {
+                        Text(ViewUtils.getStringByKey("new_training"))
+                    }
+                    TextButton(onClick = ShareInviteAction(remember { mutableStateOf(false) }, shareLink, this@CommunityDetailActivity)) {
+                        Text(ViewUtils.getStringByKey("training_detail_share"))
+                    }
+                    if (community.admins?.contains(user?.userId) == true) {
+                        TextButton(onClick = OpenSettingAction(this@CommunityDetailActivity, community)) {
+                            Text(ViewUtils.getStringByKey("community_settings"))
+                        }
+                    }
+                }
                 // The owner can't leave his own community.
                 if (!isGroupOwner) {
                     Button(onClick = { liveData { viewModel.leaveCommunity(this) }.observe(this@CommunityDetailActivity) { } }) {
