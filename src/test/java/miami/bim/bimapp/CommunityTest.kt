@@ -249,6 +249,9 @@ class CommunityTest {
         waitFor { messages("g1").size == 4 }
         assertTrue(messages("g1").containsAll(listOf("hi", "there")))
         waitFor { group("g1").lastChatMessage.content == "there" }
+        // The community button opens the group's detail.
+        chat.findViewById<View>(R.id.communityButton)!!.performClick()
+        assertEquals("g1", shadowOf(chat).nextStartedActivity.getStringExtra("groupId"))
     }
 
     @Test
@@ -265,5 +268,10 @@ class CommunityTest {
         waitFor { shadowOf(list).peekNextStartedActivity() != null }
         val id = shadowOf(list).nextStartedActivity.getStringExtra("GROUP_ID")!!
         assertEquals(listOf("chat", listOf("u1", "u2")), group(id).let { listOf(it.category, it.users) })
+        // Its creator, the admin, may invite; leaving takes them out of the chat.
+        val chat = open(ChatMessageActivity::class.java, Intent().putExtra("GROUP_ID", id))
+        waitFor { shadowOf(chat).optionsMenu?.findItem(R.id.invite_friends)?.isVisible == true }
+        shadowOf(chat).clickMenuItem(R.id.leave_group)
+        waitFor { group(id).users == listOf("u2") }
     }
 }
