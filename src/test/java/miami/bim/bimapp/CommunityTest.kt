@@ -203,14 +203,19 @@ class CommunityTest {
     @Test
     fun settingsRenameTheCommunityAndTheLastAdminCantLeave() {
         signIn("u1")
-        val activity = open(CommunitySettingActivity::class.java, Intent().putExtra("group", group("g2").apply { groupId = "g2" }))
+        // An admin reaches the settings from the community's detail.
+        val detail = open(CommunityDetailActivity::class.java, Intent().putExtra("groupId", "g2"))
+        click("Community settings")
+        val settings = shadowOf(detail).nextStartedActivity
+        close()
+        val activity = open(CommunitySettingActivity::class.java, settings)
         type("Name", "Lunch lifters 2")
         StartApp.screen(activity.window.decorView, "CommunitySettingActivity")
         click("Save")
         waitFor { group("g2").name == "Lunch lifters 2" }
         waitFor { activity.isFinishing }
         close()
-        open(CommunitySettingActivity::class.java, Intent().putExtra("group", group("g2").apply { groupId = "g2" }))
+        open(CommunitySettingActivity::class.java, settings)
         click("Leave community")
         assertEquals("Please make another member an admin before you leave", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("u1", "u2"), group("g2").users)
@@ -244,6 +249,9 @@ class CommunityTest {
         waitFor { messages("g1").size == 4 }
         assertTrue(messages("g1").containsAll(listOf("hi", "there")))
         waitFor { group("g1").lastChatMessage.content == "there" }
+        // The community button opens the group's detail.
+        chat.findViewById<View>(R.id.communityButton)!!.performClick()
+        assertEquals("g1", shadowOf(chat).nextStartedActivity.getStringExtra("groupId"))
     }
 
     @Test
@@ -260,5 +268,10 @@ class CommunityTest {
         waitFor { shadowOf(list).peekNextStartedActivity() != null }
         val id = shadowOf(list).nextStartedActivity.getStringExtra("GROUP_ID")!!
         assertEquals(listOf("chat", listOf("u1", "u2")), group(id).let { listOf(it.category, it.users) })
+        // Its creator, the admin, may invite; leaving takes them out of the chat.
+        val chat = open(ChatMessageActivity::class.java, Intent().putExtra("GROUP_ID", id))
+        waitFor { shadowOf(chat).optionsMenu?.findItem(R.id.invite_friends)?.isVisible == true }
+        shadowOf(chat).clickMenuItem(R.id.leave_group)
+        waitFor { group(id).users == listOf("u2") }
     }
 }
