@@ -118,16 +118,21 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
             profileViewModel.currentUser.observe(getViewLifecycleOwner(), this::updateProfileData);
         } else {
             friendProfileViewModel = new ViewModelProvider(this).get(FriendProfileViewModel.class);
-            friendProfileViewModel.getCurrentUser().observe(getViewLifecycleOwner(), new Observer<User>() {
+            currentUser = session.SessionManager.getInstance().getCurrentUser();
+            friendProfileViewModel.getProfileUser().observe(getViewLifecycleOwner(), new Observer<User>() {
                 @Override
                 public void onChanged(User friend) {
                     updateProfileData(friend);
                 }
             });
+            friendProfileViewModel.fetchProfileUserData(userId);
         }
     }
 
     private void updateProfileData(User user) {
+        if (user == null) {
+            return; // the profile's state flows start empty, before the document is read
+        }
         // 保存用户资料
         this.profileUser = user;
         // This runs on every LiveData emission, so everything in setupListeners must be safe to

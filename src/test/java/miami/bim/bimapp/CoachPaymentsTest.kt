@@ -17,11 +17,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import android.content.Intent
+import android.webkit.WebViewClient
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import miami.bim.bimapp.model.stripe.SBACreateResult
+import miami.bim.bimapp.modules.main.ui.MainActivity
+import miami.bim.bimapp.modules.main.ui.view.banner.StripeWBActivity
+import miami.bim.bimapp.modules.main.ui.view.banner.CommonWBActivity
+import miami.bim.bimapp.repository.FirestoreRepository
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** Coach payments: the business account's set-up through the payment service, as the app calls it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(ExperimentalCoroutinesApi::class)
 class CoachPaymentsTest {
 
@@ -61,5 +74,43 @@ class CoachPaymentsTest {
         val status = call { repository.refreshStripeAccountStatus("u3") }!!
         assertEquals("pending", status.accountStatus)
         assertFalse(status.isPayoutsEnabled())
+    }
+
+    /** Home's Stripe banner for a coach with no business account: dialog, payment service, onboarding page, return URL. */
+    @Test
+    fun theBannerOpensTheOnboardingPageAndItsReturnUrlRefreshesTheStatus() {
+        val coach = FirebaseFirestore.getInstance().document("users/u3").update("stripeBusinessAccountStatus", "no_account")
+        StartApp.waitFor { coach.isComplete }
+        StartApp.online(ApplicationProvider.getApplicationContext())
+        StartApp.signIn("u3")
+        FirestoreRepository.getInstance().listenToCurrentUser()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val banner = home.notificationsView.stripeBanner
+        StartApp.waitFor { banner.user?.isNeedCreateBusinessAccount == true }
+        banner.contentClick()
+        val dialog = banner.businessDialog!!
+        assertTrue(dialog.isShowing)
+        StartApp.screen(dialog.binding.root.rootView, "PaymentDialog")
+        dialog.binding.container.performClick()
+        StartApp.waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val started = shadowOf(home).nextStartedActivity
+        val account = started.getSerializableExtra("KEY_DATA") as SBACreateResult
+        assertTrue(FirebaseFirestore.getInstance().document("businessAccounts/u3").get().let { StartApp.waitFor { it.isComplete }; it.result.exists() })
+
+        val page = Robolectric.buildActivity(StripeWBActivity::class.java, started).setup().get()
+        val web = CommonWBActivity.bindingForProgress(page).webView
+        assertEquals(account.stripeUrl, shadowOf(web).lastLoadedUrl)
+        StartApp.screen(page.window.decorView, "StripeWBActivity")
+        val client: WebViewClient = shadowOf(web).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(web, "https://connect.example/next-step"))
+        assertTrue(client.shouldOverrideUrlLoading(web, account.paymentReturnUrl))
+        StartApp.waitFor { page.isFinishing }
+
+        // A page that is not http(s) is not loaded.
+        account.stripeUrl = "javascript:alert(1)"
+        val other = Robolectric.buildActivity(StripeWBActivity::class.java,
+            Intent(home, StripeWBActivity::class.java).putExtra("KEY_DATA", account)).setup().get()
+        assertEquals(null, shadowOf(CommonWBActivity.bindingForProgress(other).webView).lastLoadedUrl)
+        FirebaseAuth.getInstance().signOut()
     }
 }

@@ -51,7 +51,7 @@ class FriendProfileViewModel(
         emit(friendProfileRepository.cancelFriendRequest())
     }
 
-    private val mutableProfileUser = MutableLiveData<User?>(null)
+    private val mutableProfileUser = MutableLiveData<User?>()
     val profileUser: MutableLiveData<User?>
         get() = mutableProfileUser
 
