@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import miami.bim.bimapp.modules.userRegister.ui.WeightFragment;
 import session.SessionManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -225,5 +227,40 @@ public class RegisterTest {
         settle(); // ButterKnife's debounced clicks are enabled again on the main looper
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A coach account after its picture: languages, certificates (skipped), Instagram, skills, then the coach paywall, which stays unpaid. */
+    @Test
+    public void aCoachGoesThroughLanguagesCertificateInstagramAndSkillsToTheUnpaidPaywall() throws Exception {
+        UserRegisterActivity activity = openRegistration();
+        User user = SessionManager.getInstance().getUser();
+        user.setUserType("coach");
+        SessionManager.getInstance().saveUser(user);
+        NavHostFragment.findNavController(step(activity)).navigate(R.id.fragment_profile_image);
+        settle();
+        assertEquals(View.GONE, step(activity).getView().findViewById(R.id.skipThisStep).getVisibility());
+        step(activity).getView().findViewById(R.id.next).performClick();
+        settle();
+        assertTrue(step(activity) instanceof miami.bim.bimapp.modules.userRegister.ui.CoachLanguageFragment);
+        pick(step(activity), 0);
+        step(activity).getView().findViewById(R.id.next).performClick();
+        settle();
+        assertEquals(1, SessionManager.getInstance().getUser().getSpokenLanguages().size());
+        assertTrue(step(activity) instanceof miami.bim.bimapp.modules.userRegister.ui.CoachCertificateFragment);
+        step(activity).getView().findViewById(R.id.next).performClick();
+        settle();
+        ((EditText) step(activity).getView().findViewById(R.id.tc_ins_name)).setText("bea.fit");
+        step(activity).getView().findViewById(R.id.next).performClick();
+        settle();
+        assertEquals("bea.fit", SessionManager.getInstance().getUser().getInstagramLink());
+        assertTrue(step(activity) instanceof miami.bim.bimapp.modules.userRegister.ui.CoachSkillFragment);
+        step(activity).getView().findViewById(R.id.tv_next).performClick();
+        settle();
+        androidx.fragment.app.Fragment paywall = step(activity);
+        assertTrue(paywall instanceof miami.bim.bimapp.modules.userRegister.ui.CoachPaywallFragment);
+        ViewGroup sdkView = (ViewGroup) ((ViewGroup) paywall.getView().findViewById(R.id.fragment_container)).getChildAt(0);
+        assertEquals("coach_premium_account_creation", ((TextView) sdkView.getChildAt(0)).getText().toString());
+        StartApp.screen(activity.getWindow().getDecorView(), "UserRegisterActivity-coach-paywall");
+        assertFalse(SessionManager.getInstance().getUser().isPremium());
     }
 }
