@@ -166,6 +166,17 @@ public class VideoTrainingTest {
         assertNotNull(document("trainings/t1").get("usersInfo.u1.startedDate"));
     }
 
+    /** A text typed in the meeting goes through SendTextLambda to the meeting's "chat" data-message observers. */
+    @Test
+    public void aTextSentInTheMeetingReachesItsChatObservers() throws Exception {
+        MeetingActivity activity = openMeeting();
+        java.util.List<String> received = new java.util.ArrayList<>();
+        activity.audioVideo.addRealtimeDataMessageObserver(activity.getChatTopic(), message -> received.add(message.text()));
+        new app.meeting.listeners.SendTextLambda(activity).invoke("Ready?");
+        await(() -> received.contains("Ready?"));
+        assertEquals(java.util.Collections.singletonList("Ready?"), received);
+    }
+
     @Test
     public void theMeetingsProgramCardPicksAnotherProgramForTheTraining() throws Exception {
         MeetingActivity activity = openMeeting();
