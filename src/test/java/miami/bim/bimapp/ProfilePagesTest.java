@@ -114,7 +114,7 @@ public class ProfilePagesTest {
     }
 
     @Test
-    public void aFriendShowsCallAndScheduleAndAPlainUsersScheduleOpensThePaywall() {
+    public void aFriendShowsCallAndScheduleAndAPlainUserGetsThePaywallForEither() {
         ProfileActivity activity = open("u2");
         StartApp.waitFor(() -> "Ben".equals(text(activity, R.id.usernameTV)) && shown(activity, R.id.vg_call_me));
         assertTrue(shown(activity, R.id.vg_schedule));
@@ -125,6 +125,8 @@ public class ProfilePagesTest {
         Intent paywall = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaywallActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals("schedule_workout_session_routine_premium", paywall.getStringExtra("placement_id"));
+        activity.findViewById(R.id.vg_call_me).performClick();
+        assertEquals("video_call_premium", shadowOf(activity).getNextStartedActivity().getStringExtra("placement_id"));
     }
 
     @Test
