@@ -125,6 +125,7 @@ public class ProfilePagesTest {
         Intent paywall = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaywallActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals("schedule_workout_session_routine_premium", paywall.getStringExtra("placement_id"));
+        ShadowLooper.idleMainLooper(); // ButterKnife's click debounce lets the next click through
         activity.findViewById(R.id.vg_call_me).performClick();
         assertEquals("video_call_premium", shadowOf(activity).getNextStartedActivity().getStringExtra("placement_id"));
     }
