@@ -55,7 +55,7 @@ class HomeTest {
         val vm = viewModel()
         load(vm, GroupsLoadJob(vm, "u1", null), SessionsLoadJob(vm, "u1", null),
             SuggestedCoachesLoadJob(vm, "u1", null), MoreCoachesLoadJob(vm, "u1", null))
-        assertEquals(listOf("g1"), vm.groups.value!!.map { it.groupId })
+        assertEquals(listOf("g1", "g2"), vm.groups.value!!.map { it.groupId })
         // A day title first, then u1's trainings by time: t2 in two hours, t1 tomorrow.
         assertEquals(0, vm.sessions.value!![0].type)
         assertEquals(listOf("t2", "t1"), vm.sessions.value!!.filter { it.type == 1 }.map { (it.data as Training).trainingId })
