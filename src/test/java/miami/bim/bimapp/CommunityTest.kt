@@ -18,7 +18,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.Timestamp
 import java.io.File
+import java.util.Date
 import java.time.Duration
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.modules.chat.ui.ChatListActivity
@@ -192,12 +194,18 @@ class CommunityTest {
     @Test
     fun aCommunitysDetailListsItsTopMembersAndAStrangerJoins() {
         signIn("u4")
-        open(CommunityDetailActivity::class.java, Intent().putExtra("groupId", "g1"))
+        // A training of Carla's in the group, in three hours.
+        FirebaseFirestore.getInstance().document("trainings/t3").set(mapOf("ownerId" to "u3", "status" to "pending", "parentGroupId" to "g1",
+            "users" to listOf("u3"), "reminderTriggersAt" to Timestamp(Date(System.currentTimeMillis() + 3 * 3600_000)), "programInfo" to mapOf("name" to "Group stretch")))
+        val activity = open(CommunityDetailActivity::class.java, Intent().putExtra("groupId", "g1"))
         waitFor { shown("Ben") }
         val names = nodes().flatMap { texts(it) }
         assertTrue(names.indexOf("Carla") < names.indexOf("Anna") && names.indexOf("Anna") < names.indexOf("Ben"))
         click("Join")
         waitFor { "u4" in group("g1").users }
+        // The group's training of the day opens its call.
+        click("Group stretch")
+        assertEquals("t3", shadowOf(activity).nextStartedActivity.getStringExtra("trainingId"))
     }
 
     @Test

@@ -142,6 +142,12 @@ class CommunityDetailActivity : CommunityDetailActivityBase() {
                 "${trainings?.size ?: 0} · ${videos?.size ?: 0}",
                 Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
             )
+            // The group's trainings of the last day: a tap joins its call.
+            trainings.orEmpty().forEach { training ->
+                TextButton(onClick = { StartCallAction(this@CommunityDetailActivity)(training.trainingId) }) {
+                    Text(training.programInfo?.name ?: training.trainingId.orEmpty())
+                }
+            }
         }
     }
 
