@@ -3,6 +3,7 @@ package miami.bim.bimapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -281,5 +282,24 @@ class CommunityTest {
         waitFor { shadowOf(chat).optionsMenu?.findItem(R.id.invite_friends)?.isVisible == true }
         shadowOf(chat).clickMenuItem(R.id.leave_group)
         waitFor { group(id).users == listOf("u2") }
+    }
+
+    @Test
+    fun aCommunityLinkInAMessageOpensThatCommunity() {
+        signIn("u1")
+        FirebaseFirestore.getInstance().document("groups/g1/chatMessages/m3").set(mapOf("content" to "Join us: https://share.example/group?groupId=g2",
+            "senderId" to "u2", "senderName" to "Ben", "messageCategory" to "text", "created" to Timestamp(Date())))
+        val chat = open(ChatMessageActivity::class.java, Intent().putExtra("GROUP_ID", "g1"))
+        waitFor { findText(chat.window.decorView, "Join us: https://share.example/group?groupId=g2")?.let { it.width > 0 } == true }
+        // A tap on the link: down, then up, where its text lies.
+        val text = findText(chat.window.decorView, "Join us: https://share.example/group?groupId=g2") as TextView
+        val at = text.text.indexOf("share")
+        val line = text.layout.getLineForOffset(at)
+        val x = text.layout.getPrimaryHorizontal(at) + text.totalPaddingLeft + 2
+        val y = (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f + text.totalPaddingTop
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) text.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        waitFor { shadowOf(chat).peekNextStartedActivity() != null }
+        val opened = shadowOf(chat).nextStartedActivity
+        assertEquals(listOf(CommunityDetailActivity::class.java.name, "g2"), listOf(opened.component?.className, opened.getStringExtra("groupId")))
     }
 }

@@ -568,7 +568,8 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         }
 
         // The screen's callbacks under the names its merged listener classes (ChatLoaderCallbacks,
-        // ChatMessageClickListener, ChatSelectionCallbacks) call them.
+        // ChatMessageClickListener, ChatSelectionCallbacks, ChatSuccessListener's case 0: a tapped
+        // message link resolved, for the router) call them.
         @JvmStatic fun loadMessageImage(activity: ChatMessageActivity, view: ImageView, url: String?, payload: Any?) = activity.loadImage(view, url, payload)
         @JvmStatic fun onChatGroupFetched(activity: ChatMessageActivity, group: Group?) = activity.onGroupLoaded(group)
         @JvmStatic fun onChatMessagesFetched(activity: ChatMessageActivity, messages: List<ChatMessage>?) = activity.setupMessages(messages)
@@ -576,5 +577,6 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
         @JvmStatic fun sendTextMessage(activity: ChatMessageActivity, view: View) = activity.sendTextMessage(view)
         @JvmStatic fun onProgramSelected(activity: ChatMessageActivity, program: Program?) = activity.openProgramDetail(program)
         @JvmStatic fun onFriendsSelected(activity: ChatMessageActivity, friends: List<Friend>?) = activity.addChatGroupMembers(friends)
+        @JvmStatic fun onSetupChannelSuccess(activity: ChatMessageActivity, data: DynamicLinkData?) = activity.handlePendingDynamicLink(data)
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,8 +43,7 @@ public final class ChatSuccessListener implements OnSuccessListener {
         // treated as a UserCache target.
         switch (type) {
             case 0:
-                // The chat screen's channel set-up: nothing in the sources sets up a channel or
-                // builds this case any more, so there is nothing to hand the result to.
+                ChatMessageActivity.onSetupChannelSuccess((ChatMessageActivity) target, (PendingDynamicLinkData) obj);
                 return;
             case 1:
                 CreateNewRoutineActivity.onProgramAdded((CreateNewRoutineActivity) target,
