@@ -214,6 +214,10 @@ class CommunityTest {
         signIn("u1")
         // An admin reaches the settings from the community's detail.
         val detail = open(CommunityDetailActivity::class.java, Intent().putExtra("groupId", "g2"))
+        // The top bar's menu icon (rightmost of the icons without words), then its item.
+        val icons = { nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("") } }
+        waitFor { icons().size >= 2 }
+        icons().maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
         click("Community settings")
         val settings = shadowOf(detail).nextStartedActivity
         close()

@@ -18,6 +18,14 @@ import androidx.compose.material.TextButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.ui.Alignment
+import app.support.StorageHelper
+import com.skydoves.landscapist.glide.GlideImage
+import com.skydoves.landscapist.glide.GlideImageState
 import app.community.StartCallAction
 import app.community2.createTraining
 import miami.bim.bimapp.model.TrainingUser
@@ -95,7 +103,28 @@ class CommunityDetailActivity : CommunityDetailActivityBase() {
         videos: List<ProfileVideo>?,
     ) {
         if (community == null) return
+        val isAdmin = community.admins?.contains(user?.userId) == true
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            // The banner under the back and menu icons (the top bar while it loads, or without one);
+            // the menu holds the community's settings, for its admins.
+            val menuOpen = remember { mutableStateOf(false) }
+            val topBar = CommunityDetailTopBar(menuOpen, this@CommunityDetailActivity)
+            Box {
+                GlideImage(
+                    imageModel = StorageHelper.getInstance().getStorageReference(community.bannerGroupPictureUrl) ?: "",
+                    modifier = Modifier.fillMaxWidth().height(139.dp),
+                    loading = { topBar(it, currentComposer, 0) },
+                    success = { CommunityItemContent(menuOpen, this@CommunityDetailActivity)(it) },
+                    failure = { topBar(GlideImageState.Loading, currentComposer, 0) },
+                )
+                Box(Modifier.align(Alignment.TopEnd)) {
+                    DropdownMenu(expanded = menuOpen.value && isAdmin, onDismissRequest = { menuOpen.value = false }) {
+                        DropdownMenuItem(onClick = CommunitySettingLauncher(menuOpen, this@CommunityDetailActivity, community)) {
+                            MenuItemTextContent(this@CommunityDetailActivity)(this, currentComposer, 0)
+                        }
+                    }
+                }
+            }
             CommunityHeader(community)
             Column(Modifier.padding(horizontal = 24.dp)) {
                 Text(community.name ?: "", style = MaterialTheme.typography.h6)
@@ -118,11 +147,6 @@ class CommunityDetailActivity : CommunityDetailActivityBase() {
                     }
                     TextButton(onClick = ShareInviteAction(remember { mutableStateOf(false) }, shareLink, this@CommunityDetailActivity)) {
                         Text(ViewUtils.getStringByKey("training_detail_share"))
-                    }
-                    if (community.admins?.contains(user?.userId) == true) {
-                        TextButton(onClick = OpenSettingAction(this@CommunityDetailActivity, community)) {
-                            Text(ViewUtils.getStringByKey("community_settings"))
-                        }
                     }
                 }
                 // The owner can't leave his own community.
