@@ -1,136 +1,38 @@
 package miami.bim.bimapp
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.Timestamp
-import java.io.File
 import java.util.Date
-import java.time.Duration
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.modules.chat.ui.ChatListActivity
 import miami.bim.bimapp.modules.chat.ui.ChatMessageActivity
 import miami.bim.bimapp.modules.community.ui.CommunityDetailActivity
 import miami.bim.bimapp.modules.community.ui.CommunitySettingActivity
 import miami.bim.bimapp.modules.community.ui.NewCommunityActivity
-import miami.bim.bimapp.repository.FirestoreRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** Communities (new, detail, settings) and chat on the example data, started as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommunityTest {
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @Before
-    fun seed() {
-        FirebaseFirestore.reset()
-        FirebaseStorage.reset()
-        Seed.load(File("src/test/resources/start-data.json"))
-        StartApp.online(ApplicationProvider.getApplicationContext())
-    }
-
-    /** Compose's main dispatcher keeps its pending frame: the screens end and the looper runs dry. */
-    @After
-    fun signOut() {
-        close()
-        FirebaseAuth.getInstance().signOut()
-    }
-
-    /** Ends the open screens (a finished screen's spinner would keep asking for frames). */
-    private fun close() {
-        screens.forEach { it.pause().stop().destroy() }
-        screens.clear()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun signIn(uid: String) {
-        StartApp.signIn(uid)
-        FirestoreRepository.getInstance().listenToCurrentUser()
-        waitFor { FirestoreRepository.getInstance().currentUser?.userId == uid }
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent.setClass(ApplicationProvider.getApplicationContext(), type)).also { screens.add(it) }.setup().get()
-
-    /** Runs due tasks, then moves the clock a frame on (spinners ask for frames without end). */
-    private fun step() {
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 50) {
-            if (looper.isIdle) break
-            looper.runOneTask()
-        }
-        Thread.sleep(5)
-        ShadowSystemClock.advanceBy(Duration.ofMillis(16))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 400) {
-            if (condition()) return
-            step()
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    /** The semantics nodes of every window (dialogs and popups included). */
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-
-    private fun shown(text: String) = nodes().any { node -> texts(node).any { text in it } }
-
-    private fun clickable(node: SemanticsNode?): SemanticsNode? =
-        generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-
-    /** A tap on the first clickable showing the text. */
-    private fun click(text: String) {
-        waitFor { shown(text) }
-        val target = nodes().filter { node -> texts(node).any { text in it } }.firstNotNullOf { clickable(it) }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        step()
-    }
+    @get:Rule val seeded = Seeded()
 
     /** Types into the text field labelled [label]. */
     private fun type(label: String, text: String) {
@@ -153,13 +55,6 @@ class CommunityTest {
             .maxBy { it.boundsInRoot.left }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         step()
-    }
-
-    /** The first view showing the text, in the view tree. */
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test

@@ -6,19 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.StandInReads;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,35 +38,16 @@ import miami.bim.bimapp.modules.mainMore.CoachesActivity;
 import miami.bim.bimapp.modules.mainMore.GroupsActivity;
 import miami.bim.bimapp.modules.mainMore.SessionsActivity;
 import miami.bim.bimapp.modules.program.view.BaseSelectionView;
-import miami.bim.bimapp.repository.FirestoreRepository;
 
 /** Home's sections, the training detail from a cell, and the "see more" lists, on the example data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void seed() throws Exception {
-        FirebaseFirestore.reset();
-        Seed.load(new File("src/test/resources/start-data.json"));
-        StartApp.online(app);
-    }
-
-    @After
-    public void signOut() {
-        ShadowLooper.idleMainLooper();
-        FirebaseAuth.getInstance().signOut();
-    }
-
-    private void signIn(String uid) {
-        StartApp.signIn(uid);
-        FirestoreRepository.getInstance().listenToCurrentUser();
-        StartApp.waitFor(() -> session.SessionManager.getInstance().getCurrentUser() != null);
-    }
+    @Rule
+    public final Seeded seeded = new Seeded();
 
     /** The home as the start reaches it, once its sections have their data. */
     private MainActivity home(String uid) {
-        signIn(uid);
+        ComposeRun.signIn(uid);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.waitFor(() -> home.getSelectionsAdapter().getItemCount() >= 7);
         return home;

@@ -14,18 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.StandInReads;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 
 import app.ui.NotificationHelper;
 import app.user.UserTracker;
@@ -35,34 +31,18 @@ import miami.bim.bimapp.modules.main.ui.MainActivity;
 import miami.bim.bimapp.modules.main.ui.view.banner.CommonWBActivity;
 import miami.bim.bimapp.modules.notification.ui.NotificationActivity;
 import miami.bim.bimapp.modules.notification.ui.NotificationsFragment;
-import miami.bim.bimapp.repository.FirestoreRepository;
 
 /** The bell's notifications, the friend requests, and an opened push's web page, on the example data. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    @Before
-    public void seed() throws Exception {
-        FirebaseFirestore.reset();
-        Seed.load(new File("src/test/resources/start-data.json"));
-        StartApp.online(app);
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
-
-    private void signIn(String uid) {
-        StartApp.signIn(uid);
-        FirestoreRepository.getInstance().listenToCurrentUser();
-        StartApp.waitFor(() -> session.SessionManager.getInstance().getCurrentUser() != null);
-    }
+    @Rule
+    public final Seeded seeded = new Seeded();
 
     /** The notifications screen as the home's bell opens it, once its list is shown. */
     private NotificationsFragment bell(String uid) {
-        signIn(uid);
+        ComposeRun.signIn(uid);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.getBinding().notificationTabIcon.performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
@@ -122,7 +102,7 @@ public class NotificationsTest {
 
     /** An opened push with a title and URL reaches the home (UserTracker), which opens the page. */
     private CommonWBActivity openPush(String title, String url) {
-        signIn("u1");
+        ComposeRun.signIn("u1");
         UserTracker.Companion.getInstance().openNotificationActivity(title, url);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         Intent page = shadowOf(home).getNextStartedActivity();
