@@ -1,5 +1,6 @@
 package miami.bim.bimapp;
 
+import miami.bim.bimapp.modules.firebaseNotification.NotificationFromUpView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +102,8 @@ public class ExploreTest {
         assertEquals("Core burner", activity.titleTV.getText().toString());
         activity.favoriteIV.performClick();
         StartApp.waitFor(() -> activity.isFavorite);
+        // the in-app banner from the top (NotificationFromUpView through SnackbarHelper) tells of it
+        StartApp.waitFor(() -> shows(activity.getWindow().getDecorView(), NotificationFromUpView.class));
         StartApp.screen(activity.getWindow().getDecorView(), "test-ProgramDetailActivity");
         List<?> favourites = (List<?>) read("users/u1").get("favoritePrograms");
         assertTrue(favourites.contains("PR0001"));
@@ -110,6 +113,12 @@ public class ExploreTest {
         StartApp.waitFor(() -> !activity.isFavorite);
         assertTrue(!((List<?>) read("users/u1").get("favoritePrograms")).contains("PR0001"));
         assertEquals(0, program("PR0001").getFavoriteUsersCount());
+    }
+
+    private static boolean shows(View view, Class<?> type) {
+        if (type.isInstance(view)) return true;
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (shows(((android.view.ViewGroup) view).getChildAt(i), type)) return true;
+        return false;
     }
 
     @Test
