@@ -9,17 +9,13 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.storage.FirebaseStorage;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 
 import miami.bim.bimapp.model.User;
 import miami.bim.bimapp.modules.userRegister.ui.AccountTypeFragment;
@@ -33,16 +29,11 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class GenderStepTest {
 
-    @Before
-    public void seed() throws Exception {
-        FirebaseFirestore.reset();
-        FirebaseStorage.reset();
-        Seed.load(new File("src/test/resources/start-data.json"));
-    }
+    @Rule
+    public final Seeded seeded = new Seeded();
 
     @After
     public void signOut() {
-        FirebaseAuth.getInstance().signOut();
         SessionManager.getInstance().setCurrentUser(null);
     }
 
