@@ -30,7 +30,7 @@ class FriendRequestRepository(
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Removes the logged-in user from the results.
-                    users = task.result.toObjects(User::class.java)
+                    users = task.result.map { document -> document.toObject(User::class.java).apply { setUserId(document.id) } }
                         .filter { it.userId != loggedInUser.userId }
                 }
             }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -103,9 +104,9 @@ class MainRepository(
     fun observeProfile(): StateFlow<User?> = flow {
         val userId = currentUserId
         if (userId != null) {
-            emit(provideReferenceForUsers.document(userId).get().await().toObject(User::class.java)?.apply { this.userId = userId })
+            emitAll(observeCurrentUser())
         }
-    }.stateIn(providesCoroutineScope, SharingStarted.Eagerly, null)
+    }.stateIn(providesCoroutineScope, SharingStarted.WhileSubscribed(), null)
 
     /**
      * Example: WEEK_OF_YEAR 10 and DAY_OF_MONTH 15 give 10 + 15 + 4 = 29, 29 % 52 = 29, so the

@@ -254,6 +254,8 @@ public class RegisterTest {
         settle();
         assertEquals("bea.fit", SessionManager.getInstance().getUser().getInstagramLink());
         assertTrue(step(activity) instanceof miami.bim.bimapp.modules.userRegister.ui.CoachSkillFragment);
+        pick(step(activity), 0);
+        pick(step(activity), 3);
         step(activity).getView().findViewById(R.id.tv_next).performClick();
         settle();
         androidx.fragment.app.Fragment paywall = step(activity);
@@ -262,5 +264,16 @@ public class RegisterTest {
         assertEquals("coach_premium_account_creation", ((TextView) sdkView.getChildAt(0)).getText().toString());
         StartApp.screen(activity.getWindow().getDecorView(), "UserRegisterActivity-coach-paywall");
         assertFalse(SessionManager.getInstance().getUser().isPremium());
+        // Closed unpaid, registration goes on to the terms, which store the ticked skills.
+        sdkView.getChildAt(1).performClick();
+        settle();
+        TextView terms = step(activity).getView().findViewById(R.id.next);
+        terms.performClick();
+        settle();
+        terms.performClick();
+        settle();
+        Task<DocumentSnapshot> read = FirebaseFirestore.getInstance().collection("users").document("u-new").get();
+        settle();
+        assertEquals(java.util.Arrays.asList("skill_fitness", "skill_nutrition"), read.getResult().get("skills"));
     }
 }

@@ -142,4 +142,34 @@ class SocialTest {
         StartApp.waitFor { folder.viewModel.userPrograms.value?.isNotEmpty() == true }
         assertEquals(listOf("Core stretch"), folder.viewModel.userPrograms.value!!.map { it.name })
     }
+
+    @Test
+    fun onAStrangersProfileAddShowsSentAndTheCancelDialogWithdrawsTheRequest() {
+        val eli = profile("u5")
+        val shown = { id: Int -> eli.findViewById<View>(id)!!.visibility == View.VISIBLE }
+        StartApp.waitFor { shown(R.id.addContainer) }
+        eli.findViewById<View>(R.id.addContainer)!!.performClick()
+        StartApp.waitFor { shown(R.id.sentContainer) }
+        assertEquals("waitingToAnswer", friendStatus("u5", "u1"))
+        eli.findViewById<View>(R.id.sentContainer)!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(R.id.action_container)!!.getChildAt(0).performClick()
+        StartApp.waitFor { friendsEntry("u5", "u1") == null && friendsEntry("u1", "u5") == null && shown(R.id.addContainer) }
+    }
+
+    @Test
+    fun aUserFoundBySearchOpensTheirProfile() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FriendRequestActivity::class.java)
+        val activity = Robolectric.buildActivity(FriendRequestActivity::class.java, intent).setup().get()
+        val adapter = activity.suggestedFriendsListAdapter
+        StartApp.waitFor { adapter.users.any { it.userId == "u3" } }
+        activity.activityFriendRequestBinding.searchView.setQuery("eli", false)
+        StartApp.waitFor { adapter.users.map { it.userName } == listOf("Eli") }
+        val holder = adapter.createViewHolder(activity.activityFriendRequestBinding.suggestedFriendsRecyclerView, 0)
+        adapter.bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("u5", opened.getStringExtra("userId"))
+        val eli = Robolectric.buildActivity(FriendProfileActivity::class.java, opened).setup().get()
+        StartApp.waitFor { eli.findViewById<android.widget.TextView>(R.id.usernameTV)!!.text.toString() == "Eli" }
+    }
 }

@@ -157,7 +157,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                     ViewUtils.resolveText(2132083274, ViewUtils.getString(2132083274, this)),
                     new ActionDialog.DialogCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onCancel() {
                             //disable current button
                             progressSent.setVisibility(View.VISIBLE);
                             sentText.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                             ViewUtils.resolveText(2132083274, ViewUtils.getString(2132083274, this)),
                             new ActionDialog.DialogCallback() {
                                 @Override
-                                public void onConfirm() {
+                                public void onCancel() {
                                     viewModel.removeFriend()
                                             .observe(FriendProfileActivity.this, new com.stripe.android.a_2(FriendProfileActivity.this,10));
                                 }

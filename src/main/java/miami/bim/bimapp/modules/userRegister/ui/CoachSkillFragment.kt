@@ -45,6 +45,8 @@ class CoachSkillFragment()
         }
 
         binding.button.setOnClickListener {
+            // The ticked skills go into the stored session user, which the terms step registers.
+            adapter?.let { viewModel.sessionManager.saveUser(viewModel.sessionManager.user.apply { skills = it.selectedSkills }) }
             navController.navigate(R.id.to_timePayment)
         }
 
@@ -57,7 +59,7 @@ class CoachSkillFragment()
         layoutManager.flexDirection = FlexDirection.ROW
         binding.recyclerView.layoutManager = layoutManager
         adapter = SkillAdapter(countries.map { it.toString() })
-        adapter!!.selectedSkills = ArrayList(viewModel.sessionManager.user.skills!!)
+        adapter!!.selectedSkills = viewModel.sessionManager.user.skills!!
         adapter!!.iconRes = R.drawable.done_check
         adapter!!.multiSelect = true
         binding.recyclerView.adapter = adapter
