@@ -9,7 +9,6 @@ import app.community.repository.CommunityRepository
 import kotlinx.coroutines.flow.callbackFlow as buildFlow
 import kotlinx.coroutines.flow.shareIn as shareFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 import app.main.repository.MainRepository
 import miami.bim.bimapp.model.Badge
 import miami.bim.bimapp.model.ExerciseList
@@ -69,12 +68,8 @@ class ProfileViewModel(
         }
     }
 
-    /** Stores the user's weekly goal (the weekly-goal dialog's confirm), then shows the stored profile. */
+    /** Stores the user's weekly goal (the weekly-goal dialog's confirm). */
     fun updateWeeklyGoal(userId: String, goalTarget: Int) {
-        viewModelScope.launch {
-            profile.coroutines.updateWeeklyGoal(this@ProfileViewModel, userId, goalTarget)
-            user.value = profileRepository.usersReference.document(userId).get().await()
-                .toObject(User::class.java)?.apply { this.userId = userId }
-        }
+        viewModelScope.launch { profile.coroutines.updateWeeklyGoal(this@ProfileViewModel, userId, goalTarget) }
     }
 }
