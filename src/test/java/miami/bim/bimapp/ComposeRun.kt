@@ -15,8 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.time.Duration
 import miami.bim.bimapp.repository.FirestoreRepository
@@ -33,8 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock
 /** A test's frame: fresh stand-ins with the example data, the device online; after it, the screens end and the user signs out. */
 class Seeded : ExternalResource() {
     override fun before() {
-        FirebaseFirestore.reset()
-        FirebaseStorage.reset()
+        Seed.reset()
         Seed.load(File("src/test/resources/start-data.json"))
         StartApp.online(ApplicationProvider.getApplicationContext())
     }

@@ -9,12 +9,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.Map;
 
 import miami.bim.bimapp.modules.profile.ui.ProfileActivity;
@@ -40,20 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilePagesTest {
 
+    @Rule
+    public final Seeded seeded = new Seeded();
+
     @Before
-    public void seed() throws Exception {
-        Seed.reset();
-        Seed.load(new File("src/test/resources/start-data.json"));
-        StartApp.online(ApplicationProvider.getApplicationContext());
+    public void signIn() {
         StartApp.signIn("u1");
         FirestoreRepository.getInstance().listenToCurrentUser();
-        ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void signOut() {
-        ShadowLooper.idleMainLooper();
-        FirebaseAuth.getInstance().signOut();
+        ShadowLooper.idleMainLooper(); // the session's profile is stored before a screen reads it
     }
 
     private static ProfileActivity open(String userId) {
