@@ -94,6 +94,7 @@ class b_2(
                             i++
                         } while (i < size)
                     }
+                    events.i()
 
                     // A start is applied before the keyboard visibility change, and a stop only
                     // after it, so the keyboard is never shown on a stopped session.
