@@ -31,6 +31,7 @@ import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository;
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository_Factory;
 import miami.bim.bimapp.modules.chat.repository.ChatMessageRepository_MembersInjector;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -85,7 +86,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
         this.singletonComponent = singletonComponent;
         // The ids do not follow field order. For example, chatMessageRepositoryProvider uses 1
         // while groupsCollection uses 2. Change an id only together with its case.
-        lifecycleProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 0);
+        lifecycleProvider = DoubleCheck.provider(ProviderSupport.create(singletonComponent, singletonComponentImpl, 0));
         groupsCollection = ProviderSupport.create(singletonComponent, singletonComponentImpl, 2);
         chatMessageRepositoryProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 1);
         programRepositoryProvider = ProviderSupport.create(singletonComponent, singletonComponentImpl, 3);
