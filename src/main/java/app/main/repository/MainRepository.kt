@@ -469,7 +469,7 @@ class MainRepository(
             for (position in 0 until sizeA step 2) {
                 listFinal.add(list1[position])
                 if (position + 1 < sizeA) listFinal.add(list1[position + 1])
-                if (position < sizeB) listFinal.add(list2[position])
+                if (position / 2 < sizeB) listFinal.add(list2[position / 2])
             }
             return listFinal
         }
@@ -697,11 +697,11 @@ class MainRepository(
             return null
         }
 
-        // Prepare function data; the return-path link is sent as refreshUrl and the refresh-path link as returnUrl
+        // Prepare function data
         val params: HashMap<String, Any?> = HashMap()
         params["userId"] = userId
-        params["refreshUrl"] = returnUrl!!
-        params["returnUrl"] = refreshUrl!!
+        params["refreshUrl"] = refreshUrl!!
+        params["returnUrl"] = returnUrl!!
         try {
             val task = FirebaseFunctions.getInstance()
                 .getHttpsCallable("payment_createAccount").call(params)
@@ -714,8 +714,8 @@ class MainRepository(
             val returnData = result.data ?: return null
 
             val ret = SBACreateResult()
-            ret.setPaymentRefreshUrl(returnUrl)
-            ret.setPaymentReturnUrl(refreshUrl)
+            ret.setPaymentRefreshUrl(refreshUrl)
+            ret.setPaymentReturnUrl(returnUrl)
             val data = returnData as HashMap<*, *>
             ret.setStripeAccountId(data["accountId"] as String?)
             ret.setStripeUrl(data["url"] as String?)

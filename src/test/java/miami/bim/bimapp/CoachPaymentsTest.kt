@@ -67,7 +67,7 @@ class CoachPaymentsTest {
         val account = call { repository.createStripeAccount("u3", "miami.bim.bimapp") }!!
         assertTrue(account.stripeUrl.startsWith("https://"))
         assertTrue(account.stripeAccountId.startsWith("acct_"))
-        assertTrue(account.paymentReturnUrl.contains("paymentRefreshUrl"))
+        assertTrue(account.paymentReturnUrl.contains("paymentReturnUrl"))
         // The same account when asked again.
         assertEquals(account.stripeAccountId, call { repository.createStripeAccount("u3", "miami.bim.bimapp") }!!.stripeAccountId)
 
