@@ -74,9 +74,12 @@ public final class LanguageItem extends BaseBindingItemView {
   }
 
   /**
-   * This throws if onReady returned early, because selection is still null then.
+   * This returns null if onReady returned early, because selection is still null then.
    */
   public List<String> getSelectedLanguages() {
+    if (selection == null) {
+      return null;
+    }
     return selection.selectedLanguages;
   }
 }
