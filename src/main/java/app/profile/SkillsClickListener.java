@@ -25,7 +25,7 @@ public final class SkillsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Without a listener the selection is dropped and the dialog only closes.
-        if (callback != null) {
+        if (callback != null && owner.adapter != null) {
             List<String> skills = owner.adapter.selectedSkills;
             // The listener's activity receives the adapter's selected list itself, shared, with
             // the cast assuming it is an ArrayList.
