@@ -51,7 +51,7 @@ public final class SkillsItem extends BaseBindingItemView {
   
     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
     // The flex settings are applied before the manager is attached to the list.
-    layoutManager.setFlexDirection(1);
+    layoutManager.setFlexDirection(0);
     layoutManager.setJustifyContent(0);
     ((ListBinding) binding).recyclerView.setLayoutManager(layoutManager);
     selection = new SkillAdapter(flags.codes);
