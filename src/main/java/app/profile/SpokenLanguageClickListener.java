@@ -24,7 +24,7 @@ public final class SpokenLanguageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Without a callback the selection is discarded and the dialog is only dismissed.
-        if (callback != null) {
+        if (callback != null && owner.adapter != null) {
             // The adapter's selected list is passed on as it is, so the user and the activity both
             // hold that list.
             List<String> languages = owner.adapter.selectedLanguages;
