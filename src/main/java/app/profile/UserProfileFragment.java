@@ -259,12 +259,14 @@ public class UserProfileFragment extends HiltFragmentBase<FragmentUserProfileBin
 
                     // 计算当前日期所在的周数（基于周一作为周的开始）
                     int targetWeek = currentTime.get(Calendar.WEEK_OF_YEAR);
+                    long nowMillis = currentTime.getTimeInMillis();
 
                     // 设置训练日期
                     currentTime.setTime(trainingDate);
 
                     // 检查是否同一周
-                    if (currentTime.get(Calendar.WEEK_OF_YEAR) == targetWeek) {
+                    if (currentTime.get(Calendar.WEEK_OF_YEAR) == targetWeek
+                            && Math.abs(nowMillis - trainingDate.getTime()) < 7L * 24 * 60 * 60 * 1000) {
 
                         Date dates = info.getCreatedAtTimestamp().toDate();
                         // 创建一个 Calendar 对象来获取日期中的星期几
