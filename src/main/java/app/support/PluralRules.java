@@ -47,6 +47,7 @@ public final class PluralRules {
                                                 return ViewUtils.PluralCategory.One;
                                             case 2:
                                                 return ViewUtils.PluralCategory.Two;
+                                            case 0:
                                             case 3:
                                             case 4:
                                             case 5:
