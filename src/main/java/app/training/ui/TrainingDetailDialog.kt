@@ -231,15 +231,15 @@ class TrainingDetailDialog(
                     )
                 } else {
                     // amount is in minor units and the "%s" format prints the raw Double, so 1250
-                    // shows as the symbol followed by 12.5, not 12.50. Currency.getInstance throws
-                    // on an unknown code.
+                    // shows as the symbol followed by 12.5, not 12.50. An unknown currency code is
+                    // shown as the code itself.
                     ViewUtils.setText(
                         binding.primaryButton,
                         String.format(
                             "%s %s%s", ViewUtils.getString(R.string.overlay_button_price_show_text, mActivity),
-                            Currency.getInstance(pricingInfo!!.currency)
-                                .symbol,
-                            pricingInfo.amount.toDouble() / 100
+                            runCatching { Currency.getInstance(pricingInfo!!.currency).symbol }
+                                .getOrElse { pricingInfo!!.currency.orEmpty() },
+                            pricingInfo!!.amount.toDouble() / 100
                         )
                     )
                     binding.primaryButton.setEnabled(true)

@@ -202,6 +202,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aPriceInACurrencyWithoutASymbolShowsItsCode() {
+        invite("t4", true);
+        FirebaseFirestore.getInstance().document("trainings/t4").update("pricingInfo.currency", "eur");
+        MainActivity home = home("u1");
+        assertEquals("Pay eur12.5", binding(openDetail(home, "t4")).primaryButton.getText().toString());
+    }
+
+    @Test
     public void seeMoreListsTheSessionsAndJoinsTheGroupsAndFollowsACoach() {
         invite("t3", false);
         MainActivity home = home("u1");

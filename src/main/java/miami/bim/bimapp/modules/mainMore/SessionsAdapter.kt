@@ -138,8 +138,8 @@ class SessionsAdapter(context: Context) :
                     // The owner never sees a pay button for their own training, only the pending
                     // badge.
                     if (!training.ownerId.equals(currentUserId)) {
-                        // The currency field must be an ISO 4217 code or getInstance throws.
-                        val currency = Currency.getInstance(pricingInfo.currency).getSymbol()
+                        // A currency field that is no ISO 4217 code is shown as the code itself.
+                        val currency = runCatching { Currency.getInstance(pricingInfo.currency).getSymbol() }.getOrElse { pricingInfo.currency.orEmpty() }
                         // Amount is in minor units, so 1250 with EUR shows as "€12.5" after the
                         // pay label.
                         ViewUtils.setText(training_pay, "%s %s%s".format(

@@ -106,8 +106,8 @@ class UpcomingTrainingsAdapter(context: Context) : BaseItemAdapter<Training, Bas
                     payStatus.setBackgroundResource(R.drawable.status_text_bg_red)
                     // Other users see the amount due. The owner sees only the red "pay" badge.
                     if (data.ownerId != currentUserId) {
-                        // Throws for an unknown currency code.
-                        val strCurrency = Currency.getInstance(pricingInfo.currency).symbol
+                        // An unknown currency code is shown as the code itself.
+                        val strCurrency = runCatching { Currency.getInstance(pricingInfo.currency).symbol }.getOrElse { pricingInfo.currency.orEmpty() }
                         // The amount is stored in minor units: 1250 is shown as 12.5. The Double
                         // is formatted with its default rendering, so there is no fixed number of
                         // decimal places.
