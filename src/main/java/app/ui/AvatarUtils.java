@@ -785,16 +785,29 @@ public final class AvatarUtils {
         }
     }
 
-    /** Takes a photo with the camera app; the result is the URI it returns, or null when cancelled. */
+    /**
+     * Takes a photo with the camera app; the result is the URI it returns or, as the camera app
+     * gives only a thumbnail without an output location, that thumbnail stored in the media store;
+     * null when cancelled.
+     */
     public static final class TakePhotoContract extends androidx.activity.result.contract.ActivityResultContract<String, android.net.Uri> {
+        private Context context;
+
         @Override
         public android.content.Intent createIntent(android.content.Context context, String input) {
+            this.context = context.getApplicationContext();
             return new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         }
 
         @Override
         public android.net.Uri parseResult(int resultCode, android.content.Intent intent) {
-            return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
+            if (resultCode != android.app.Activity.RESULT_OK || intent == null) return null;
+            if (intent.getData() != null) return intent.getData();
+            Object photo = intent.getExtras() != null ? intent.getExtras().get("data") : null;
+            if (!(photo instanceof Bitmap) || context == null) return null;
+            String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), (Bitmap) photo,
+                    String.format("bim_image_%s.jpg", Long.toString(System.currentTimeMillis())), null);
+            return url != null ? Uri.parse(url) : null;
         }
     }
 
