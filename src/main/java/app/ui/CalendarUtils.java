@@ -132,9 +132,12 @@ public final class CalendarUtils {
                         cvUpdate.put(CalendarContract.Events.DESCRIPTION, newDescription);
                     }
 
-                    // DTEND is not touched here, so an event moved later can end up with its end
-                    // before its start.
+                    // DTEND moves with DTSTART, so the event keeps its duration.
                     cvUpdate.put(CalendarContract.Events.DTSTART, newDate);
+                    int endIdx = cursor.getColumnIndex(CalendarContract.Events.DTEND);
+                    if (endIdx >= 0 && !cursor.isNull(endIdx)) {
+                        cvUpdate.put(CalendarContract.Events.DTEND, newDate + (cursor.getLong(endIdx) - oldDate));
+                    }
 
                     String ids = String.valueOf(eventId);
                     String updateSelect = "(" + CalendarContract.Events._ID + " = ?)";
