@@ -30,13 +30,14 @@ public final class ExerciseDragCallback extends ItemTouchHelper.Callback {
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                           RecyclerView.ViewHolder target) {
-        // Positions may be NO_POSITION (-1) during layout changes; only the upper bound is checked
+        // Positions may be NO_POSITION (-1) during layout changes; both bounds are checked
         // here.
         int pos1 = viewHolder.getAbsoluteAdapterPosition();
         int pos2 = target.getAbsoluteAdapterPosition();
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null && pos1 < exercises.size() && pos2 < exercises.size()) {
+        if (adapter != null && pos1 >= 0 && pos2 >= 0
+                && pos1 < exercises.size() && pos2 < exercises.size()) {
             adapter.notifyItemMoved(pos1, pos2);
             // Swapping adjacent items follows the drag one step at a time, so the list order stays
             // in step with the adapter.
