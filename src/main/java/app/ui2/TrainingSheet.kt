@@ -121,9 +121,8 @@ fun TrainingSheet(
     // Both lists must be present; otherwise the row renders empty rather than showing ids with no
     // profile entry to look up.
     if (training.users != null && training.usersInfo != null) {
-        // Users without profile info are dropped from the training's own list
-        training.users.removeAll { !training.usersInfo.containsKey(it) }
-        usersList = training.users as ArrayList<String>
+        // Users without profile info are left out of the list shown here
+        usersList = ArrayList(training.users.filter { training.usersInfo.containsKey(it) })
         usersMap = training.usersInfo
     }
     LazyRow(
