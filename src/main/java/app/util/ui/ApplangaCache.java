@@ -529,8 +529,9 @@ public final class ApplangaCache {
                                                             entryCount++;
                                                         } catch (IOException e) {
                                                             Log2.error("Error 118 - Error parsing entry content. Error: %s", e, e);
-                                                            // Returning here leaves the open transaction
-                                                            // uncommitted. The parse is reported as failed.
+                                                            // Returning here ends the open transaction
+                                                            // without committing. The parse is reported as failed.
+                                                            abortWriteTransaction(store);
                                                             return false;
                                                         }
                                                     }
@@ -539,9 +540,11 @@ public final class ApplangaCache {
                                                 }
                                             } catch (IOException e) {
                                                 Log2.error("Error 119 - Error parsing entries. Error: %s", e, e);
+                                                abortWriteTransaction(store);
                                                 return false;
                                             } catch (Exception e) {
                                                 Log2.error("Error 119a - Error parsing entries. Error: %s", e, e);
+                                                abortWriteTransaction(store);
                                                 return false;
                                             }
 
@@ -788,6 +791,29 @@ public final class ApplangaCache {
 
         ++this.retryCount;
         return true;
+    }
+
+    private void abortWriteTransaction(EntryStore store) {
+        if (!(store instanceof SqliteStore)) return;
+        SqliteStore s = (SqliteStore) store;
+        synchronized (store) {
+            if (s.database == null) return;
+            try {
+                if (s.insertEntryStatement != null) {
+                    s.insertEntryStatement.close();
+                    s.insertEntryStatement = null;
+                }
+                if (s.insertGroupStatement != null) {
+                    s.insertGroupStatement.close();
+                    s.insertGroupStatement = null;
+                }
+                if (s.database.inTransaction()) {
+                    s.database.endTransaction();
+                }
+            } catch (Exception e) {
+                Log2.error("Could not end transaction. Error: %s", e.getLocalizedMessage(), e);
+            }
+        }
     }
 
     public HashMap<String,EntryStore> stores;
