@@ -182,7 +182,7 @@ public final class ApplangaManager {
     
     /**
      * Ten-second window with one-second ticks. On finish it sends everything collected so far. The
-     * missing map is emptied only after a successful upload, so a failed upload is retried in the
+     * sent entries are removed from the missing map only after a successful upload, so a failed upload is retried in the
      * next window.
      */
     public final class MissingTimer extends CountDownTimer {
@@ -199,8 +199,12 @@ public final class ApplangaManager {
     		// Read the size under the map's lock, because getStringByKey may be adding entries
     		// from another thread.
     		int count;
+    		final HashMap<String, HashMap<String, String>> sent = new HashMap<>();
             synchronized(owner.missingStrings) {
                 count = owner.missingStrings.size();
+                for (Map.Entry<String, HashMap<String, String>> e : owner.missingStrings.entrySet()) {
+                    sent.put(e.getKey(), new HashMap<>(e.getValue()));
+                }
 			}
 
     		if(count > 0) {
@@ -212,7 +216,14 @@ public final class ApplangaManager {
                         if(success) {
                             synchronized(owner.missingStrings) {
                                 Log2.print("Updated missing Translations.");
-                                owner.missingStrings.clear();
+                                for (Map.Entry<String, HashMap<String, String>> e : sent.entrySet()) {
+                                    HashMap<String, String> current = owner.missingStrings.get(e.getKey());
+                                    if (current == null)
+                                        continue;
+                                    current.keySet().removeAll(e.getValue().keySet());
+                                    if (current.isEmpty())
+                                        owner.missingStrings.remove(e.getKey());
+                                }
                             }
                         }
                     }
