@@ -34,6 +34,7 @@ class CallStatusListener(private val viewModel: CallViewModel) : VideoCallReposi
                 if (viewModel.liveStatus === LiveStatus.WAITING_TO_START || viewModel.liveStatus === LiveStatus.IS_WAITING_FOR_FRIENDS) {
                     // A client that was still waiting when progress began records the start time
                     // here.
+                    viewModel.updateLiveStatus(LiveStatus.IN_PROGRESS)
                     viewModel.videoCallRepository.setServerTimestamp(".startedDate")
                 }
                 if ("exercise" == trainingInfo?.operationState) {
