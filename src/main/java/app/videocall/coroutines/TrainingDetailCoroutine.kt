@@ -25,7 +25,7 @@ class TrainingDetailCoroutine(
 
         // This collect suspends for as long as the flow stays active, so no code should follow it.
         viewModel.videoCallRepository.trainingInfoFlow(trainingId)
-            .shareIn(viewModel.videoCallRepository.scope, SharingStarted.Eagerly)
+            .shareIn(viewModel.videoCallRepository.scope, SharingStarted.WhileSubscribed())
             .collect { training ->
                 training?.let {
                     // Once the status is past the waiting states, incoming updates are ignored.
