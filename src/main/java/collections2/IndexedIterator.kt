@@ -11,6 +11,6 @@ internal class IndexedIterator<T>(private val list: IndexedList<T>) : Iterator<T
     }
 
     override fun next(): T {
-        return list.get(index++)
+        return list.valueAt(index++)
     }
 }
