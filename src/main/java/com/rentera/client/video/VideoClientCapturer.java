@@ -135,6 +135,7 @@ public class VideoClientCapturer {
      */
     private void internal_start() {
         Log.i(TAG, "capturer start called");
+        internal_reset();
 
         try {
             eglBase = f_2.d(null, EglBase.CONFIG_PIXEL_BUFFER);
@@ -152,8 +153,8 @@ public class VideoClientCapturer {
         // name.
         if (currentCapturer == null) {
             VideoClientCapturerEventHandler handler = VideoClientCapturerEventHandler.getInstance(applicationContext);
-            currentCapturerName = currentCapturerName == null ? defaultDeviceName : currentCapturerName;
             final CameraEnumerator enumerator = getEnumerator();
+            currentCapturerName = currentCapturerName == null ? defaultDeviceName : currentCapturerName;
             currentCapturer = enumerator.createCapturer(currentCapturerName, handler);
             currentCapturer.initialize(
                     videoCapturerSurfaceTextureHelper,
@@ -166,11 +167,16 @@ public class VideoClientCapturer {
     }
 
     /**
-     * quitSafely still runs messages already due, but tasks posted after this are never executed.
+     * quitSafely still runs messages already due, but tasks posted after this are never executed,
+     * so the next getInstance makes a new capturer with its own thread.
      */
     void closeNow() {
+        internal_reset();
         nativePeerHandle = 0;
         thread.quitSafely();
+        synchronized (VideoClientCapturer.class) {
+            if (instance == this) instance = null;
+        }
     }
 
     private void applyDevice(final String capturerName) {
