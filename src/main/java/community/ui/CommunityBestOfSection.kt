@@ -211,6 +211,6 @@ private fun getMonthStats(monthData: Map<String, Int>?): Int {
     val month = calendar.get(java.util.Calendar.MONTH) + 1
     // Keys take the form "<year>_<month>" with no zero padding, e.g. March 2024 gives "2024_3",
     // not "2024_03"; stored keys must match that form exactly.
-    val key = String.format("%d_%d", year, month)
+    val key = String.format(java.util.Locale.ROOT, "%d_%d", year, month)
     return monthData?.get(key) ?: 0
 }
