@@ -16,6 +16,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,7 +32,7 @@ fun containsUser(usersInfo: Map<String, *>?, userId: String?): Boolean = usersIn
 
 /** Seeds a saveable state with the group being edited. */
 class GroupStateProvider(private val group: Group) : () -> MutableState<Group> {
-    override fun invoke(): MutableState<Group> = mutableStateOf(group)
+    override fun invoke(): MutableState<Group> = mutableStateOf(group, neverEqualPolicy())
 }
 
 /**
