@@ -52,9 +52,8 @@ class FriendsAdapter(
             val aiObj=AvatarView.AvatarInfo(url,fndObj.userName,fndObj.userType)
             avatar.setData(aiObj)
                 
-            // Uses the map captured when this holder was created, which can differ from the
-            // adapter's current map if it was replaced later.
-            val trnUsObj=hldr.trainingUsersById
+            // Uses the adapter's current map, not the one captured when this holder was created.
+            val trnUsObj=trainingUsersById
             // With a null map both dividers keep whatever visibility a recycled holder last had.
             if (trnUsObj != null) {
                 // Training friends show the top divider, the rest the bottom one, splitting the
