@@ -113,6 +113,10 @@ public final class CreateNewRoutineNewCycleAdapter extends RecyclerView.Adapter 
         // recycled holder.
         CreateNewRoutineExerciseAdapter exerciseAdapter = new CreateNewRoutineExerciseAdapter(programCycle.getExercises(), this.exercises, new CycleExerciseListener(this, itemTouchHelper, programCycle, holder));
         recyclerView.setAdapter(exerciseAdapter);
+        if (holder.itemTouchHelper != null) {
+            holder.itemTouchHelper.attachToRecyclerView(null);
+        }
+        holder.itemTouchHelper = itemTouchHelper;
         itemTouchHelper.attachToRecyclerView(holder.exercisesRecycler);
         // The tip and the placeholders appear only when showEmptyTip is set and some exercise has
         // both duration and repetitions at 0.
@@ -164,6 +168,8 @@ public final class CreateNewRoutineNewCycleAdapter extends RecyclerView.Adapter 
 
         @BindView(R.id.menuTV)
         ImageView menuTV;
+
+        ItemTouchHelper itemTouchHelper;
 
         public ViewHolder(View view) {
             super(view);
