@@ -56,9 +56,9 @@ public final class SelectExerciseAdapter extends ListAdapter<Exercise, RecyclerV
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder rowHolder, int position) {
-        // The absolute adapter position is used instead of the position argument. It can be
-        // NO_POSITION during some layout passes, and getItem would then throw.
-        Exercise exercise = getItem(rowHolder.getAbsoluteAdapterPosition());
+        // The position argument is used instead of the absolute adapter position. The latter can
+        // be NO_POSITION during some layout passes, and getItem would then throw.
+        Exercise exercise = getItem(position);
 
         if (exercise != null) {
                 // Any holder that is not an ExerciseViewHolder is assumed to be a title. This
@@ -117,7 +117,7 @@ public final class SelectExerciseAdapter extends ListAdapter<Exercise, RecyclerV
             super.onBindViewHolder(holder, position, payloads);
         } else {
             if (payloads.get(0) instanceof Boolean) {
-                Exercise exercise = getItem(holder.getAbsoluteAdapterPosition());
+                Exercise exercise = getItem(position);
 
                 if (holder instanceof ExerciseViewHolder) {
                     ExerciseViewHolder exerciseHolder = (ExerciseViewHolder) holder;
