@@ -33,18 +33,22 @@ public class ProgramExercise implements Serializable {
                 objProgramExercise.getDifficultyCode().equals(this.getDifficultyCode());
     }
 
+    @PropertyName("duration")
     public int getDescription() {
         return description;
     }
 
+    @PropertyName("duration")
     public void setDescription(int description) {
         this.description = description;
     }
 
+    @PropertyName("exerciseCode")
     public String getDifficultyCode() {
         return difficultyCode;
     }
 
+    @PropertyName("exerciseCode")
     public void setDifficultyCode(String difficultyCode) {
         this.difficultyCode = difficultyCode;
     }
