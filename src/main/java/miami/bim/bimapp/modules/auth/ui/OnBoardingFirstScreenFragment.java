@@ -95,6 +95,10 @@ public class OnBoardingFirstScreenFragment extends Fragment implements SurfaceHo
     public void surfaceCreated(SurfaceHolder holder) {
         Uri path;
 
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+
 
         // Light video by default, which is kept when the night mode is undefined and neither case
         // matches.
@@ -171,6 +175,9 @@ public class OnBoardingFirstScreenFragment extends Fragment implements SurfaceHo
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }
