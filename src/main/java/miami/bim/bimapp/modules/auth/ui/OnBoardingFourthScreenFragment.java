@@ -86,6 +86,15 @@ public class OnBoardingFourthScreenFragment extends Fragment implements SurfaceH
     }
 
     @Override
+    public void onDestroyView() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void surfaceCreated(SurfaceHolder holder) {
         Uri path;
 
