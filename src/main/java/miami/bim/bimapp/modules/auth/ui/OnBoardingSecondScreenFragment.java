@@ -88,6 +88,9 @@ public class OnBoardingSecondScreenFragment extends Fragment implements SurfaceH
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         Uri path;
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
 
 
         // Light level video by default, which is kept when the night mode is undefined.
@@ -148,6 +151,9 @@ public class OnBoardingSecondScreenFragment extends Fragment implements SurfaceH
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }
