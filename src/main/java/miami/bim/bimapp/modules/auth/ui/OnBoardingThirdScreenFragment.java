@@ -115,5 +115,18 @@ public class OnBoardingThirdScreenFragment extends Fragment implements SurfaceHo
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        // Returns the player to idle so surfaceCreated can load and start the clip again.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.reset();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
     }
 }
