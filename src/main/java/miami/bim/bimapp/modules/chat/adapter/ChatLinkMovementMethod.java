@@ -1,5 +1,6 @@
 package miami.bim.bimapp.modules.chat.adapter;
 
+import android.net.Uri;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
@@ -30,13 +31,14 @@ public class ChatLinkMovementMethod extends LinkMovementMethod {
     }
 
     /**
-     * Matches by substring anywhere in the url, so either host appearing in a path or query also
-     * counts; empty or null is never a deep link.
+     * Matches when the url's host is either deep link host; a host only in a path or query does
+     * not count; empty or null is never a deep link.
      */
     public static boolean isBimDeepLink(String url) {
         if (TextUtils.isEmpty(url)) return false;
-        if (url.contains(DEEP_LINK_HOST)) return true;
-        return url.contains(DEEP_LINK_TEST_HOST);
+        String host = Uri.parse(url).getHost();
+        if (DEEP_LINK_HOST.equalsIgnoreCase(host)) return true;
+        return DEEP_LINK_TEST_HOST.equalsIgnoreCase(host);
     }
 
     @Override
