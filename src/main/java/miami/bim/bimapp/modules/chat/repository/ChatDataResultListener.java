@@ -53,10 +53,14 @@ public final class ChatDataResultListener implements EventListener {
                 ChatMessageRepository.onGroupListFetched((ChatMessageRepository.ChatGroupListTaskCallback) target, (QuerySnapshot) obj, firebaseFirestoreException);
                 return;
             case 1:
-                // Case 1 ignores the exception argument; a null snapshot ends without emitting a
-                // value or an error.
+                // Case 1 closes the channel with the exception argument; a null snapshot without an
+                // exception ends without emitting a value or an error.
                 SendChannel emitter = (ProducerScope) target;
                 QuerySnapshot firestoreQuerySnapshot = (QuerySnapshot) obj;
+                if (firebaseFirestoreException != null) {
+                    emitter.close(firebaseFirestoreException);
+                    return;
+                }
                 if (firestoreQuerySnapshot != null) {
                     try {
                         List groupList = firestoreQuerySnapshot.toObjects(Group.class);
