@@ -37,7 +37,12 @@ public final class FirestoreResultHandler implements EventListener {
                 {
                     SendChannel emitter = (ProducerScope) target;
                     DocumentSnapshot snapshot = (DocumentSnapshot) obj;
-                    // The error argument is ignored on this path; a null snapshot emits nothing.
+                    // An error cancels the producer with that error, as the library's snapshots()
+                    // does, so a sharing scope is not failed; a null snapshot emits nothing.
+                    if (firebaseFirestoreException != null) {
+                        kotlinx.coroutines.CoroutineScopeKt.cancel((ProducerScope) target, "Error getting Training snapshot", firebaseFirestoreException);
+                        return;
+                    }
                     if (snapshot != null) {
                         try {
                             Training training = snapshot.toObject(Training.class);
