@@ -162,9 +162,9 @@ class CommunitySettingActivity : CommunitySettingActivityBase() {
         toggleSheet: (BottomSheetScreen) -> Unit,
         closeSheet: () -> Unit
     ) {
-        // Saveable so the blocking progress dialog survives configuration changes while an update
-        // is running.
-        val loadingDialog = rememberSaveable { mutableStateOf(false) }
+        // Held in memory only, so the blocking progress dialog is tied to the same state object the
+        // running update clears.
+        val loadingDialog = remember { mutableStateOf(false) }
         // Picked images live only in memory; null means "nothing picked yet", and the stored image
         // is shown instead.
         val mavatarUri = remember { mutableStateOf<Uri?>(null) }
