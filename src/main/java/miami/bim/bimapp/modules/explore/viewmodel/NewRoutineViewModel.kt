@@ -35,7 +35,7 @@ class NewRoutineViewModel constructor(val mainRepository: MainRepository) :
              flow {
                  emit(getYogaCoroutine(mainRepository))
              }
-                 .shareIn(mainRepository.scope, SharingStarted.Eagerly).collect {
+                 .shareIn(mainRepository.scope, SharingStarted.Eagerly, replay = 1).collect {
                      // viewModelScope runs on the main dispatcher, so setting value directly is
                      // allowed here.
                      mutableExercises.value=it
