@@ -157,6 +157,12 @@ class SocialTest {
     }
 
     @Test
+    fun aProfileOpenedWithoutAUserIdCloses() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FriendProfileActivity::class.java)
+        assertTrue(Robolectric.buildActivity(FriendProfileActivity::class.java, intent).setup().get().isFinishing)
+    }
+
+    @Test
     fun aUserFoundBySearchOpensTheirProfile() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FriendRequestActivity::class.java)
         val activity = Robolectric.buildActivity(FriendRequestActivity::class.java, intent).setup().get()

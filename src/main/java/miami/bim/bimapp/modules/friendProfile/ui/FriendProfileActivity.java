@@ -299,8 +299,8 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
         viewModel = new ViewModelProvider(this).get(FriendProfileViewModel.class);
         if (getIntent() != null) {
             userId = getIntent().getStringExtra("userId");
-            // An empty id closes the screen, but setup below still runs during this call.
-            if (userId.isEmpty()) {
+            // A missing or empty id closes the screen, but setup below still runs during this call.
+            if (userId == null || userId.isEmpty()) {
                 finish();
             } else {
                 viewModel.setUserId(userId);
