@@ -62,7 +62,12 @@ public final class MyFriendsListAdapter extends RecyclerView.Adapter {
         avatarView.setData(new AvatarView.AvatarInfo(profilePictureCache.getPictureUrl(friend.getUserId(), friend.getProfilePictureUrl()), friend.getUserName(), friend.getUserType()));
         ViewUtils.setText(holder.myFriendUsername, friend.getUserName());
         // shared click handler class; case 4 handles clicks on this adapter's rows
-        holder.itemView.setOnClickListener(v -> miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity.startActivity(holder.itemView.getContext(), this.friends.get(holder.getBindingAdapterPosition()).getUserId()));
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION && pos < this.friends.size()) {
+                miami.bim.bimapp.modules.friendProfile.ui.FriendProfileActivity.startActivity(holder.itemView.getContext(), this.friends.get(pos).getUserId());
+            }
+        });
     }
 
     @Override
