@@ -54,6 +54,7 @@ class FriendRequestActivity : Hilt_FriendRequestActivity() {
 
     private var filteredFriends: ArrayList<Friend> = ArrayList()
     private var searchQuery = ""
+    private var suggestionsFromSearch = false
 
     override fun attachBaseContext(newBase: Context?) {
         // Wrapping the base context before it is attached makes every resource lookup in this
@@ -177,11 +178,12 @@ class FriendRequestActivity : Hilt_FriendRequestActivity() {
     }
 
     fun filterFriends() {
-        // An empty query shows every friend and drops the suggestions section.
+        // An empty query shows every friend and drops suggestions left from a remote search.
         if (searchQuery.isNotEmpty()) {
             val query = searchQuery
             // Remote search only starts from three characters on
             if (query.isNotEmpty() && query.length >= 3) {
+                suggestionsFromSearch = true
                 viewModel.viewModelScope.launch {
                     viewModel.searchFriends(query)
                 }
@@ -201,7 +203,10 @@ class FriendRequestActivity : Hilt_FriendRequestActivity() {
             // once.
             filteredFriends = ArrayList(friends)
 
-            resetSuggestedFriends()
+            if (suggestionsFromSearch) {
+                suggestionsFromSearch = false
+                resetSuggestedFriends()
+            }
         }
         if(filteredFriends.isEmpty()) {
             // The empty message appears only when there is nothing at all to show, not merely no
