@@ -190,11 +190,13 @@ class MainActivity : BaseInjectedActivity<ActivityHomeBinding>() {
         val updateChecker = AppUpdateInfoChecker(this)
         liveData { getMinimumAppVersionCoroutine(this, mainViewModel) }.observe(this) { updateChecker(it as Long?) }
 
-        intent.getSerializableExtra(DynamicLinkInfo.EXTRA_DYNAMIC_LINK_INFO)?.let { handleDynamicLink(it as DynamicLinkInfo) }
-        intent.data?.let { link ->
-            FirebaseDynamicLinks.getInstance().getDynamicLink(link).addOnSuccessListener { it?.let(DynamicLinkHandler(this)) }
+        if (savedInstanceState == null) {
+            intent.getSerializableExtra(DynamicLinkInfo.EXTRA_DYNAMIC_LINK_INFO)?.let { handleDynamicLink(it as DynamicLinkInfo) }
+            intent.data?.let { link ->
+                FirebaseDynamicLinks.getInstance().getDynamicLink(link).addOnSuccessListener { it?.let(DynamicLinkHandler(this)) }
+            }
+            openPushedPage(intent)
         }
-        openPushedPage(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
