@@ -8,6 +8,8 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,12 +34,17 @@ class MainScreenContent(private val activity: MainActivity_bak) {
     @Composable
     operator fun invoke() {
         val context = LocalContext.current
-        activity.mainViewModel.loggedOutState.observeForever(LoginObserver(activity, context))
+        DisposableEffect(activity, context) {
+            val loginObserver = LoginObserver(activity, context)
+            activity.mainViewModel.loggedOutState.observeForever(loginObserver)
+            onDispose { activity.mainViewModel.loggedOutState.removeObserver(loginObserver) }
+        }
 
         // The minimum version stays null until the coroutine emits, so the update check below runs
         // only once a value has arrived.
         val minimumVersionCodeState = liveData(GetMinimumAppVersionCoroutine(activity.mainViewModel)).observeAsState(null)
         minimumVersionCodeState.value?.let {
+          LaunchedEffect(it) {
             // The emitted value is converted to Long so it compares directly with the installed
             // version code.
             val minimumVersionCode = it.toLong()
@@ -55,6 +62,7 @@ class MainScreenContent(private val activity: MainActivity_bak) {
             activity.appUpdateManager.appUpdateInfo.addOnSuccessListener(
                 BakAppUpdateCheck(minimumVersionCode, versionCode, activity)
             )
+          }
         }
 
         val userState = activity.mainViewModel.userState.observeAsState()
