@@ -245,6 +245,7 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
                 ViewUtils.setText(exploreVideoDuration, String.format(labels.durationFormat, program.estimatedDuration()));
                 ViewUtils.setText(exploreVideoCategory, AvatarUtils.getLabel(labels.bodyLabels, program.getBodyCode()));
 
+                explore_video_fav_icon.setVisibility(View.VISIBLE);
                 if (program.isFavorite()) {
                     explore_video_fav_icon.setGlyphName(labels.favoriteGlyph);
                     explore_video_fav_icon.setTextColor(labels.favoriteColor);
@@ -274,8 +275,7 @@ public final class SelectionProgramVideoAdapter extends BaseItemAdapter {
             } else {
                 notFreeTagIV.setVisibility(View.GONE);
                 freeTagTV.setVisibility(View.GONE);
-                // The favourite icon is hidden here but is not made visible again in the program
-                // branch, so a reused holder can keep it hidden.
+                // The favourite icon is hidden here and made visible again in the program branch.
                 explore_video_fav_icon.setVisibility(View.GONE);
                 explore_video_owner_avatar.reset();
 
