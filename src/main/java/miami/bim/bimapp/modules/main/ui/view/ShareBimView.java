@@ -78,7 +78,7 @@ public class ShareBimView extends BaseButterKnifeView {
             return;
         }
         Intent share = new Intent();
-        share.setAction(Intent.ACTION_SEND);
+        share.setAction(1 == type ? Intent.ACTION_SENDTO : Intent.ACTION_SEND);
 
         // The SMS branch sets data but no type or package, so the market fallback below never runs
         // for it.
