@@ -210,6 +210,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theHomeSignsOutWhenTheUsersDocumentGoes() {
+        MainActivity home = home("u1");
+        FirebaseFirestore.getInstance().document("users/u1").delete();
+        StartApp.waitFor(() -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("AuthActivity");
+        });
+    }
+
+    @Test
     public void seeMoreListsTheSessionsAndJoinsTheGroupsAndFollowsACoach() {
         invite("t3", false);
         MainActivity home = home("u1");

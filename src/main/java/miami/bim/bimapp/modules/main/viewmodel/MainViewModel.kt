@@ -20,7 +20,7 @@ import app.community.repository.CommunityRepository
 import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.launch
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.Program
@@ -144,7 +144,7 @@ class MainViewModel(
     init {
         viewModelScope.launch {
             // observeProfile is a StateFlow whose null start value only means "not read yet".
-            mainRepository.observeProfile().filterNotNull().collect { user ->
+            mainRepository.observeProfile().dropWhile { it == null }.collect { user ->
                 currentUser.value = user
                 // Logout is derived purely from the profile flow emitting null; any non-null user
                 // clears the flag again.
