@@ -142,14 +142,13 @@ class NotificationsListAdapter(context: Context) :
                         }
                         userName = value
                     }
-                    // Ordinal 4 uses the program format as is, without filling it in; ordinals not
-                    // listed get an empty title.
+                    // Ordinals not listed get an empty title.
                     when (notificationCategory.ordinal) {
                         0 -> String.format(stringProvider.userTitleFormat, userName)
                         1 -> String.format(stringProvider.friendRequestTitleFormat, userName)
                         2 -> String.format(stringProvider.programTitleFormat, userName, programName)
                         3 -> String.format(stringProvider.userProgramTitleFormat, userName, programName)
-                        4 -> stringProvider.programTitleFormat
+                        4 -> String.format(stringProvider.programTitleFormat, userName, programName)
                         else -> ""
                     }
                 } else {
