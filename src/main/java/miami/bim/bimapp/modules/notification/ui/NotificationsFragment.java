@@ -220,10 +220,13 @@ public class NotificationsFragment extends Fragment implements NotificationsList
             adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
             adapter.listener = this;
             recyclerView.setAdapter(adapter);
-            // Both branches submit; the first also attaches the adapter.
+            // Both branches submit; both make sure the current view has the adapter attached.
             adapter.submitList(notifications);
-        } else
+        } else {
+            if (recyclerView.getAdapter() != adapter)
+                recyclerView.setAdapter(adapter);
             adapter.submitList(notifications);
+        }
     }
 
     /**
