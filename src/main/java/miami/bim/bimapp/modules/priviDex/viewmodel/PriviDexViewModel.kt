@@ -160,8 +160,9 @@ class PriviDexViewModel(
     fun playSound(sound: Int) {
         val context = context
         try {
-            // The old player is stopped but not released before being replaced.
+            // The old player is stopped and released before being replaced.
             if (mediaPlayer.isPlaying) mediaPlayer.stop()
+            mediaPlayer.release()
 
             // A fresh player is used for every sound
             mediaPlayer = MediaPlayer()
@@ -259,6 +260,7 @@ class PriviDexViewModel(
                             }
                             try {
                                 speech?.stop() // Stop any ongoing speech
+                                speech?.shutdown()
                                 // Speak a countdown for the rest time
                                 speech = TextToSpeech(
                                     context,
@@ -367,6 +369,7 @@ class PriviDexViewModel(
 
         try {
             speech?.stop()
+            speech?.shutdown()
             // A new TextToSpeech engine is created per announcement; the listener receives this
             // view model to speak once the engine is ready.
             speech = TextToSpeech(context, SpeakExerciseListener(this@PriviDexViewModel))
@@ -402,6 +405,7 @@ class PriviDexViewModel(
 
                 try {
                     speech?.stop() // Stop current speech if active
+                    speech?.shutdown()
                     speech = TextToSpeech(
                         context,
                         SpeakExerciseListener(this@PriviDexViewModel)
@@ -467,11 +471,19 @@ class PriviDexViewModel(
         }
     }
 
+    override fun onCleared() {
+        speech?.shutdown()
+        speech = null
+        mediaPlayer.release()
+        super.onCleared()
+    }
+
     companion object {
         // Speaks the given text
         fun speakText(trainingManager: PriviDexViewModel, s: String) {
             try {
                 trainingManager.speech?.stop() // Stop ongoing speech if active
+                trainingManager.speech?.shutdown()
                 trainingManager.speech = TextToSpeech(
                     trainingManager.context,
                     SpeakTextListener(trainingManager, s)
