@@ -99,8 +99,8 @@ public final class PartnerAdapter extends RecyclerView.Adapter {
                 .into(holder.avatarSDV);
 
         ViewUtils.setText(holder.nameTV, partner.getUserName());
-        // Only the first three positions get a medal; other rows keep whatever medal text the
-        // recycled view had, so the text is not reset for them.
+        // Only the first three positions get a medal; other rows clear any medal text the
+        // recycled view had.
         switch (position) {
             case 0:
                 ViewUtils.setText(holder.medalsTV, "\uD83E\uDD47");
@@ -110,6 +110,9 @@ public final class PartnerAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 ViewUtils.setText(holder.medalsTV, "\uD83E\uDD49");
+                break;
+            default:
+                holder.medalsTV.setText("");
                 break;
         }
 
