@@ -135,4 +135,23 @@ public class ProfilePagesTest {
         StartApp.waitFor(() -> shown(again, R.id.vg_sent));
         assertTrue(!shown(again, R.id.vg_add_friend));
     }
+
+    @Test
+    public void removingAFriendFromTheMenuEndsTheFriendship() {
+        // The result arrives in a coroutine, whose failure goes to the thread's handler.
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ProfileActivity activity = open("u2");
+            StartApp.waitFor(() -> shown(activity, R.id.vg_call_me));
+            shadowOf(activity).clickMenuItem(R.id.remove_friend);
+            ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.action_container)).getChildAt(0).performClick();
+            StartApp.waitFor(() -> !((Map<?, ?>) field("users/u1", "friends")).containsKey("u2"));
+            ShadowLooper.idleMainLooper(); // the removal's result reaches the profile
+            assertTrue(shown(activity, R.id.vg_add_friend));
+            assertEquals(java.util.Collections.emptyList(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
 }
