@@ -67,6 +67,7 @@ class VideoPlayerActivity : VideoPlayerActivityBase<ActivityVideoPlayerBinding>(
 
   override fun onBackPressed() {
     player?.release();
+    player = null
     super.onBackPressed()
   }
 
@@ -75,6 +76,12 @@ class VideoPlayerActivity : VideoPlayerActivityBase<ActivityVideoPlayerBinding>(
     player?.setPlayWhenReady(false)
     // Drops every pending callback on the main handler so none runs while paused.
     handler.removeCallbacksAndMessages(null)
+  }
+
+  override fun onDestroy() {
+    player?.release()
+    player = null
+    super.onDestroy()
   }
 
   private var consumeRecorded = false
