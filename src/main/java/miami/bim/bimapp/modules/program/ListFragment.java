@@ -61,7 +61,9 @@ public class ListFragment extends Fragment implements SelectionProgramAdapter.Pr
                 selectionAdapter.registerAdapterDataObserver(new ListAutoScrollObserver(listFragment));
                 BaseItemAdapter baseAdapter = listFragment.adapter;
                 baseAdapter.itemClickListener = listFragment;
-                listFragment.recyclerView.setAdapter(baseAdapter);
+            }
+            if (listFragment.recyclerView.getAdapter() != listFragment.adapter) {
+                listFragment.recyclerView.setAdapter(listFragment.adapter);
             }
             listFragment.adapter.submitList(list);
         } else {

@@ -166,6 +166,8 @@ public class ProgramsFolderFragment extends Fragment implements SelectionProgram
         if (adapter == null) {
             adapter = new SelectionProgramAdapter(requireContext(), false, true);
             adapter.itemClickListener = this;
+        }
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
         adapter.submitList(programs);

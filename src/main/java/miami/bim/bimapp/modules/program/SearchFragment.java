@@ -73,6 +73,8 @@ public class SearchFragment extends Fragment implements SelectionProgramAdapter.
                     // of the list.
                     adapter.registerAdapterDataObserver(new SearchAutoScrollObserver(SearchFragment.this));
                     adapter.itemClickListener = SearchFragment.this;
+                }
+                if (recyclerView.getAdapter() != adapter) {
                     recyclerView.setAdapter(adapter);
                 }
                 adapter.submitList(updateList);
