@@ -141,7 +141,7 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
         // starts nothing.
         if (!PermissionUtils.hasPermissions(requireContext(), permissionType))
             if (!PermissionUtils.shouldShowRationale(requireActivity(), permissionType))
-                PermissionCompat.requestPermissions(requireActivity(), permissionType, 300)
+                requestPermissions(permissionType, 300)
             else Toast.makeText(requireContext(), ViewUtils.stringFromResources(R.string.allow_permission_camera,resources), Toast.LENGTH_SHORT).show()
         else {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
