@@ -59,7 +59,7 @@ class UserNameFragment:HiltUserNameFragmentBase() {
                     }
                 } else {
                     if (username.text != null) {
-                        val usernameText = username.getText().toString()
+                        val usernameText = username.getText().toString().trim { it <= ' ' }
                         var user1 = viewModel!!.sessionManager.getUser()
                         user1.userName=usernameText
                         // The case-insensitive form is lowercased with the default locale and has
