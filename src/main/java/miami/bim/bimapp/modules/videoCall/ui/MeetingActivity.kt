@@ -281,12 +281,13 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
     }
 
     fun toggleVideo() {
+        val enable = !getRoster().isVideoEnabled
         if (getRoster().isVideoEnabled) {
             stopVideo()
         } else {
             startVideo()
         }
-        getRoster().isVideoEnabled = !getRoster().isVideoEnabled
+        getRoster().isVideoEnabled = enable
         // Unlike the mic button, this one is selected when the flag is true.
         mVB.videoButton.isSelected = getRoster().isVideoEnabled
     }
@@ -2051,6 +2052,8 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
 
     override fun onDestroy() {
         super.onDestroy()
+        exoPlayer?.release()
+        exoPlayer = null
         audioVideo.removeAudioVideoObserver(this)
         audioVideo.removeDeviceChangeObserver(this)
         audioVideo.removeMetricsObserver(this)
