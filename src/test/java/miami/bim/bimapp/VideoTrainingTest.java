@@ -166,6 +166,16 @@ public class VideoTrainingTest {
         assertNotNull(document("trainings/t1").get("usersInfo.u1.startedDate"));
     }
 
+    @Test
+    public void anAttendeeWhoLeavesTheCallNoLongerCounts() throws Exception {
+        MeetingActivity activity = openMeeting();
+        FirebaseDatabase.getInstance().getReference("Call/t1/u2/status").setValue("callInProgress");
+        await(() -> activity.getCallViewModel().hasAttendees());
+        FirebaseDatabase.getInstance().getReference("Call/t1/u2/status").setValue("close");
+        await(() -> !activity.getCallViewModel().hasAttendees());
+        assertFalse(activity.getCallViewModel().hasAttendees());
+    }
+
     /** A text typed in the meeting goes through SendTextLambda to the meeting's "chat" data-message observers. */
     @Test
     public void aTextSentInTheMeetingReachesItsChatObservers() throws Exception {

@@ -907,7 +907,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                         val currentExercise = findExerciseByCode(currentTraining.exerciseCode, callViewModel.exerciseList)
                         // Exercises whose bodyCode is "YG" take the breathing-animation path.
                         // Every other exercise gets the prepare screen.
-                        if ("YG" == currentExercise.bodyCode) {
+                        if ("YG" == currentExercise?.bodyCode) {
                             // Only a running, unpaused training hides elapsed and fills the
                             // spinner green at 100.
                             if(callViewModel.isTrainingActive() && !callViewModel.isTrainingPaused()) {

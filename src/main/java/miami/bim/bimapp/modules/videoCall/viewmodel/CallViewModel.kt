@@ -351,7 +351,10 @@ class CallViewModel(
             val trainingRef = videoCallRepository.firebaseFirestore.collection("trainings").document(videoCallRepository.callId)
             val updateData = HashMap<String, Any?>()
             updateData["programInfo"] = program
-            trainingRef.update(updateData).await()
+            try {
+                trainingRef.update(updateData).await()
+            } catch (e: Exception) {
+            }
         }
     }
 
@@ -362,7 +365,7 @@ class CallViewModel(
         val exercise = getCurrentExercise()
         // The flag is true only for exercises whose body code is "YG". It selects the start and
         // stay phrasing and is passed on to the speech listener.
-        val mule = "YG" == AvatarUtils.findExerciseByCode(exercise?.exerciseCode, exercisesList).bodyCode
+        val mule = "YG" == AvatarUtils.findExerciseByCode(exercise?.exerciseCode ?: "", exercisesList)?.bodyCode
         // Each call flips between rest and exercise, so the branch below handles the step that is
         // now starting, not the one that just ended.
         isResting = !isResting
@@ -656,13 +659,14 @@ class CallViewModel(
                 if (status.exists()) {
                     val statusValue = status.getValue(String::class.java)
                     if (statusValue != null) {
-                        // Only active states are passed to observers; "close" and "declined" are
-                        // recognised but produce no update.
+                        // Only active states are passed to observers; "close" and "declined" drop
+                        // that user's stored status.
                         when (statusValue) {
                             "paused", "callInProgress", "calling" -> {
                                 callStatusLiveData.value = CallStatus(statusValue, callSingleListenerRepository.callId, call.key)
                             }
                             "close", "declined" -> {
+                                call.key?.let { callerStatuses.remove(it) }
                             }
                         }
                     }
