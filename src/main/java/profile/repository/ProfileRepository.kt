@@ -1,6 +1,7 @@
 package profile.repository
 
 import android.net.Uri
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope as b0_2
 import com.google.firebase.firestore.DocumentReference as a_2
 import com.google.firebase.storage.FirebaseStorage as c_2
@@ -47,9 +48,8 @@ class ProfileRepository(
 
 
     suspend fun uploadCertificatePic(userId: String, certificatePicUri: Uri): String {
-        // Seconds resolution: two uploads for the same user within one second get the same name
-        // and overwrite each other.
-        val timestamp: String = (System.currentTimeMillis() / 1000).toString()
+        // Milliseconds plus a random id, so each upload gets its own name.
+        val timestamp: String = "${System.currentTimeMillis()}_${UUID.randomUUID()}"
         val storageRef: i_2 = provideStorageReference.getReference("profileAssets")
         val cloudPicString = "$userId/certificate_picture_${userId}_${timestamp}.jpg"
 
