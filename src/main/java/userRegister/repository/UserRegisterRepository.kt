@@ -124,12 +124,12 @@ class UserRegisterRepository(
     }
 
     suspend fun uploadCertificatePic(imageUri: Uri): String? {
-        // Seconds, not millis: two uploads within the same second get the same name.
-        val timeStamp = (System.currentTimeMillis() / 1000).toString()
+        // Millis plus a random id, so each upload gets its own name.
+        val timeStamp = "${System.currentTimeMillis()}_${java.util.UUID.randomUUID()}"
         val cloudStorageFf = provideStorageReference.getReference("profileAssets")
         var resultToBeReturned: String? = null
         uid?.let {
-            // For uid "u1" at 1700000000 this gives "u1/certificate_picture_u1_1700000000.jpg".
+            // For uid "u1" at 1700000000000 this gives "u1/certificate_picture_u1_1700000000000_<uuid>.jpg".
             resultToBeReturned =
                 "$it/certificate_picture_${it}_${timeStamp}.jpg"
             val uploadTask: p_2 =
