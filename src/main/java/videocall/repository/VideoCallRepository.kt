@@ -40,6 +40,7 @@ class VideoCallRepository(
     // Listeners
     var trainingInfoRef: DatabaseReference? = null
     var callRef: DatabaseReference? = null
+    private val observedRefs: MutableList<DatabaseReference> = ArrayList()
     var trainingId: String = ""
     val trainingListener: TrainingListener
 
@@ -121,13 +122,17 @@ class VideoCallRepository(
         callCallback = null
         trainingCallback = null
         // Firebase database listener
+        observedRefs.forEach { it.removeEventListener(trainingListener) }
+        observedRefs.clear()
         ref = database.reference.child("TrainingInfo").child(trainingId)
         // One listener instance serves the whole training node and, when senderUserId is given,
         // that user's child too, so both paths report through the same callbacks.
         ref.addValueEventListener(trainingListener)
+        observedRefs.add(ref)
         if (!senderUserId.isNullOrEmpty()) {
-            database.reference.child("TrainingInfo").child(trainingId).child(senderUserId)
-                .addValueEventListener(trainingListener)
+            val senderRef = database.reference.child("TrainingInfo").child(trainingId).child(senderUserId)
+            senderRef.addValueEventListener(trainingListener)
+            observedRefs.add(senderRef)
         }
 
     }
