@@ -5858,7 +5858,7 @@ public final class R {
         public static final int icons8_vip = 0x7f083011;
         public static final int info = 0x7f083012;
         public static final int question_mark = 0x7f083013;
-        // Issue 20: the Compose home, from 0x7f084000.
+        // The Compose home, from 0x7f084000.
         public static final int ic_addfriend = 0x7f084000;
         public static final int ic_chat_bubble_outline_black_24dp = 0x7f084001;
         public static final int ic_copy_24dp = 0x7f084002;
@@ -8052,7 +8052,7 @@ public final class R {
         public static final int add_participants = 0x7f152604;
         public static final int no_friends_found = 0x7f152605;
         public static final int add_new_friends = 0x7f152606;
-        // Issue 18: the profile, registration's coach steps and the video call, from 0x7f153400.
+        // The profile, registration's coach steps and the video call, from 0x7f153400.
         public static final int pop_rating_mid = 0x7f153400;
         public static final int success_info = 0x7f153401;
         public static final int access_pending = 0x7f153a03;
@@ -8105,7 +8105,7 @@ public final class R {
         public static final int community_details_label_total_workout_time_month = 0x7f153006;
         public static final int post_carbon_credits_info = 0x7f153007;
         public static final int txt_group_settings = 0x7f153008;
-        // Issue 20: the Compose home, from 0x7f154000.
+        // The Compose home, from 0x7f154000.
         public static final int heading_programs = 0x7f154000;
         public static final int joinCall = 0x7f154001;
         public static final int share_training = 0x7f154002;
@@ -8691,7 +8691,7 @@ public final class R {
         public static final int tv_follow = 0x7f0b1a76;
         public static final int gtv_follow = 0x7f0b1a77;
         public static final int tv_language = 0x7f0b1a78;
-        // The profile rows (badges, partners, week goal): ids of issue 18, from 0x7f0b3400.
+        // The profile rows (badges, partners, week goal), from 0x7f0b3400.
         public static final int avatarSDV = 0x7f0b3400;
         public static final int nameTV = 0x7f0b3401;
         public static final int subTitleTV = 0x7f0b3402;
