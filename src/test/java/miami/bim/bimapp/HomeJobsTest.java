@@ -228,7 +228,7 @@ public class HomeJobsTest {
         Intent more = shadowOf(home).getNextStartedActivity();
         SessionsActivity sessions = Robolectric.buildActivity(SessionsActivity.class, more).setup().get();
         StartApp.waitFor(() -> sessions.adapter.getCurrentList().stream().filter(item -> item.type == 1).count() == 3);
-        RecyclerView list = sessions.findViewById(2131428601);
+        RecyclerView list = sessions.findViewById(R.id.recyclerViewList);
         View join = null;
         for (View row : rows(list)) {
             View status = find(row, R.id.training_status);
@@ -242,14 +242,14 @@ public class HomeJobsTest {
         home.groupsView.section_more.performClick();
         GroupsActivity groups = Robolectric.buildActivity(GroupsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         StartApp.waitFor(() -> groups.adapter.getItemCount() == 2);
-        assertEquals(2, rows(groups.findViewById(2131428601)).size());
-        assertEquals(View.GONE, groups.findViewById(2131427588).getVisibility());
+        assertEquals(2, rows(groups.findViewById(R.id.recyclerViewList)).size());
+        assertEquals(View.GONE, groups.findViewById(R.id.newChatButton).getVisibility());
 
         // Coaches: following Carla writes both follow documents; a second tap unfollows.
         home.suggestedCoachesView.section_more.performClick();
         CoachesActivity coaches = Robolectric.buildActivity(CoachesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         StartApp.waitFor(() -> coaches.suggestedCoachesView.adapter != null && coaches.suggestedCoachesView.adapter.getItemCount() == 1);
-        assertEquals(2, rows(coaches.findViewById(2131428601)).size());
+        assertEquals(2, rows(coaches.findViewById(R.id.recyclerViewList)).size());
         View follow = find(rows(coaches.suggestedCoachesView.recyclerView).get(0), R.id.cd_follow);
         follow.performClick();
         StartApp.waitFor(() -> StandInReads.read("users/u3/followers/u1").exists() && StandInReads.read("users/u1/following/u3").exists());
