@@ -41,7 +41,7 @@ public final class NotificationHelper {
     public final void showNotification(final int id, final int type, final String title, final String message, final String data) {
         // Below Android 13 no runtime permission exists. Without the grant, the notification is
         // silently dropped.
-        boolean permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU  || d3.a_2.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+        boolean permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU  || androidx.core.content.ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
         if (!permission) {
             return;
         }
@@ -66,7 +66,7 @@ public final class NotificationHelper {
 
         Notification notification;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int color = d3.a_2.getColor(this.context, android.R.color.transparent);
+            int color = androidx.core.content.ContextCompat.getColor(this.context, android.R.color.transparent);
 
             Notification.Builder builder = new Notification.Builder(this.context, "miami.bim.bimapp.notification");
             builder.setColor(color)
@@ -90,7 +90,7 @@ public final class NotificationHelper {
 
             notification = builder.build();
         } else {
-            int color = d3.a_2.getColor(this.context, android.R.color.transparent);
+            int color = androidx.core.content.ContextCompat.getColor(this.context, android.R.color.transparent);
 
             c3.q_2 builder = new c3.q_2(this.context, null);
             builder.v.icon = 2131231418; // notification icon
