@@ -1,5 +1,7 @@
 package miami.bim.bimapp.modules.community.ui
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import compose.a3_2
 import compose.n3_2
 import sheets.DetailSheet
@@ -90,7 +92,7 @@ class CommunityDetailContent(
             detailActivity.SheetBackHandler(onHideSheet, composer, 64)
             val cornerSize = 24f
             // Only the top corners are rounded, at 24 on each side.
-            val sheetShape = g0.h_2.b(cornerSize, cornerSize)
+            val sheetShape = RoundedCornerShape(topStart = cornerSize.dp, topEnd = cornerSize.dp)
             // Scrim uses the theme color at 70% alpha.
             val scrimColor = e1.t_2.b((composer.z(k0.y_2.a_5) as k0.x_2).b(), 0.7f)
             val modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c)
