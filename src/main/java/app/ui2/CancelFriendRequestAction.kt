@@ -5,25 +5,25 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
-import app.main.coroutines.SendFriendRequestCoroutine
+import app.main.coroutines.CancelFriendRequestCoroutine
 import state.RequestStatus
 
 /**
- * Starts a fetch for the given user only when none is already marked as loading.
+ * Cancels the friend request to the user at most once while the loading flag is set.
  */
-class FetchUserTrainingsAction(
+class CancelFriendRequestAction(
     private val viewModel: MainViewModel,
     private val user: User,
     private val owner: LifecycleOwner,
     private val loading: MutableState<Boolean>,
-    private val trainingsResult: MutableState<RequestStatus>
+    private val result: MutableState<RequestStatus>
 ) : () -> Unit {
     override fun invoke() {
-        // The loading flag guards against repeated taps starting duplicate requests.
         if (!loading.value) {
             loading.value = true
-            t7.g_2.V(SendFriendRequestCoroutine(viewModel, user.userId, null))
-                .observe(owner, Observer(DismissOnFalseCallback(trainingsResult)))
+            // The observer resets the result to Idle once the LiveData emits false.
+            t7.g_2.V(CancelFriendRequestCoroutine(viewModel, user.userId, null))
+                .observe(owner, Observer(SetResultOnLoadAction2(result)))
         }
     }
 }

@@ -9,9 +9,9 @@ import app.main.coroutines.AcceptFriendRequestCoroutine
 import state.RequestStatus
 
 /**
- * Fetches the user's groups at most once while the loading flag is set.
+ * Accepts the user's friend request at most once while the loading flag is set.
  */
-class FetchUserGroupsAction(
+class AcceptFriendRequestAction(
     private val viewModel: MainViewModel,
     private val user: User,
     private val owner: LifecycleOwner,

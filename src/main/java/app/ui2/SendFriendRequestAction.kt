@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.main.viewmodel.MainViewModel
-import app.main.coroutines.CancelFriendRequestCoroutine
+import app.main.coroutines.SendFriendRequestCoroutine
 import state.RequestStatus
 
 /**
- * Fetches the user's records at most once while the loading flag is set.
+ * Sends the given user a friend request only when none is already marked as loading.
  */
-class FetchUserRecordsAction(
+class SendFriendRequestAction(
     private val viewModel: MainViewModel,
     private val user: User,
     private val owner: LifecycleOwner,
@@ -19,11 +19,11 @@ class FetchUserRecordsAction(
     private val result: MutableState<RequestStatus>
 ) : () -> Unit {
     override fun invoke() {
+        // The loading flag guards against repeated taps starting duplicate requests.
         if (!loading.value) {
             loading.value = true
-            // The observer resets the result to Idle once the LiveData emits false.
-            t7.g_2.V(CancelFriendRequestCoroutine(viewModel, user.userId, null))
-                .observe(owner, Observer(SetResultOnLoadAction2(result)))
+            t7.g_2.V(SendFriendRequestCoroutine(viewModel, user.userId, null))
+                .observe(owner, Observer(DismissOnFalseCallback(result)))
         }
     }
 }
