@@ -23,7 +23,7 @@ class CancelFriendRequestAction(
             loading.value = true
             // The observer resets the result to Idle once the LiveData emits false.
             t7.g_2.V(CancelFriendRequestCoroutine(viewModel, user.userId, null))
-                .observe(owner, Observer(SetResultOnLoadAction2(result)))
+                .observe(owner, Observer(SetResultOnLoadAction(result)))
         }
     }
 }

@@ -91,9 +91,6 @@ fun SectionHeader(title: String, action: String, isClickable: Boolean, onClick: 
 /** Starts the training's session (launchTrainingSession), as the start action calls it. */
 fun startTraining(training: miami.bim.bimapp.model.Training?, context: Context) = launchTrainingSession(training, context)
 
-/** The friend request actions' observer: back to Idle when the request answers false (SetResultOnLoadAction's work). */
-typealias DismissOnFalseCallback = SetResultOnLoadAction
-
 /** Whether the group still exists: its document's first snapshot holds a group. */
 fun miami.bim.bimapp.modules.community.viewmodel.CommunityDetailViewModel.checkGroupExists(groupId: String) =
     androidx.lifecycle.liveData { emit(communityRepository.observeGroup(groupId).first() != null) }

@@ -23,7 +23,7 @@ class SendFriendRequestAction(
         if (!loading.value) {
             loading.value = true
             t7.g_2.V(SendFriendRequestCoroutine(viewModel, user.userId, null))
-                .observe(owner, Observer(DismissOnFalseCallback(result)))
+                .observe(owner, Observer(SetResultOnLoadAction(result)))
         }
     }
 }
