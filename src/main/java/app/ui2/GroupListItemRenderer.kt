@@ -2,7 +2,6 @@ package app.ui2
 
 import app.ui2.OpenGroupDetailAction
 import n0.lowered
-import app.ui2.OpenGroupDetailAction as OpenGroupDetailAction2
 import app.ui2.OpenGroupDetailAction as OpenGroupDetailAction3
 import android.content.Context
 import androidx.compose.foundation.clickable
@@ -37,7 +36,7 @@ class GroupListItemRenderer(
         if (index == 0) {
             renderCommunityHeader(e_2.q(Modifier, itemWidth.toFloat()).padding(start = 24.dp).clickable(onClick = OpenGroupDetailAction(context, group)), group, selectedUser, showButton, viewModel, currentUser)
         } else if (index == users.size - 1) {
-            renderCommunityHeader(e_2.q(Modifier, itemWidth.toFloat()).padding(end = 24.dp).clickable(onClick = OpenGroupDetailAction2(context, group)), group, selectedUser, showButton, viewModel, currentUser)
+            renderCommunityHeader(e_2.q(Modifier, itemWidth.toFloat()).padding(end = 24.dp).clickable(onClick = OpenGroupDetailAction(context, group)), group, selectedUser, showButton, viewModel, currentUser)
         } else {
             // Middle cards use itemSpacing as their width instead of itemWidth.
             renderCommunityHeader(e_2.q(Modifier, itemSpacing.toFloat()).clickable(onClick = OpenGroupDetailAction3(context, group)), group, selectedUser, showButton, viewModel, currentUser)

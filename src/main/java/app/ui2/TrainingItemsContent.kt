@@ -4,7 +4,6 @@ import app.ui2.StartTrainingAction
 import app.ui2.StartTrainingAction as JoinTrainingAction
 import app.ui2.StartTrainingAction as StartTrainingAction2
 import app.ui2.ToggleSheetAction
-import app.ui2.ToggleSheetAction as ToggleSheetAction2
 import app.ui2.ToggleSheetAction as TrainingSelectAction
 import state.SheetContent
 import android.content.Context
@@ -51,7 +50,7 @@ class TrainingItemsContent(
                 item,
                 viewModel,
                 Modifier.width(itemWidth.dp).height(cardHeight.dp).padding(end = 24.dp),
-                ToggleSheetAction2(this.toggleSheet, item, this.currentUserId),
+                ToggleSheetAction(this.toggleSheet, item, this.currentUserId),
                 StartTrainingAction(item, this.context),
             )
         } else {

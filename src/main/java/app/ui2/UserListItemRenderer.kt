@@ -3,7 +3,6 @@ package app.ui2
 import app.ui2.RemoveUserAction
 import n0.lowered
 import app.ui2.RemoveUserAction as SelectUserAction
-import app.ui2.RemoveUserAction as RemoveUserAction2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -29,7 +28,7 @@ class UserListItemRenderer(
         } else if (index == currentUsers.size - 1) {
             FriendItem(user, e_2.d(e_2.q(Modifier, 224f)).padding(end = 24.dp), viewModel, RemoveUserAction(viewModel, user))
         } else {
-            FriendItem(user, e_2.q(e_2.c(Modifier, 1.0f), 200f), viewModel, RemoveUserAction2(viewModel, user))
+            FriendItem(user, e_2.q(e_2.c(Modifier, 1.0f), 200f), viewModel, RemoveUserAction(viewModel, user))
         }
     }
 }
