@@ -1,10 +1,5 @@
 package app.ui2
 
-import app.ui2.StartTrainingAction
-import app.ui2.StartTrainingAction as JoinTrainingAction
-import app.ui2.StartTrainingAction as StartTrainingAction2
-import app.ui2.ToggleSheetAction
-import app.ui2.ToggleSheetAction as TrainingSelectAction
 import state.SheetContent
 import android.content.Context
 import androidx.compose.foundation.layout.padding
@@ -43,7 +38,7 @@ class TrainingItemsContent(
                 viewModel,
                 Modifier.width(itemWidth.dp).height(cardHeight.dp).padding(start = 24.dp),
                 ToggleSheetAction(this.toggleSheet, item, this.currentUserId),
-                JoinTrainingAction(item, this.context),
+                StartTrainingAction(item, this.context),
             )
         } else if (index == this.trainingList.size - 1) {
             TrainingCard(
@@ -59,8 +54,8 @@ class TrainingItemsContent(
                 item,
                 viewModel,
                 Modifier.width(itemWidth.dp).height(this.middleCardHeight.dp),
-                TrainingSelectAction(this.toggleSheet, item, this.currentUserId),
-                StartTrainingAction2(item, this.context),
+                ToggleSheetAction(this.toggleSheet, item, this.currentUserId),
+                StartTrainingAction(item, this.context),
             )
         }
     }

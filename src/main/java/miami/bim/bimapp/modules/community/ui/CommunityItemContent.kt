@@ -73,7 +73,7 @@ class CommunityItemContent(
                 Modifier
                     .align(Alignment.TopEnd)
                     .padding(16.dp)
-                    .clickable(onClick = remember(sheetOpen) { ShowSheetAction2(sheetOpen) }),
+                    .clickable(onClick = remember(sheetOpen) { ShowSheetAction(sheetOpen) }),
                 MaterialTheme.colors.d()
             )
         }
