@@ -2,7 +2,6 @@ package app.ui2
 
 import app.ui2.OpenGroupDetailAction
 import n0.lowered
-import app.ui2.OpenGroupDetailAction as OpenGroupDetailAction3
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.e_2
@@ -39,7 +38,7 @@ class GroupListItemRenderer(
             renderCommunityHeader(e_2.q(Modifier, itemWidth.toFloat()).padding(end = 24.dp).clickable(onClick = OpenGroupDetailAction(context, group)), group, selectedUser, showButton, viewModel, currentUser)
         } else {
             // Middle cards use itemSpacing as their width instead of itemWidth.
-            renderCommunityHeader(e_2.q(Modifier, itemSpacing.toFloat()).clickable(onClick = OpenGroupDetailAction3(context, group)), group, selectedUser, showButton, viewModel, currentUser)
+            renderCommunityHeader(e_2.q(Modifier, itemSpacing.toFloat()).clickable(onClick = OpenGroupDetailAction(context, group)), group, selectedUser, showButton, viewModel, currentUser)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.storage.FirebaseStorage as c_2
 import com.google.firebase.storage.StorageReference as i_2
 import com.google.firebase.firestore.CollectionReference as b_2
 import com.google.firebase.firestore.FieldValue as j_2
-import com.google.gson.Gson as ChatActivityListener
+import com.google.gson.Gson
 import kotlinx.coroutines.tasks.await
 import miami.bim.bimapp.model.User
 
@@ -20,7 +20,7 @@ class ProfileRepository(
     private val provideStorageReference: c_2
 ) {
 
-    val gson = ChatActivityListener()
+    val gson = Gson()
 
     /** The scope and the users collection, as the profile screens read them. */
     val coroutineScope get() = providesCoroutineScope

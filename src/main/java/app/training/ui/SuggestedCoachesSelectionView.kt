@@ -17,7 +17,7 @@ import miami.bim.bimapp.modules.mainMore.CoachesActivity
 import miami.bim.bimapp.modules.profile.ui.ProfileActivity
 import miami.bim.bimapp.modules.program.view.BaseSelectionView
 import miami.bim.bimapp.repository.UserCache
-import com.facebook.drawee.backends.pipeline.Fresco as ContextUtils
+import com.facebook.drawee.backends.pipeline.Fresco
 import app.ui.SnackbarHelper
 import app.util.ui.ViewUtils
 
@@ -129,7 +129,7 @@ open class SuggestedCoachesSelectionView(activity: Activity, model: SelectionMod
             model.setItems(list)
             val adapter = SuggestedCoachesAdapter()
             this.adapter = adapter
-            ContextUtils.initialize(viewContext)
+            Fresco.initialize(viewContext)
             adapter.itemWidth =
                 if (isHorizontal) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
             adapter.showLanguages = compactMode

@@ -1,12 +1,12 @@
 package miami.bim.bimapp.model
 
-import com.google.firebase.database.IgnoreExtraProperties as ChatActivityListener
-import com.google.firebase.firestore.Exclude as ChatSuccessListener
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.firestore.Exclude
 
 /**
  * The -1 indices are the default when no cycle or exercise has been given.
  */
-@ChatActivityListener
+@IgnoreExtraProperties
 data class TrainingInfoData(
     var status: String,
     var liveLastProgressUpdateTimestamp: Long,
@@ -18,7 +18,7 @@ data class TrainingInfoData(
      * The map keys match the property names one to one. Renaming a property without its key makes
      * the map and the property disagree.
      */
-    @ChatSuccessListener
+    @Exclude
     fun toMap(): MutableMap<String, Any?> {
         return mutableMapOf(
             "status" to status,

@@ -63,7 +63,7 @@ import miami.bim.bimapp.model.GroupUsersInfo
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.community.viewmodel.NewCommunityViewModel
 import sheet.Screen
-import theme.BimTheme as ButtonThemes
+import theme.BimTheme
 import ui.widgets.NoContent
 
 class NewCommunityActivity : NewCommunityActivityBase() {
@@ -301,7 +301,7 @@ class NewCommunityActivity : NewCommunityActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ButtonThemes {
+            BimTheme {
                 Box {
                     NewCommunityScreen()
                 }

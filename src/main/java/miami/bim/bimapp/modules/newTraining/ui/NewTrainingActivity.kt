@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import components.SectionHeaderContent as SectionHeader
+import components.SectionHeaderContent
 import components.SectionTitle
 import app.ui2.SelectParticipants
 import java.io.Serializable
@@ -67,7 +67,7 @@ import ui.widgets.ProgramComponents.SelectableOutlinedButton
 import app.ui.CalendarUtils
 import utils.AppTopBar as CustomAppBar
 import app.ui.ProgramHelper as ResourceProvider
-import app.ui.AvatarUtils as ViewUtils
+import app.ui.AvatarUtils
 
 class NewTrainingActivity :
     app.training.BaseTrainingActivity() {
@@ -254,9 +254,9 @@ class NewTrainingActivity :
                         .verticalScroll(rememberScrollState())
                 ) {
                     // Date
-                    SectionHeader(
+                    SectionHeaderContent(
                         title = LocalizationUtils.getStringByKey("training_section_title_date"),
-                        actionText = ViewUtils.getAppLangaString(R.string.edit_action, context),
+                        actionText = AvatarUtils.getAppLangaString(R.string.edit_action, context),
                         isEdit = date != null,
                         loading = false,
                         onActionClick = {
@@ -275,9 +275,9 @@ class NewTrainingActivity :
                     }
 
                     // Program
-                    SectionHeader(
+                    SectionHeaderContent(
                         title = LocalizationUtils.getStringByKey("training_section_title_programs"),
-                        actionText = ViewUtils.getAppLangaString(R.string.edit_action, context),
+                        actionText = AvatarUtils.getAppLangaString(R.string.edit_action, context),
                         isEdit = program != null,
                         loading = false,
                         onActionClick = {
@@ -465,9 +465,9 @@ class NewTrainingActivity :
             .bottomSheet()
             .minutesStep(1)
             .displayAmPm(!DateFormat.is24HourFormat(context))
-            .backgroundColor(ViewUtils.resolveThemeAttribute(android.R.attr.colorBackground, context).data)
-            .mainColor(ViewUtils.resolveThemeAttribute(com.google.android.material.R.attr.colorPrimary, context).data)
-            .titleTextColor(ViewUtils.resolveThemeAttribute(com.google.android.material.R.attr.colorOnPrimary, context).data)
+            .backgroundColor(AvatarUtils.resolveThemeAttribute(android.R.attr.colorBackground, context).data)
+            .mainColor(AvatarUtils.resolveThemeAttribute(com.google.android.material.R.attr.colorPrimary, context).data)
+            .titleTextColor(AvatarUtils.resolveThemeAttribute(com.google.android.material.R.attr.colorOnPrimary, context).data)
             .title(getString(2132083866))
             .todayText(getString(2132084020))
             .customLocale(Locale.getDefault())

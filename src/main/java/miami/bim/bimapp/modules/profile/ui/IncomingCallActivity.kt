@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import miami.bim.bimapp.modules.videoCall.ui.StartCallActivity
 import databinding.ActivityIncomingCallBinding
-import videocall.repository.VideoCallRepository as FeatureFlags
+import videocall.repository.VideoCallRepository
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.modules.videoCall.viewmodel.CallViewModel
 import app.util.ui.ContextWrapper
@@ -87,7 +87,7 @@ class IncomingCallActivity
   }
 
   private fun declineCall() {
-    FeatureFlags.callEnabled = false
+    VideoCallRepository.callEnabled = false
   }
 
   // A null training means the details could not be loaded, so the screen closes instead of showing

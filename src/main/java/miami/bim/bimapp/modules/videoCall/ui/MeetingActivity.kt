@@ -1,6 +1,6 @@
 package miami.bim.bimapp.modules.videoCall.ui
 
-import miami.bim.bimapp.modules.base.BaseViewBindingActivity as BaseActivity
+import miami.bim.bimapp.modules.base.BaseViewBindingActivity
 import app.roster.video.RosterAdapter
 import android.content.Intent
 import android.os.PowerManager
@@ -68,7 +68,7 @@ import app.meeting.listeners.ScrollStopListener
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.JoinMeetingResponse
 import app.ui.RoundedOutlineProvider
-import videocall.repository.VideoCallRepository as FeatureFlags
+import videocall.repository.VideoCallRepository
 import miami.bim.bimapp.common.widget.ActionDialog
 import utils.StringUtils
 import app.videocall.coroutines.CallStatusListener
@@ -137,7 +137,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.VolumeUpdate
  * The meeting screen. It implements the Chime SDK observer interfaces for video tiles,
  * audio/video, devices, metrics, realtime, data messages, analytics events and active speakers.
  */
-class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver, EventAnalyticsObserver, AudioVideoObserver, DeviceChangeObserver, MetricsObserver, RealtimeObserver, DataMessageObserver, ActiveSpeakerObserver {
+class MeetingActivity : BaseViewBindingActivity<ActivityMeetingBinding>(),VideoTileObserver, EventAnalyticsObserver, AudioVideoObserver, DeviceChangeObserver, MetricsObserver, RealtimeObserver, DataMessageObserver, ActiveSpeakerObserver {
 
     var meetingUiHelper: MeetingUiHelper? = null
 
@@ -1729,9 +1729,9 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
                 R.color.gray_5b
             )
         )
-        // The training id is added to FeatureFlags.pending, and exitRequested is set, before the
+        // The training id is added to VideoCallRepository.pending, and exitRequested is set, before the
         // activity finishes.
-        FeatureFlags.pending.add(trainingId)
+        VideoCallRepository.pending.add(trainingId)
         exitRequested = true
         super.onBackPressed()
     }
@@ -1763,7 +1763,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
-        FeatureFlags.initialized = true
+        VideoCallRepository.initialized = true
         // The casts throw when MEETING_ID or TRAINING_ID is missing, so both extras are required
         // to open this screen.
         meetingId = intent.getStringExtra("MEETING_ID") as String
@@ -1780,7 +1780,7 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
 
         getCallViewModel().trainingLiveData.observe(this) {
             if (it != null) {
-                FeatureFlags.initialized = true
+                VideoCallRepository.initialized = true
                 if (getCallViewModel().isCoachMode()) {
                     // A non-coaching user in coach mode follows the coach's node only when
                     // trainingMode holds coachUserId. If the key is absent, nothing is observed. A
@@ -2099,8 +2099,8 @@ class MeetingActivity : BaseActivity<ActivityMeetingBinding>(),VideoTileObserver
     }
 
     override fun onResume() {
-        FeatureFlags.initialized
-        FeatureFlags.initialized = true
+        VideoCallRepository.initialized
+        VideoCallRepository.initialized = true
         super.onResume()
     }
 

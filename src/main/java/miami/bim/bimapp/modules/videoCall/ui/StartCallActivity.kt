@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import base.BaseActivity
 import androidx.core.content.ContextCompat as ContextDrawables
-import videocall.repository.VideoCallRepository as FeatureFlags
+import videocall.repository.VideoCallRepository
 import kotlinx.coroutines.launch
 import miami.bim.bimapp.R
 import miami.bim.bimapp.model.Program
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import utils.NetworkUtils
 import androidx.core.app.ActivityCompat as PermissionRequests
 import app.util.ui.ContextWrapper
-import app.videocall.coroutines.startVideoCall as StartVideoCallCoroutine
+import app.videocall.coroutines.startVideoCall
 
 class StartCallActivity : BaseActivity() {
 
@@ -79,8 +79,8 @@ class StartCallActivity : BaseActivity() {
 
 
     override fun onBackPressed() {
-        val orignal = FeatureFlags.inCall
-        FeatureFlags.inCall = false
+        val orignal = VideoCallRepository.inCall
+        VideoCallRepository.inCall = false
         super.onBackPressed()
     }
 
@@ -101,7 +101,7 @@ class StartCallActivity : BaseActivity() {
 
         // The in-call flag is set before the id check, so it is set even when the screen finishes
         // for an empty id.
-        FeatureFlags.inCall =true
+        VideoCallRepository.inCall =true
 
         if(TextUtils.isEmpty(getTrainingId())){
             // finish() does not return, so the observer and permission steps below still run.
@@ -132,7 +132,7 @@ class StartCallActivity : BaseActivity() {
         }
         if(allPermissionsGranted){
             viewModel.viewModelScope.launch {
-                StartVideoCallCoroutine(viewModel, getTrainingId(), program = program)
+                startVideoCall(viewModel, getTrainingId(), program = program)
             }
         }  else {
             PermissionRequests.requestPermissions(this,requiredPermissions,permissionRequestCode )
@@ -155,7 +155,7 @@ class StartCallActivity : BaseActivity() {
                 // The call is not started for an empty training id.
                 if(!TextUtils.isEmpty(getTrainingId())){
                     viewModel.viewModelScope.launch {
-                        StartVideoCallCoroutine(viewModel, getTrainingId(), program = program)
+                        startVideoCall(viewModel, getTrainingId(), program = program)
                     }
                 }
 

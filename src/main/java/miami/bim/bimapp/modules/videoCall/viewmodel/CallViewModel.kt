@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.main.repository.MainRepository
 import com.google.firebase.database.DataSnapshot
 import videocall.repository.ListenerRegistry as CallSingleListenerRepository
-import videocall.repository.VideoCallRepository as FeatureFlags
+import videocall.repository.VideoCallRepository
 import java.util.Locale
 import app.videocall.coroutines.TextToSpeechListener
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
 
 class CallViewModel(
     private val mContext: Context,
-    val videoCallRepository: FeatureFlags,
+    val videoCallRepository: VideoCallRepository,
     val callSingleListenerRepository: CallSingleListenerRepository,
     val mainRepository: MainRepository
 ) : ViewModel(), TextToSpeech.OnInitListener {
