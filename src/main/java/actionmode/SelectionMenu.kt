@@ -3,7 +3,7 @@ package actionmode
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import androidx.compose.ui.geometry.Rect as d_2
+import androidx.compose.ui.geometry.Rect
 
 // Menu item ids and orders are these values minus one.
 internal const val COPY_ITEM = 1
@@ -12,7 +12,7 @@ internal const val CUT_ITEM = 3
 internal const val SELECT_ALL_ITEM = 4
 
 internal class SelectionMenu(val onDestroy: (() -> Unit)?) {
-    var contentRect: d_2 = d_2.Zero
+    var contentRect: Rect = Rect.Zero
     var onCopy: (() -> Unit)? = null
     var onPaste: (() -> Unit)? = null
     var onCut: (() -> Unit)? = null

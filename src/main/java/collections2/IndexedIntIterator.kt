@@ -1,9 +1,9 @@
 package collections2
 
 import android.util.SparseArray as IndexedList
-import kotlin.collections.IntIterator as b0_2
+import kotlin.collections.IntIterator
 
-internal class IndexedIntIterator(private val list: IndexedList<*>) : b0_2() {
+internal class IndexedIntIterator(private val list: IndexedList<*>) : IntIterator() {
     private var index: Int = 0
 
     override fun hasNext(): Boolean {

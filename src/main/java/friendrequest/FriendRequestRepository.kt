@@ -1,12 +1,12 @@
 package friendrequest
 
-import com.google.firebase.firestore.Query as d_2
+import com.google.firebase.firestore.Query
 import java.util.Locale
 import kotlinx.coroutines.tasks.await
 import miami.bim.bimapp.model.User
 
 class FriendRequestRepository(
-    private val provideReferenceForSearchUsers: d_2
+    private val provideReferenceForSearchUsers: Query
 ) {
 
     suspend fun getUsersByUsername(loggedInUser: User, usernameSearch: String): List<User> {

@@ -1,6 +1,6 @@
 package repository
 
-import com.google.firebase.firestore.CollectionReference as b_2
+import com.google.firebase.firestore.CollectionReference
 
 import kotlinx.coroutines.tasks.await
 
@@ -15,8 +15,8 @@ import java.util.Date
 import java.util.HashMap
 
 class NewTrainingRepository(
-    private val provideCollectionReferenceForPrograms: b_2,
-    private val provideCollectionReferenceForTraining: b_2
+    private val provideCollectionReferenceForPrograms: CollectionReference,
+    private val provideCollectionReferenceForTraining: CollectionReference
     ) {
 
     suspend fun createTraining(

@@ -1,14 +1,14 @@
 package app.training
 
-import kotlinx.coroutines.CoroutineScope as b0_2
-import com.google.firebase.firestore.CollectionReference as b_2
+import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.firestore.CollectionReference
 import kotlin.jvm.internal.Ref
 import miami.bim.bimapp.model.Training
 import kotlinx.coroutines.tasks.await as u
 
 class PriviDexRepository(
-    private val providesCoroutineScope: b0_2,
-    private val provideCollectionReferenceForTraining: b_2
+    private val providesCoroutineScope: CoroutineScope,
+    private val provideCollectionReferenceForTraining: CollectionReference
 ) {
     /** The trainings collection, for the player's status writes. */
     val collectionReference get() = provideCollectionReferenceForTraining

@@ -10,8 +10,8 @@ import com.onesignal.OSNotificationOpenedResult
 import com.onesignal.OSNotificationReceivedEvent
 import io.fenteno.ext.Attribute
 import io.fenteno.ext.Fenteno
-import com.google.gson.Gson as h_2
-import session.SessionManager as a_2
+import com.google.gson.Gson
+import session.SessionManager
 import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.main.ui.MainActivity
 import org.json.JSONException
@@ -115,7 +115,7 @@ class UserTracker {
             // already got the attributes.
             var test = ""
             try {
-                val gson = h_2()
+                val gson = Gson()
                 test += gson.toJsonTree(userAttributes).toString()
             } catch (e: Exception) {
 
@@ -164,7 +164,7 @@ class UserTracker {
 
     fun openNotificationActivity(title: String, url: String) {
         // Nothing opens unless the title and URL are both non-empty and a profile is stored.
-        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && a_2.getInstance().getCurrentUser() != null) {
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && SessionManager.getInstance().getCurrentUser() != null) {
             val alertIntent = Intent(context, MainActivity::class.java)
             // NEW_TASK is needed to start an activity from a non-activity context. SINGLE_TOP
             // reuses an existing top MainActivity.

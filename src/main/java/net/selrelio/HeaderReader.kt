@@ -2,19 +2,19 @@
 
 package net.selrelio
 
-import okio.BufferedSource as h_2
-import okhttp3.Headers as t_2
+import okio.BufferedSource
+import okhttp3.Headers
 
 /**
  * Reads HTTP/1.x headers from a buffered [source].
  */
-class HeaderReader(private val source: h_2) {
+class HeaderReader(private val source: BufferedSource) {
     // Read an entire header, looping until the terminating empty CRLF line is read. Each line is
     // processed immediately to ensure we can apply the default header size limit.
     private var remainingBytes = (256 * 1024).toLong()
 
-    fun readHeaders(): t_2 {
-        val headers = t_2.Builder()
+    fun readHeaders(): Headers {
+        val headers = Headers.Builder()
         while (true) {
             // The limit shrinks with each line read, so all header lines together stay within 256
             // KiB.

@@ -1,13 +1,13 @@
 package profile.repository
 
-import com.google.firebase.firestore.ListenerRegistration as n_2
+import com.google.firebase.firestore.ListenerRegistration
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.ProducerScope as q_2
-import com.google.gson.reflect.TypeToken as a_2
+import kotlinx.coroutines.channels.ProducerScope
+import com.google.gson.reflect.TypeToken
 import miami.bim.bimapp.model.Badge
 
 class GetBadgesDataCoroutine (
-    private val scope: q_2<*>,
+    private val scope: ProducerScope<*>,
     private val repository: ProfileRepository,
 ) {
     suspend fun invokeSuspend() {
@@ -19,11 +19,11 @@ class GetBadgesDataCoroutine (
         scope.awaitClose(RemoveListenerAction(listenerRegistration))
     }
 
-    internal class RemoveListenerAction(private val listenerRegistration: n_2) : () -> Unit {
+    internal class RemoveListenerAction(private val listenerRegistration: ListenerRegistration) : () -> Unit {
         override fun invoke() {
             listenerRegistration.remove()
         }
     }
 
-    internal class BadgeListType() : a_2<List<Badge>>()
+    internal class BadgeListType() : TypeToken<List<Badge>>()
 }

@@ -1,12 +1,12 @@
 package profile.repository
 
 import app.community.repository.SnapshotCallback
-import com.google.firebase.firestore.ListenerRegistration as n_2
+import com.google.firebase.firestore.ListenerRegistration
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.ProducerScope as q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 class GetUserVideosCoroutine (
-    private val scope: q_2<Any?>,
+    private val scope: ProducerScope<Any?>,
     private val repository: ProfileRepository,
     private val userId: String
 ) {
@@ -19,7 +19,7 @@ class GetUserVideosCoroutine (
         scope.awaitClose(RemoveVideosListenerAction(listenerRegistration))
     }
 
-    internal class RemoveVideosListenerAction(private val listenerRegistration: n_2) : () -> Unit {
+    internal class RemoveVideosListenerAction(private val listenerRegistration: ListenerRegistration) : () -> Unit {
         override fun invoke() {
             listenerRegistration.remove()
         }

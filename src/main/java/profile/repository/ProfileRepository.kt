@@ -2,22 +2,22 @@ package profile.repository
 
 import android.net.Uri
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope as b0_2
-import com.google.firebase.firestore.DocumentReference as a_2
-import com.google.firebase.storage.FirebaseStorage as c_2
-import com.google.firebase.storage.StorageReference as i_2
-import com.google.firebase.firestore.CollectionReference as b_2
-import com.google.firebase.firestore.FieldValue as j_2
+import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageReference
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.FieldValue
 import com.google.gson.Gson
 import kotlinx.coroutines.tasks.await
 import miami.bim.bimapp.model.User
 
 class ProfileRepository(
-    private val provideReferenceForUsers: b_2,
-    val profileVideosReference: b_2,
-    val badgesDocumentReference: a_2,
-    private val providesCoroutineScope: b0_2,
-    private val provideStorageReference: c_2
+    private val provideReferenceForUsers: CollectionReference,
+    val profileVideosReference: CollectionReference,
+    val badgesDocumentReference: DocumentReference,
+    private val providesCoroutineScope: CoroutineScope,
+    private val provideStorageReference: FirebaseStorage
 ) {
 
     val gson = Gson()
@@ -36,7 +36,7 @@ class ProfileRepository(
 
 
         provideReferenceForUsers.document(userId).update(
-            hashMapOf<String, Any>("coachCertificates" to j_2.arrayUnion(*certificatePicUrls.toTypedArray()))
+            hashMapOf<String, Any>("coachCertificates" to FieldValue.arrayUnion(*certificatePicUrls.toTypedArray()))
         ).addOnCompleteListener {
             // Set on completion whether or not the write succeeded, so true means only that the
             // task finished.
@@ -50,7 +50,7 @@ class ProfileRepository(
     suspend fun uploadCertificatePic(userId: String, certificatePicUri: Uri): String {
         // Milliseconds plus a random id, so each upload gets its own name.
         val timestamp: String = "${System.currentTimeMillis()}_${UUID.randomUUID()}"
-        val storageRef: i_2 = provideStorageReference.getReference("profileAssets")
+        val storageRef: StorageReference = provideStorageReference.getReference("profileAssets")
         val cloudPicString = "$userId/certificate_picture_${userId}_${timestamp}.jpg"
 
         storageRef.child(cloudPicString).putFile(certificatePicUri)

@@ -1,7 +1,7 @@
 package profile.repository
 
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.DocumentSnapshot as f_2
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.channels.ProducerScope
@@ -9,7 +9,7 @@ import miami.bim.bimapp.model.Badge
 import miami.bim.bimapp.model.Program
 import miami.bim.bimapp.model.Training
 import app.program.repository.ProgramRepository
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 class RepositoryCallback<T>(
     private val kind: Int,
@@ -39,13 +39,13 @@ class RepositoryCallback<T>(
 
                         // The badges field goes through JSON so that Gson can rebuild it as a
                         // typed List of Badge.
-                        val fieldValue = (snapshot as f_2)
+                        val fieldValue = (snapshot as DocumentSnapshot)
                             .get(badgesField)
 
                         val jsonStr = gson.toJson(fieldValue)
 
                         val type = GetBadgesDataCoroutine.BadgeListType().type
-                        val parsedList = gson.fromJson(jsonStr, (a_2.get(type)))
+                        val parsedList = gson.fromJson(jsonStr, (TypeToken.get(type)))
 
                         scope.trySend(parsedList as List<Badge>)
 
@@ -81,7 +81,7 @@ class RepositoryCallback<T>(
 
                 if (snapshot != null) {
                     try {
-                        val training = (snapshot as f_2).toObject(Training::class.java)
+                        val training = (snapshot as DocumentSnapshot).toObject(Training::class.java)
                         // A document that maps to null resumes nothing.
                         if (training != null) {
                             // The document id is set explicitly, since the mapped object does not

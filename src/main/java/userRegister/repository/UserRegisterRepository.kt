@@ -3,19 +3,19 @@ package userRegister.repository
 import android.net.Uri
 import app.ui.StatusCodes
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.storage.FirebaseStorage as c_2
-import com.google.firebase.storage.UploadTask as p_2
-import com.google.firebase.firestore.CollectionReference as b_2
-import com.google.firebase.firestore.FieldValue as j_2
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.FieldValue
 import kotlinx.coroutines.tasks.await
 import session.SessionManager
 import java.util.Locale
 import miami.bim.bimapp.model.User
 
 class UserRegisterRepository(
-    private val provideReferenceForUsers: b_2,
+    private val provideReferenceForUsers: CollectionReference,
     val uid: String?,
-    private val provideStorageReference: c_2
+    private val provideStorageReference: FirebaseStorage
 ) {
     private val auth = SessionManager.getInstance()
 
@@ -90,7 +90,7 @@ class UserRegisterRepository(
         }
         val newValuesHashMap = HashMap<String, Any>()
         newValuesHashMap["coachCertificates"] =
-            j_2.arrayUnion(*cloudStoragePaths.toTypedArray())
+            FieldValue.arrayUnion(*cloudStoragePaths.toTypedArray())
 
         // With a null uid no update is made and false is returned.
         uid?.let {
@@ -132,7 +132,7 @@ class UserRegisterRepository(
             // For uid "u1" at 1700000000000 this gives "u1/certificate_picture_u1_1700000000000_<uuid>.jpg".
             resultToBeReturned =
                 "$it/certificate_picture_${it}_${timeStamp}.jpg"
-            val uploadTask: p_2 =
+            val uploadTask: UploadTask =
                 cloudStorageFf.child(resultToBeReturned!!).putFile(imageUri)
             uploadTask.addOnSuccessListener(OnSuccessListener(CertificatePicUploadHandler))
             // The upload is awaited, so a failed upload surfaces from await and the path is not
@@ -167,7 +167,7 @@ class UserRegisterRepository(
         uid?.let {
             // Same naming as certificates, e.g. "u1/profile_picture_u1_1700000000.jpg".
             resultToBeReturned = "$it/profile_picture_${it}_${timeStamp}.jpg"
-            val uploadTask: p_2 =
+            val uploadTask: UploadTask =
                 cloudStorageFf.child(resultToBeReturned!!).putFile(imageUri)
             uploadTask.addOnSuccessListener(OnSuccessListener(ProfilePicUploadHandler))
             uploadTask.await()

@@ -4,7 +4,7 @@ import app.explore.ui.ProgramDetailRefresher
 import app.util.ui.ViewUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.firestore.DocumentReference as a_2
+import com.google.firebase.firestore.DocumentReference
 import progress.ProgressTaskOwner
 import miami.bim.bimapp.model.Training
 import miami.bim.bimapp.modules.explore.ui.WorkoutCollectionActivity
@@ -34,7 +34,7 @@ class CompleteDispatcher(val target: Any, val kind: Int) : OnCompleteListener<An
             }
             // Stores the id from the task result in the captured group id.
             2 -> if (task.isSuccessful) {
-                (target as Ref.ObjectRef<Any?>).element = (task.result as a_2).id
+                (target as Ref.ObjectRef<Any?>).element = (task.result as DocumentReference).id
             }
             // A failed task leaves the activity open.
             3 -> (target as ProgramDetailRefresher).run {
@@ -59,7 +59,7 @@ class CompleteDispatcher(val target: Any, val kind: Int) : OnCompleteListener<An
                 }
             }
             else -> if (task.isSuccessful) {
-                (target as Training).trainingId = (task.result as a_2).id
+                (target as Training).trainingId = (task.result as DocumentReference).id
             }
         }
     }

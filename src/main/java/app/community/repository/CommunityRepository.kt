@@ -1,11 +1,11 @@
 package app.community.repository
 
 import android.net.Uri
-import kotlinx.coroutines.CoroutineScope as b0_2
-import com.google.firebase.storage.FirebaseStorage as c_2
-import com.google.firebase.firestore.CollectionReference as b_2
-import kotlinx.coroutines.flow.SharedFlow as p0_2
-import kotlinx.coroutines.flow.SharingStarted as x0_2
+import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.firestore.CollectionReference
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import com.google.firebase.firestore.snapshots
 import com.google.firebase.firestore.toObject
 import com.google.firebase.firestore.FieldValue
@@ -22,15 +22,15 @@ import kotlinx.coroutines.flow.map
 import miami.bim.bimapp.model.Group
 import miami.bim.bimapp.model.GroupUsersInfo
 import miami.bim.bimapp.model.User
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as d_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 class CommunityRepository(
-    private val providesCoroutineScope: b0_2,
-    private val provideCollectionReferenceForGroup: b_2,
-    private val provideCollectionReferenceForTraining: b_2,
-    private val provideCollectionReferenceForUsers: b_2,
-    private val provideStorageReference: c_2,
-    private val provideDynamicLinkReference: d_2
+    private val providesCoroutineScope: CoroutineScope,
+    private val provideCollectionReferenceForGroup: CollectionReference,
+    private val provideCollectionReferenceForTraining: CollectionReference,
+    private val provideCollectionReferenceForUsers: CollectionReference,
+    private val provideStorageReference: FirebaseStorage,
+    private val provideDynamicLinkReference: FirebaseDynamicLinks
 ) {
     /** The groups and trainings collections, as the repository's listener functions read them. */
     internal val groupCollectionReference get() = provideCollectionReferenceForGroup
@@ -76,7 +76,7 @@ class CommunityRepository(
         return groupLink
     }
 
-    fun observeGroup(groupId: String): p0_2<Group?> {
+    fun observeGroup(groupId: String): SharedFlow<Group?> {
         return (
             suspend {
                 provideCollectionReferenceForGroup.document(groupId)
@@ -91,10 +91,10 @@ class CommunityRepository(
                         null
                     }
             }.asFlow().flattenConcat()
-        ).shareIn(providesCoroutineScope, x0_2.Lazily)
+        ).shareIn(providesCoroutineScope, SharingStarted.Lazily)
     }
 
-    fun observeUserGroups(user: User): p0_2<List<Group>?> {
+    fun observeUserGroups(user: User): SharedFlow<List<Group>?> {
         return (
             suspend {
                 // With no user id there is nothing to query, so this flow ends without emitting
@@ -121,7 +121,7 @@ class CommunityRepository(
                         }
                 }
             }.asFlow().flattenConcat()
-        ).shareIn(providesCoroutineScope, x0_2.Lazily)
+        ).shareIn(providesCoroutineScope, SharingStarted.Lazily)
     }
 
     suspend fun getTopMembers(groupId: String): List<User>? {

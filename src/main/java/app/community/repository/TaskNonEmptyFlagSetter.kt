@@ -2,7 +2,7 @@ package app.community.repository
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.firestore.QuerySnapshot as q_2
+import com.google.firebase.firestore.QuerySnapshot
 import kotlin.jvm.internal.Ref
 
 class TaskNonEmptyFlagSetter(
@@ -20,7 +20,7 @@ class TaskNonEmptyFlagSetter(
             2 -> flag.element = true
             3 -> if (task.isSuccessful) flag.element = true
             // flag is set only when the query returned at least one document
-            else -> if (task.isSuccessful) flag.element = (task.result as q_2).size() > 0
+            else -> if (task.isSuccessful) flag.element = (task.result as QuerySnapshot).size() > 0
         }
     }
 }

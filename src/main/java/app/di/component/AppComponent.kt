@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import miami.bim.bimapp.repository.ProfilePictureCache
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as d_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.storage.FirebaseStorage
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import videocall.repository.ListenerRegistry
@@ -19,7 +19,7 @@ class AppComponent(private val module: ApplicationContextModule) : ViewComponent
 	@JvmField val profilePictureCacheProvider = DoubleCheck.provider(ComponentProvider<ProfilePictureCache>(0))
 	@JvmField val storageProvider = DoubleCheck.provider(ComponentProvider<FirebaseStorage>(1))
 	@JvmField val firebaseFirestoreProvider = DoubleCheck.provider(ComponentProvider<CollectionReference>(2))
-	@JvmField val dynamicLinkClientProvider = DoubleCheck.provider(ComponentProvider<d_2>(3))
+	@JvmField val dynamicLinkClientProvider = DoubleCheck.provider(ComponentProvider<FirebaseDynamicLinks>(3))
 	@JvmField val listenerRegistryProvider = DoubleCheck.provider(ComponentProvider<ListenerRegistry>(4))
 
 	override fun a() { }
@@ -40,7 +40,7 @@ class AppComponent(private val module: ApplicationContextModule) : ViewComponent
 			1 -> FirebaseStorage.getInstance() as T
 			// Returns the result of a("programs"), not the FirebaseFirestore instance itself.
 			2 -> FirebaseFirestore.getInstance().collection("programs") as T
-			3 -> d_2.getInstance() as T
+			3 -> FirebaseDynamicLinks.getInstance() as T
 			// Builds a new ListenerRegistry on every get call.
 			4 -> ListenerRegistry() as T
 			else -> throw AssertionError(providerIndex)

@@ -1,7 +1,7 @@
 package app.training.repository
 
-import com.google.firebase.firestore.CollectionReference as b_2
-import com.google.firebase.firestore.FieldValue as j_2
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import miami.bim.bimapp.modules.chat.repository.FirestoreResultHandler
 
 class EditTrainingRepository(
     private val providesCoroutineScope: CoroutineScope,
-    private val provideCollectionReferenceForTraining: b_2
+    private val provideCollectionReferenceForTraining: CollectionReference
 ) {
     /** The trainings collection and a training's live document, as the screens read them. */
     val trainingCollection get() = provideCollectionReferenceForTraining
@@ -32,7 +32,7 @@ class EditTrainingRepository(
 
         val userId = user.userId
         val updateMap = hashMapOf<String, Any>(
-            "users" to j_2.arrayUnion(userId),
+            "users" to FieldValue.arrayUnion(userId),
             "usersInfo.$userId" to TrainingUsersInfo(
                 user.profilePictureUrl,
                 user.userName,
@@ -69,8 +69,8 @@ class EditTrainingRepository(
         var leaved = false
 
         val updateMap = hashMapOf<String, Any>(
-            "users" to j_2.arrayRemove(leavedUserId),
-            "usersInfo.$leavedUserId" to j_2.delete()
+            "users" to FieldValue.arrayRemove(leavedUserId),
+            "usersInfo.$leavedUserId" to FieldValue.delete()
         )
 
         provideCollectionReferenceForTraining
@@ -105,7 +105,7 @@ class EditTrainingRepository(
         // First update: add all new participants
         val updateMap = hashMapOf<String, Any?>()
         val addArray = addedUserIds.toTypedArray()
-        updateMap["users"] = j_2.arrayUnion(*addArray)
+        updateMap["users"] = FieldValue.arrayUnion(*addArray)
 
         for (userId in addedUserIds) {
             // Missing ids in newUserInfo put a null value into the map.
@@ -123,10 +123,10 @@ class EditTrainingRepository(
         val removeArray = removedUserIds.toTypedArray()
         // The map still holds the added users' "usersInfo" keys, so the second write sends them
         // again along with the removals.
-        updateMap["users"] = j_2.arrayRemove(*removeArray)
+        updateMap["users"] = FieldValue.arrayRemove(*removeArray)
 
         for (userId in removedUserIds) {
-            updateMap["usersInfo.$userId"] = j_2.delete()
+            updateMap["usersInfo.$userId"] = FieldValue.delete()
         }
 
         // Removals run only after the additions finish, because the first await() suspends until

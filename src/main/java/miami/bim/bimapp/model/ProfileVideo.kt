@@ -2,35 +2,35 @@ package miami.bim.bimapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.Timestamp as h_2
-import com.google.firebase.firestore.PropertyName as b_2
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.PropertyName
 
 data class ProfileVideo(
-    @b_2("createdDate")
-    val createdDate: h_2 = h_2.now(),
-    @b_2("ownerAvatarUrl")
+    @PropertyName("createdDate")
+    val createdDate: Timestamp = Timestamp.now(),
+    @PropertyName("ownerAvatarUrl")
     val ownerAvatarUrl: String = "",
-    @b_2("ownerId")
+    @PropertyName("ownerId")
     val ownerId: String = "",
-    @b_2("ownerName")
+    @PropertyName("ownerName")
     val ownerName: String = "",
-    @b_2("previewImageUrl")
+    @PropertyName("previewImageUrl")
     val previewImageUrl: String = "",
-    @b_2("routine")
+    @PropertyName("routine")
     val routine: Program? = null,
-    @b_2("scheduledDate")
+    @PropertyName("scheduledDate")
     val scheduledDate: String = "",
-    @b_2("tags")
+    @PropertyName("tags")
     val tags: List<String> = emptyList(),
-    @b_2("title")
+    @PropertyName("title")
     val title: String = "",
-    @b_2("titleInsensitive")
+    @PropertyName("titleInsensitive")
     val titleInsensitive: String = "",
-    @b_2("videoId")
+    @PropertyName("videoId")
     val videoId: String = "",
-    @b_2("videoInfo")
+    @PropertyName("videoInfo")
     val videoInfo: VideoInfo = VideoInfo(),
-    @b_2("videoStatus")
+    @PropertyName("videoStatus")
     val videoStatus: String = ""
 ) : Parcelable {
     /**
@@ -39,7 +39,7 @@ data class ProfileVideo(
      * stream holds null where a non-null field is expected.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readParcelable<h_2>(ProfileVideo::class.java.classLoader)!!,
+        parcel.readParcelable<Timestamp>(ProfileVideo::class.java.classLoader)!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -80,17 +80,17 @@ data class ProfileVideo(
     }
 
     data class VideoInfo(
-        @b_2("chunkDuration")
+        @PropertyName("chunkDuration")
         val chunkDuration: Int = 0,
-        @b_2("chunkToUploadCount")
+        @PropertyName("chunkToUploadCount")
         val chunkToUploadCount: Int = 0,
-        @b_2("chunkUploadedCount")
+        @PropertyName("chunkUploadedCount")
         val chunkUploadedCount: Int = 0,
-        @b_2("duration")
+        @PropertyName("duration")
         val duration: Double = 0.0,
-        @b_2("m3u8FileUrl")
+        @PropertyName("m3u8FileUrl")
         val m3u8FileUrl: String = "",
-        @b_2("totalViews")
+        @PropertyName("totalViews")
         val totalViews: Int = 0
     ) : Parcelable {
         /**

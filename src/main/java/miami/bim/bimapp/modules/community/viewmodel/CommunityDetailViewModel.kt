@@ -7,8 +7,8 @@ import androidx.lifecycle.map
 import app.community2.joinCommunity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as g1_2
-import androidx.lifecycle.MutableLiveData as m0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,10 +35,10 @@ class CommunityDetailViewModel(
     val communityRepository: CommunityRepository,
     val profileRepository: ProfileRepository,
     val context: Context
-) : g1_2() {
+) : ViewModel() {
 
-    val selectedCommunity = m0_2<Group?>(null)
-    val selectedCommunityData: m0_2<Group?> = selectedCommunity
+    val selectedCommunity = MutableLiveData<Group?>(null)
+    val selectedCommunityData: MutableLiveData<Group?> = selectedCommunity
 
     /**
      * A null selection maps to null, so nothing is fetched until a community is set.
@@ -62,8 +62,8 @@ class CommunityDetailViewModel(
         }
     }
 
-    val currentUser = m0_2<User?>(null)
-    val currentUserData: m0_2<User?> = currentUser
+    val currentUser = MutableLiveData<User?>(null)
+    val currentUserData: MutableLiveData<User?> = currentUser
 
     val currentUserLiveData = currentUserData.switchMap(UserLiveDataMapper)
 
@@ -130,9 +130,9 @@ class CommunityDetailViewModel(
     /**
      * A null user maps to null instead of a wrapped empty avatar.
      */
-    object UserLiveDataMapper : Function1<User?, m0_2<ArrayList<miami.bim.bimapp.model.Friend>>?> {
-        override fun invoke(user: User?): m0_2<ArrayList<miami.bim.bimapp.model.Friend>>? {
-            return user?.let { m0_2(AvatarUtils.getSortedFriends(it)) }
+    object UserLiveDataMapper : Function1<User?, MutableLiveData<ArrayList<miami.bim.bimapp.model.Friend>>?> {
+        override fun invoke(user: User?): MutableLiveData<ArrayList<miami.bim.bimapp.model.Friend>>? {
+            return user?.let { MutableLiveData(AvatarUtils.getSortedFriends(it)) }
         }
     }
 }

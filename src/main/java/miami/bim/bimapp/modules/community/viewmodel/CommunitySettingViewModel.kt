@@ -3,8 +3,8 @@ package miami.bim.bimapp.modules.community.viewmodel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as g1_2
-import androidx.lifecycle.MutableLiveData as m0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 import app.ui.AvatarUtils
 import app.community.repository.CommunityRepository
@@ -19,11 +19,11 @@ import miami.bim.bimapp.model.User
 class CommunitySettingViewModel(
     val mainRepository: MainRepository,
     val communityRepository: CommunityRepository
-) : g1_2() {
+) : ViewModel() {
 
-    val currentUser = m0_2<User?>(null)
+    val currentUser = MutableLiveData<User?>(null)
 
-    val currentUserData: m0_2<User?> = currentUser
+    val currentUserData: MutableLiveData<User?> = currentUser
 
     val currentUserLiveData = currentUserData.switchMap(UserLiveDataMapper)
 
@@ -56,9 +56,9 @@ class CommunitySettingViewModel(
     /**
      * A null user gives null, not an avatar holder.
      */
-    object UserLiveDataMapper : Function1<User?, m0_2<ArrayList<miami.bim.bimapp.model.Friend>>?> {
-        override fun invoke(user: User?): m0_2<ArrayList<miami.bim.bimapp.model.Friend>>? {
-            return user?.let { m0_2(AvatarUtils.getSortedFriends(it)) }
+    object UserLiveDataMapper : Function1<User?, MutableLiveData<ArrayList<miami.bim.bimapp.model.Friend>>?> {
+        override fun invoke(user: User?): MutableLiveData<ArrayList<miami.bim.bimapp.model.Friend>>? {
+            return user?.let { MutableLiveData(AvatarUtils.getSortedFriends(it)) }
         }
     }
 }

@@ -64,7 +64,7 @@ import miami.bim.bimapp.model.User
 import miami.bim.bimapp.modules.editTraining.viewmodel.EditTrainingViewModel
 import miami.bim.bimapp.modules.program.SelectProgramActivity
 import utils.NetworkUtils
-import app.util.ui.ContextWrapper as a_2
+import app.util.ui.ContextWrapper
 import selection.ButtonType
 import training.state.TrainingSelection
 import theme.BimTheme
@@ -138,7 +138,7 @@ class EditTrainingActivity : BaseTrainingActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(a_2(newBase))
+        super.attachBaseContext(ContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
