@@ -59,12 +59,6 @@ public final class n_2 implements Observer<Object> {
                 // (MainRepository.refreshStripeAccountStatus), so the page closes.
                 ((StripeWBActivity) owner).finish();
                 return;
-            case 20: // ProfileFragment's menu: the friend was removed
-                if (Boolean.TRUE.equals(value)) {
-                    miami.bim.bimapp.modules.profile.ui.ProfileFragment.updateForRequestStatus(
-                            (miami.bim.bimapp.modules.profile.ui.ProfileFragment) owner, miami.bim.bimapp.model.FriendRequestStatus.notFriends);
-                }
-                break;
             default:
                 throw new IllegalStateException("n_2 case " + caseNumber);
         }

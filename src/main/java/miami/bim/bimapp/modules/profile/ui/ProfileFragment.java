@@ -605,7 +605,7 @@ public class ProfileFragment extends ProfileFragmentBase {
                                 @Override
                                 public final void onCancel() {
                                     friendProfileViewModel.removeFriend()
-                                            .observe(getViewLifecycleOwner(), new androidx.lifecycle.n_2(ProfileFragment.this, 20));
+                                            .observe(getViewLifecycleOwner(), new com.stripe.android.b_2(ProfileFragment.this, 15));
                                 }
                             }, null);
                     activeDialog.show();
