@@ -1,7 +1,7 @@
 // Stand-in for Firebase Dynamic Links' link builder (the service is gone and the registry serves no build of
 // com.google.firebase:firebase-dynamic-links). With no link service, the "short" link is the long link:
-// domainUriPrefix/?link=<deep link>&apn=<package>&ibi=<bundle id>, which FirebaseDynamicLinks reads back;
-// without a domainUriPrefix it is the deep link itself.
+// domainUriPrefix/?link=<deep link>&apn=<package>&ibi=<bundle id>, which FirebaseDynamicLinks reads back.
+// As in the library, a link without a domainUriPrefix can't be built.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -56,15 +56,15 @@ public final class DynamicLink {
             if (link == null) {
                 throw new IllegalArgumentException("Link is missing. Set with setLink().");
             }
-            Uri longLink = link;
-            if (domainUriPrefix != null) {
-                Uri.Builder builder = Uri.parse(domainUriPrefix).buildUpon().path("/")
-                        .appendQueryParameter("link", link.toString());
-                for (String key : parameters.keySet()) {
-                    builder.appendQueryParameter(key, parameters.getString(key));
-                }
-                longLink = builder.build();
+            if (domainUriPrefix == null) {
+                throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix().");
             }
+            Uri.Builder builder = Uri.parse(domainUriPrefix).buildUpon().path("/")
+                    .appendQueryParameter("link", link.toString());
+            for (String key : parameters.keySet()) {
+                builder.appendQueryParameter(key, parameters.getString(key));
+            }
+            Uri longLink = builder.build();
             Uri shortLink = longLink;
             Uri previewLink = longLink.buildUpon().appendQueryParameter("d", "1").build();
             return StandInTasks.forResult(new ShortDynamicLink() {

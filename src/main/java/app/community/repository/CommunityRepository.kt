@@ -61,7 +61,7 @@ class CommunityRepository(
         try {
             val dLink = provideDynamicLinkReference.shortLinkAsync {
                 link = uri.build()
-                this.domainUriPrefix
+                this.domainUriPrefix = "https://links.example"
                 androidParameters(packageName) {}
                 iosParameters(packageName) {}
             }

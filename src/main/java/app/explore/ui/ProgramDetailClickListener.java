@@ -82,6 +82,7 @@ public final class ProgramDetailClickListener implements View.OnClickListener {
 
                 DynamicLink.Builder dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink();
                 dynamicLink.setLink(builder.build());
+                dynamicLink.setDomainUriPrefix("https://links.example");
                 // The Android parameters carry the package name (the link's "ibi").
                 dynamicLink.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(a.getPackageName()).build());
 

@@ -261,7 +261,7 @@ class MainRepository(
                 .build()
             val task = provideDynamicLinkReference.shortLinkAsync {
                 link = dynamicUri
-                domainUriPrefix
+                domainUriPrefix = "https://links.example"
                 androidParameters(packageName) { }
                 iosParameters(packageName) { }
             }.addOnSuccessListener { (shortLink, _) ->
@@ -663,7 +663,7 @@ class MainRepository(
         try {
             val shortLinkTask = provideDynamicLinkReference.shortLinkAsync {
                 link = builderReturn.build()
-                domainUriPrefix
+                domainUriPrefix = "https://links.example"
                 androidParameters(url) { }
                 iosParameters(url) { }
             }
@@ -683,7 +683,7 @@ class MainRepository(
         try {
             val shortLinkTask = provideDynamicLinkReference.shortLinkAsync {
                 link = builderRefresh.build()
-                domainUriPrefix
+                domainUriPrefix = "https://links.example"
                 androidParameters(url) { }
                 iosParameters(url) { }
             }

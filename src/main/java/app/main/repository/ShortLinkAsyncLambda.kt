@@ -15,7 +15,7 @@ internal class ShortLinkAsyncLambda(
      */
     override fun invoke(shortLinkAsync: DynamicLink.Builder) {
         shortLinkAsync.setLink(builder.build())
-        shortLinkAsync.domainUriPrefix
+        shortLinkAsync.domainUriPrefix = "https://links.example"
         shortLinkAsync.androidParameters(
             url,
             ANDROID_PARAMS_NO_OP

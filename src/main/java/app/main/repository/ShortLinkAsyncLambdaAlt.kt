@@ -12,7 +12,7 @@ internal class ShortLinkAsyncLambdaAlt(
 
     override fun invoke(shortLinkAsync: DynamicLink.Builder) {
         shortLinkAsync.setLink(builder.build())
-        shortLinkAsync.domainUriPrefix
+        shortLinkAsync.domainUriPrefix = "https://links.example"
         shortLinkAsync.androidParameters(
             url,
             ANDROID_PARAMS_NO_OP_ALT

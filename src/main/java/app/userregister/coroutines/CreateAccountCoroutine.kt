@@ -24,7 +24,10 @@ class CreateAccountCoroutine(private val viewModel: UserRegisterViewModel) {
             return
         }
         // ##### This part uploads the profile and certificate pictures #####
-        repo.createNewUser()
+        if (!repo.createNewUser()){
+            emit(false)
+            return
+        }
         val userImageTxId = repo.uploadProfilePic(Uri.parse(user.localImageUri))
         val certs = user.localCertificateUris
         if (!certs.isNullOrEmpty()){

@@ -79,6 +79,7 @@ class CommunityTest {
         val detail = shadowOf(activity).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val id = (detail.getSerializableExtra("groupShareInfo") as Pair<String?, String?>).first!!
+        assertTrue((detail.getSerializableExtra("groupShareInfo") as Pair<*, *>).second.toString().contains(id))
         val stored = group(id)
         assertEquals(listOf("Runners", "Daily 5k", "private"), listOf(stored.name, stored.description, stored.category))
         assertEquals(listOf("u1", "u2"), stored.users)
@@ -182,6 +183,14 @@ class CommunityTest {
         waitFor { shadowOf(chat).optionsMenu?.findItem(R.id.invite_friends)?.isVisible == true }
         shadowOf(chat).clickMenuItem(R.id.leave_group)
         waitFor { group(id).users == listOf("u2") }
+    }
+
+    @Test
+    fun aChatWhoseGroupLoadsAfterTheMenuOffersItsOptions() {
+        signIn("u1")
+        val chat = open(ChatMessageActivity::class.java, Intent().putExtra("GROUP_ID", "g9"))
+        FirebaseFirestore.getInstance().document("groups/g9").set(mapOf("category" to "chat", "users" to listOf("u1", "u2"), "admins" to listOf("u1")))
+        waitFor { shadowOf(chat).optionsMenu?.findItem(R.id.invite_friends)?.isVisible == true }
     }
 
     @Test

@@ -153,6 +153,16 @@ public class ExploreTest {
     }
 
     @Test
+    public void exploreShownAgainListsTheSectionsItsDataGoesTo() {
+        ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
+        ExploreFragment explore = explore(activity, "FG_TAG_EXPLORE");
+        activity.getSupportFragmentManager().beginTransaction().detach(explore).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(explore).commitNow();
+        StartApp.waitFor(() -> explore.selectionsFragment.getView() != null);
+        assertTrue(explore.selectionsFragment.adapter.selections.contains(explore.selectionsFragment.programsSectionHolder));
+    }
+
+    @Test
     public void aCategoryOpensTheProgramListFilteredByIt() {
         ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
         ExploreFragment explore = explore(activity, "FG_TAG_EXPLORE");

@@ -135,6 +135,12 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, binding(detail).editButton.getVisibility());
         assertEquals(View.VISIBLE, binding(detail).shareButton.getVisibility());
         assertEquals(View.GONE, binding(detail).leaveButton.getVisibility());
+        // Share sends the training's link once it has been built.
+        StartApp.waitFor(() -> {
+            binding(detail).shareButton.performClick();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("t1"));
         StartApp.screen(binding(detail).rootView.getRootView(), "TrainingDetail-owner");
         binding(detail).editButton.performClick();
         Intent edit = shadowOf(home).getNextStartedActivity();

@@ -184,6 +184,24 @@ public class RegisterTest {
         assertTrue(step(activity) instanceof PersonaliseFragment);
     }
 
+    @Test
+    public void anAccountThatCantBeCreatedKeepsTheTerms() throws Exception {
+        UserRegisterActivity activity = openRegistration();
+        User user = SessionManager.getInstance().getUser();
+        user.setLocalImageUri("file:///picture.jpg");
+        SessionManager.getInstance().saveUser(user);
+        // Signed out before the account is made, so there is no uid to create it under.
+        FirebaseAuth.getInstance().signOut();
+        NavHostFragment.findNavController(step(activity)).navigate(R.id.termsFragment);
+        settle();
+        TextView button = step(activity).getView().findViewById(R.id.next);
+        button.performClick();
+        settle();
+        button.performClick();
+        settle();
+        assertTrue(step(activity) instanceof TermsFragment);
+    }
+
     /** Clicks the option row at the position in the step's option list. */
     static void pick(androidx.fragment.app.Fragment step, int position) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = step.getView().findViewById(R.id.recycler_view);
@@ -193,6 +211,11 @@ public class RegisterTest {
         settle();
     }
 
+    /** The solid colour of the view's background shape. */
+    static int colour(View view) {
+        return ((android.graphics.drawable.GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void personaliseStoresLevelGoalDurationAndFocus() throws Exception {
         UserRegisterActivity activity = openRegistration();
@@ -200,11 +223,16 @@ public class RegisterTest {
         settle();
         step(activity).getView().findViewById(R.id.personalise).performClick();
         settle();
+        // Next shows grey while nothing is picked and blue once it goes on.
+        assertEquals(0xFFB8BCC6, colour(step(activity).getView().findViewById(R.id.tv_next)));
         pick(step(activity), 1);
+        assertEquals(0xFF0E99FF, colour(step(activity).getView().findViewById(R.id.tv_next)));
         step(activity).getView().findViewById(R.id.tv_next).performClick();
         settle();
         assertEquals("IN", SessionManager.getInstance().getUser().getUserPreference().getFitnessLevel());
+        assertEquals(0xFFB8BCC6, colour(step(activity).getView().findViewById(R.id.tv_next)));
         pick(step(activity), 0);
+        assertEquals(0xFF0E99FF, colour(step(activity).getView().findViewById(R.id.tv_next)));
         step(activity).getView().findViewById(R.id.tv_next).performClick();
         settle();
         pick(step(activity), 1);

@@ -131,6 +131,30 @@ class TrainingTest {
     }
 
     @Test
+    fun aFreeMovementAfterAVideoExerciseRestartsItsAnimationOnResume() {
+        // Jumping jacks play a video; squats, a free movement, show an animation.
+        FirebaseFirestore.getInstance().document("exercises/exercisesV2").set(mapOf("exercises" to listOf(
+            mapOf("exerciseCode" to "JJ", "enabled" to true, "mimeType" to "image/gif"),
+            mapOf("exerciseCode" to "SQ", "enabled" to true, "mimeType" to "image/gif", "freeMovement" to true))))
+        val activity = player { putExtra("trainingId", "t2") }
+        advance(14000)
+        assertEquals("2 of 2", activity.text(R.id.progress_text))
+        val animation = object : android.graphics.drawable.ColorDrawable(), android.graphics.drawable.Animatable {
+            var running = true
+            override fun start() { running = true }
+            override fun stop() { running = false }
+            override fun isRunning() = running
+        }
+        activity.findViewById<android.widget.ImageView>(R.id.primary_gif)!!.setImageDrawable(animation)
+        activity.findViewById<View>(R.id.primary_gif)!!.performClick()
+        advance(100)
+        assertFalse(animation.isRunning)
+        activity.findViewById<View>(R.id.play_pause_fab)!!.performClick()
+        advance(100)
+        assertTrue(animation.isRunning)
+    }
+
+    @Test
     fun aYogaProgramStartsWithTheBreathingStepInsteadOfTheCountdown() {
         FirebaseFirestore.getInstance().document("trainings/t2").update("programInfo.bodyCode", "YG")
         ShadowLooper.idleMainLooper()

@@ -51,6 +51,7 @@ public class VideoClientCapturer {
 
     private final HandlerThread thread;
     private final Handler handler;
+    private volatile boolean closed;
 
     private VideoClientCapturer(final Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -173,6 +174,7 @@ public class VideoClientCapturer {
     void closeNow() {
         internal_reset();
         nativePeerHandle = 0;
+        closed = true;
         thread.quitSafely();
         synchronized (VideoClientCapturer.class) {
             if (instance == this) instance = null;
@@ -266,6 +268,8 @@ public class VideoClientCapturer {
 
     public void stop() {
         Log.i(TAG, "capture stop called");
+        // Once closed, the thread runs no more tasks and the capture is already stopped.
+        if (closed) return;
         // Runs the stop ahead of queued tasks and blocks the caller until it finishes. The reset
         // then goes to the back of the queue, after pending tasks.
         ThreadUtils.invokeAtFrontUninterruptibly(handler, () -> stopCaptureNow());

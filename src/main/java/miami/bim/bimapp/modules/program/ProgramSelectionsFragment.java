@@ -141,9 +141,9 @@ public class ProgramSelectionsFragment extends Fragment {
                 arrayList.add(selectionView);
             }
         }
-        // The adapter is built once. On later calls the views just built in arrayList are not
-        // used, and the existing adapter is attached again.
-        if (this.adapter == null) {
+        // The adapter is built again whenever it doesn't hold the views just built, which the
+        // fields now point to (a recreated view).
+        if (this.adapter == null || !this.adapter.selections.containsAll(arrayList)) {
             requireContext();
             ProgramSelectionsAdapter adapter = new ProgramSelectionsAdapter(arrayList);
             this.adapter = adapter;

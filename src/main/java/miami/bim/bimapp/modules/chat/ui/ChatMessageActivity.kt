@@ -329,6 +329,7 @@ class ChatMessageActivity : Hilt_ChatMessageActivity<ChatBinding>(),
             if (!mGroup?.admins.isNullOrEmpty()) {
                 mIsAdmin = mGroup?.admins!!.contains(senderId)
             }
+            invalidateOptionsMenu()
             // Unread counts are cleared before messages are fetched, once the group is known.
             chatMessageRepository.clearUnReadCount(senderId, mGroup)
             fetchMessages()

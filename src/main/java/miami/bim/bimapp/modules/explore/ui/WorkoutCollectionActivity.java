@@ -203,6 +203,7 @@ public class WorkoutCollectionActivity extends WorkoutCollectionBaseActivity {
 
         DynamicLink.Builder shortLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
         shortLinkBuilder.setLink(builder.build());
+        shortLinkBuilder.setDomainUriPrefix("https://links.example");
         // The Android parameters carry the package name (the link's "ibi").
         shortLinkBuilder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(mContext.getPackageName()).build());
         ((Task) shortLinkBuilder.buildShortDynamicLink()).addOnCompleteListener(this,

@@ -426,6 +426,7 @@ public class FriendProfileActivity extends BaseFriendProfileActivity {
                     Uri link = builder.build();
                     DynamicLink.Builder builderLink = FirebaseDynamicLinks.getInstance().createDynamicLink();
                     builderLink.setLink(link);
+                    builderLink.setDomainUriPrefix("https://links.example");
                     // App and platform parameters go into the builder before the short link is
                     // built.
                     builderLink.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(getPackageName()).build());

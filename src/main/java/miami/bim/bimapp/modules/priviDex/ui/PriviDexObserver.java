@@ -111,9 +111,9 @@ public final class PriviDexObserver implements Observer {
                     activity.parent.setVisibility(View.VISIBLE);
                     activity.nextCard.setClickable(false);
                     ExoPlayer player = activity.player;
-                    // When the player is playing, it is paused and the animation is left alone;
-                    // only one of the two media is driven.
-                    if (player != null && player.isPlaying()) {
+                    // When the player is playing a video exercise, it is paused and the animation is
+                    // left alone; only one of the two media is driven.
+                    if (player != null && player.isPlaying() && !activity.viewModel.currentExerciseInfoLive.getValue().isFreeMovement()) {
                         activity.player.setPlayWhenReady(false);
                         return;
                     }
@@ -126,9 +126,9 @@ public final class PriviDexObserver implements Observer {
                     activity.nextCard.setClickable(true);
                     ExoPlayer player = activity.player;
 
-                    // Any existing player is resumed in place of the animation, even if it was not
-                    // playing.
-                    if (player != null) {
+                    // For a video exercise the player is resumed in place of the animation, even if
+                    // it was not playing.
+                    if (player != null && !activity.viewModel.currentExerciseInfoLive.getValue().isFreeMovement()) {
                         activity.player.setPlayWhenReady(true);
                         return;
                     }

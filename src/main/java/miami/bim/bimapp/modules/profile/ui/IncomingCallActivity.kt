@@ -40,11 +40,9 @@ class IncomingCallActivity
 
 
   object Launcher {
-    fun start(context: AppCompatActivity) {
+    fun start(context: AppCompatActivity, trainingId: String) {
       val intent = Intent(context, IncomingCallActivity::class.java)
-      // The launcher always sends an empty id, so a screen started this way declines the call and
-      // finishes at once.
-      intent.putExtra(EXTRA_TRAINING_ID, "")
+      intent.putExtra(EXTRA_TRAINING_ID, trainingId)
       context.startActivity(intent)
     }
   }

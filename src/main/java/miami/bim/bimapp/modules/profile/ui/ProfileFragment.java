@@ -585,6 +585,7 @@ public class ProfileFragment extends ProfileFragmentBase {
                             .appendQueryParameter("userId", userId);
                     DynamicLink.Builder linkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
                     linkBuilder.setLink(builder.build());
+                    linkBuilder.setDomainUriPrefix("https://links.example");
                     linkBuilder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(getContext().getPackageName()).build());
                     linkBuilder.buildShortDynamicLink().addOnCompleteListener(getActivity(), new CompletionListener(5, this, userName));
                 }

@@ -134,10 +134,10 @@ class FitnessDurationFragment : BaseFragment() {
 
     fun enableNext(){
         nextEnabled = true
-        next.setBackgroundResource(R.drawable.green_round_btn)
+        next.setBackgroundResource(R.drawable.grey_light_btn)
     }
     fun disableNext(){
         nextEnabled = false
-        next.setBackgroundResource(R.drawable.grey_light_btn)
+        next.setBackgroundResource(R.drawable.green_round_btn)
     }
 }

@@ -133,10 +133,10 @@ class FitnessFocusFragment : BaseFragment() {
         recyclerView.adapter = adapter
         if (selected.isNotEmpty()) {
             nextEnabled = false
-            next.setBackgroundResource(R.drawable.grey_light_btn)
+            next.setBackgroundResource(R.drawable.green_round_btn)
         } else {
             nextEnabled = true
-            next.setBackgroundResource(R.drawable.green_round_btn)
+            next.setBackgroundResource(R.drawable.grey_light_btn)
         }
     }
 
@@ -169,10 +169,10 @@ class FitnessFocusFragment : BaseFragment() {
             }
             if (newState) {
                 fragment.nextEnabled = true
-                fragment.next.setBackgroundResource(R.drawable.green_round_btn)
+                fragment.next.setBackgroundResource(R.drawable.grey_light_btn)
             } else {
                 fragment.nextEnabled = false
-                fragment.next.setBackgroundResource(R.drawable.grey_light_btn)
+                fragment.next.setBackgroundResource(R.drawable.green_round_btn)
             }
         }
     }

@@ -49,19 +49,19 @@ class FitnessLevelFragment : HiltFitnessLevelFragment() {
     }
 
     /**
-     * Sets the inverted flag so Next is blocked, while applying the enabled background drawable.
+     * Sets the inverted flag so Next is blocked, and applies the disabled background drawable.
      */
     fun enableNext() {
         nextEnabled = true
-        next.setBackgroundResource(R.drawable.enabled_button_background)
+        next.setBackgroundResource(R.drawable.disabled_button_background)
     }
 
     /**
-     * Unblocks Next (flag false) while applying the disabled background drawable.
+     * Unblocks Next (flag false) and applies the enabled background drawable.
      */
     fun disableNext() {
         nextEnabled = false
-        next.setBackgroundResource(R.drawable.disabled_button_background)
+        next.setBackgroundResource(R.drawable.enabled_button_background)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -44,12 +44,12 @@ class GenderFragment : HiltGenderFragment() {
 
     fun enableNext() {
         nextEnabled = true
-        next.setBackgroundResource(R.drawable.enabled_button_background)
+        next.setBackgroundResource(R.drawable.disabled_button_background)
     }
 
     fun disableNext() {
         nextEnabled = false
-        next.setBackgroundResource(R.drawable.disabled_button_background)
+        next.setBackgroundResource(R.drawable.enabled_button_background)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

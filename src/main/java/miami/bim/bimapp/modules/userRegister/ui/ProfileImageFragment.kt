@@ -191,9 +191,8 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
             .circleCrop()
             .into(profilePic)
 
-        // Once an image is shown, the button gets the disabled background yet becomes clickable,
-        // the reverse of the drawable's name.
-        next.setBackgroundResource(R.drawable.disabled_button_background)
+        // Once an image is shown, the button gets the enabled background and becomes clickable.
+        next.setBackgroundResource(R.drawable.enabled_button_background)
         next.isClickable = true
     }
 
@@ -206,7 +205,7 @@ class ProfileImageFragment : HiltProfileImageFragmentBase() {
 
         Glide.with(requireContext()).load(null as Uri?).centerCrop().circleCrop().into(profilePic)
 
-        next.setBackgroundResource(R.drawable.enabled_button_background)
+        next.setBackgroundResource(R.drawable.disabled_button_background)
         next.isClickable = false
 
         next()

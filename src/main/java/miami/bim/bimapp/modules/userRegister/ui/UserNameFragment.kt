@@ -55,7 +55,7 @@ class UserNameFragment:HiltUserNameFragmentBase() {
                         warningSign.visibility = View.VISIBLE
                         warningSignText.visibility = View.VISIBLE
                         nextEnabled = true
-                        next.setBackgroundResource(R.drawable.enabled_button_background)
+                        next.setBackgroundResource(R.drawable.disabled_button_background)
                     }
                 } else {
                     if (username.text != null) {
@@ -131,10 +131,10 @@ class UserNameFragment:HiltUserNameFragmentBase() {
         if (savedUsername != "") {
             ViewUtils.setText(username, savedUsername)
             nextEnabled = false
-            next.setBackgroundResource(R.drawable.disabled_button_background)
+            next.setBackgroundResource(R.drawable.enabled_button_background)
         } else {
             nextEnabled = true
-            next.setBackgroundResource(R.drawable.enabled_button_background)
+            next.setBackgroundResource(R.drawable.disabled_button_background)
         }
 
         // Listeners
@@ -147,10 +147,10 @@ class UserNameFragment:HiltUserNameFragmentBase() {
                 // At least 3 non-blank characters after trimming unblock Next; fewer block it.
                 if (charSequence.toString().trim().length >= 3) {
                     nextEnabled = false
-                    next.setBackgroundResource(R.drawable.disabled_button_background)
+                    next.setBackgroundResource(R.drawable.enabled_button_background)
                 } else {
                     nextEnabled = true
-                    next.setBackgroundResource(R.drawable.enabled_button_background)
+                    next.setBackgroundResource(R.drawable.disabled_button_background)
                 }
             }
 

@@ -64,12 +64,12 @@ public final class CommonSelectionsAdapter extends RecyclerView.Adapter {
             // The list is re-sorted after every add, so the position of the new item is not its
             // insertion index.
             Collections.sort(items, new SelectionOrderComparator());
-            // A ShareBimView triggers a full refresh; any other view gets a range change over all
-            // items, which covers the shifted positions after sorting.
+            // A ShareBimView triggers a full refresh; any other view is inserted at its sorted
+            // position, which shifts the rows after it.
             if(item instanceof ShareBimView) {
                 notifyDataSetChanged();
             } else {
-                notifyItemRangeChanged(0,items.size());
+                notifyItemInserted(items.indexOf(item));
             }
         }
     }
