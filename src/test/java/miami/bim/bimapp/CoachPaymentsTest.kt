@@ -99,6 +99,7 @@ class CoachPaymentsTest {
 
         val page = Robolectric.buildActivity(StripeWBActivity::class.java, started).setup().get()
         val web = CommonWBActivity.bindingForProgress(page).webView
+        StartApp.waitFor { page.mainViewModel.currentUser.value != null }
         assertEquals(account.stripeUrl, shadowOf(web).lastLoadedUrl)
         StartApp.screen(page.window.decorView, "StripeWBActivity")
         val client: WebViewClient = shadowOf(web).webViewClient
