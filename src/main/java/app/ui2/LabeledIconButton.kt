@@ -16,12 +16,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.support.StorageHelper
 import app.ui.AvatarUtils
+import com.skydoves.landscapist.glide.GlideImage
 
 /**
  * A participant cell of the training screens: a round icon (the drawable, or the user's initials)
@@ -89,10 +92,19 @@ fun LabeledIconButton(
                 .border(ring, RoundedCornerShape(iconRadius.dp)),
             contentAlignment = Alignment.Center
         ) {
-            if (iconUrl.isNullOrEmpty() && iconPlaceholderId != 0) {
-                Image(painterResource(iconPlaceholderId), contentDescription, Modifier.size((iconSize / 2).dp))
+            val placeholder: @Composable () -> Unit = {
+                if (iconPlaceholderId != 0) {
+                    Image(painterResource(iconPlaceholderId), contentDescription, Modifier.size((iconSize / 2).dp))
+                } else {
+                    Text(AvatarUtils.initials(label), style = textStyle, color = Color(0xFF1B1F24))
+                }
+            }
+            if (iconUrl.isNullOrEmpty()) {
+                placeholder()
             } else {
-                Text(AvatarUtils.initials(label), style = textStyle, color = Color(0xFF1B1F24))
+                // The picture at its stored path, as the other avatars load it; the placeholder while it loads or can't be had.
+                GlideImage(StorageHelper.getInstance().getReference(iconUrl), Modifier.size(iconSize.dp), contentScale = ContentScale.Crop,
+                    loading = { placeholder() }, failure = { placeholder() })
             }
         }
         if (isLabelBelow) {

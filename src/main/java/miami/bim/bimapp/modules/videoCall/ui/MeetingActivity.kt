@@ -1826,6 +1826,7 @@ class MeetingActivity : BaseViewBindingActivity<ActivityMeetingBinding>(),VideoT
                 // set infoUpdatedLiveData, which makes the observer above re-apply the layout.
                 if (getCallViewModel().liveStatus == LiveStatus.IDLE) {
                     getCallViewModel().liveStatus = LiveStatus.WAITING_TO_START
+                    getCallViewModel().infoUpdatedLiveData.value = true // lays out the waiting screen with its Start button
                 } else {
                     getCallViewModel().infoUpdatedLiveData.value = true
                 }
