@@ -159,7 +159,7 @@ public class VideoTrainingTest {
 
         // Bob's call status arrives, so the host has someone to train with.
         FirebaseDatabase.getInstance().getReference("Call/t1/u2/status").setValue("callInProgress");
-        await(() -> activity.getCallViewModel().hasAttendees());
+        await(() -> activity.getCallViewModel().hasAttendees() && activity.getBinding().startTV.isShown());
         assertTrue(activity.getBinding().startTV.isShown());
         activity.getBinding().startTV.performClick();
         await(() -> document("trainings/t1").get("usersInfo.u1.startedDate") != null);
@@ -171,7 +171,7 @@ public class VideoTrainingTest {
     public void aPartnerWithoutVideoShowsInTheSmallTilesPlaceholder() throws Exception {
         MeetingActivity activity = openMeeting();
         ((DefaultAudioVideoFacade) activity.audioVideo).addRemoteAttendee("a2", "1#u2");
-        await(() -> activity.getRoster().getAttendees().size() == 1);
+        await(() -> activity.getRoster().getAttendees().size() == 1 && activity.findViewById(R.id.small_placeholder).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.small_placeholder).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.main_placeholder).getVisibility());
     }
